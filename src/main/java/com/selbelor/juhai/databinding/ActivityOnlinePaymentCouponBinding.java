@@ -1,0 +1,75 @@
+package com.selbelor.juhai.databinding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selbelor.juhai.R;
+
+/**
+ * Holds the single list view of activity_online_payment_coupon, with a LinearLayout root.
+ */
+public final class ActivityOnlinePaymentCouponBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rclList;
+
+  private ActivityOnlinePaymentCouponBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rclList) {
+    this.rootView = rootView;
+    this.rclList = rclList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOnlinePaymentCouponBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOnlinePaymentCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so bind receives the layout root; any attaching is done
+    // by the next step.
+    View root = inflater.inflate(R.layout.activity_online_payment_coupon, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a LinearLayout, or the cast throws; a missing rcl_list ends in a
+   * NullPointerException naming it.
+   */
+  @NonNull
+  public static ActivityOnlinePaymentCouponBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.rcl_list;
+      RecyclerView rclList = ViewBindings.findChildViewById(rootView, id);
+      if (rclList == null) {
+        break missingId;
+      }
+
+      return new ActivityOnlinePaymentCouponBinding((LinearLayout) rootView, rclList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

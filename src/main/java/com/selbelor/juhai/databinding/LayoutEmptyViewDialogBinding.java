@@ -1,0 +1,78 @@
+package com.selbelor.juhai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selbelor.juhai.R;
+
+/**
+ * Binds layout_empty_view_dialog, which has the same fields and ids as layout_empty_view but is a
+ * separate resource.
+ */
+public final class LayoutEmptyViewDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout emptyRetryView;
+
+  @NonNull
+  public final TextView tvEmptyEv;
+
+  private LayoutEmptyViewDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout emptyRetryView, @NonNull TextView tvEmptyEv) {
+    this.rootView = rootView;
+    this.emptyRetryView = emptyRetryView;
+    this.tvEmptyEv = tvEmptyEv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutEmptyViewDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutEmptyViewDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_empty_view_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutEmptyViewDialogBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // The retry view is the root itself; a root of any other type fails this cast rather than
+      // the missing-view check.
+      LinearLayout emptyRetryView = (LinearLayout) rootView;
+
+      id = R.id.tv_empty_ev;
+      TextView tvEmptyEv = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyEv == null) {
+        break missingId;
+      }
+
+      return new LayoutEmptyViewDialogBinding((LinearLayout) rootView, emptyRetryView, tvEmptyEv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.selbelor.juhai.ui
+
+import android.app.Activity
+import com.lzx.musiclibrary.utils.LogUtil
+import com.selbelor.juhai.Model.OssBean
+import com.selbelor.juhai.nohttp.CustomHttpListener
+import com.selbelor.juhai.utils.oss.OSSConfigD
+
+class EditBusinessCardAGetOssConfigClosure(private val card: EditBusinessCardA, activity: Activity?, c: Class<OssBean>?) :
+    CustomHttpListener<OssBean?>(activity, true, c, false) {
+    /**
+     * Stores the OSS credentials on the card for later uploads; a null response leaves any earlier
+     * mOssBean unchanged, so uploads keep whatever was set before.
+     */
+    override fun doWork(data: OssBean?, code: String?) {
+        LogUtil.d("获取OSS信息code=$code  data=$data")
+        if (data != null) {
+            card.mOssBean = OSSConfigD().apply {
+                accessKeyId = data.data.accessKeyId
+                accessKeySecret =data.data.accessKeySecret
+                bucket=data.data.bucket
+                endpoint= data.data.endpoint
+                expiration =data.data.expiration
+                expiration_timestamp=data.data.expiration_timestamp
+                securityToken=data.data.securityToken
+                statusCode=data.data.statusCode
+           }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.selbelor.juhai.ui
+
+import com.lzx.musiclibrary.utils.LogUtil
+import com.selbelor.juhai.Model.BusinessCardBean
+import com.selbelor.juhai.utils.oss.OssImgResultBean
+import com.evnorix.orange.callBack.OssResultCallback
+import java.util.concurrent.atomic.AtomicReference
+
+class EditBusinessCardAPostVideosAndImagesClosure(
+    private val finishCount: AtomicReference<Int?>,
+    private val card: EditBusinessCardA,
+    private val i: Int,
+    private val uploadVideoCount: Int,
+    private val uploadImageCount: Int,
+    private val name: String,
+    private val job: String,
+    private val mobile: String,
+    private val address: String,
+    private val wechat: String,
+    private val resume: String,
+    private val industry: String,
+    private val company: String,
+    private val email: String,
+    private val company_tel: String,
+    private val fax: String,
+    private val website: String
+) : OssResultCallback {
+    /**
+     * Counts each finished video or image upload into its mData slot. When the count reaches
+     * uploadVideoCount + uploadImageCount, for example 2 + 3 = 5, the card is submitted on the UI
+     * thread.
+     */
+    override fun OnOssResultListener(success: Boolean, path: OssImgResultBean) {
+        if (success) {
+            // The get-then-set pair is not atomic, so a count lost between concurrent callbacks
+            // would keep the total from being reached.
+            finishCount.set(finishCount.get()!! + 1)
+            (card.mData[i] as BusinessCardBean.DataBeanX.DataBean).url = path.serverPath
+            if (finishCount.get() == uploadVideoCount + uploadImageCount) {
+                card.runOnUiThread{
+                    card.hideDialog()
+                    card.editCard(name,
+                        job,
+                        mobile,
+                        address,
+                        wechat,
+                        resume,
+                        industry,
+                        company, email, company_tel, fax, website)
+                }
+
+                LogUtil.d("上传图片和视频成功" + card.mData)
+            }
+        }else{
+            // A failed upload only hides the dialog; the count then never reaches the total and
+            // the card is not submitted.
+            card.runOnUiThread{
+                card.hideDialog()
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package iam.lfc.myretrofitcache.CallBack
+
+/**
+ * Callback interface; implementers receive the clicked item's index and value.
+ */
+interface OnItemClickCallback {
+    public fun OnItemClickCallbackListener(index:Int, value:String);
+}
