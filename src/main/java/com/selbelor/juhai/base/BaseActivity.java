@@ -1056,7 +1056,7 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
         }
     }
 
-    public Request GetData(String METHOD_NAME) {
+    public Request<String> GetData(String METHOD_NAME) {
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
         long longtimes = System.currentTimeMillis();
@@ -1078,7 +1078,7 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
     }
 
     //    添加些log
-    public Request GetData(String METHOD_NAME, boolean o) {
+    public Request<String> GetData(String METHOD_NAME, boolean o) {
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
         long longtimes = System.currentTimeMillis();
@@ -1101,7 +1101,7 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
         return mRequest;
     }
 
-    public Request GetDataWithUrl(String METHOD_NAME, boolean o) {
+    public Request<String> GetDataWithUrl(String METHOD_NAME, boolean o) {
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
         long longtimes = System.currentTimeMillis();

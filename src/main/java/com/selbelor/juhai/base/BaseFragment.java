@@ -253,7 +253,7 @@ public class BaseFragment extends Fragment implements EasyPermissions.Permission
 
 
     //公用接口存储
-    public    Request GetData(String bwytag ){
+    public    Request<String> GetData(String bwytag ){
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
         long timestamp2 = System.currentTimeMillis();
@@ -288,7 +288,7 @@ public class BaseFragment extends Fragment implements EasyPermissions.Permission
     /**
      * Same request as the one-argument form; istage does not change the result.
      */
-    public    Request GetData(String bwytag, boolean istage){
+    public    Request<String> GetData(String bwytag, boolean istage){
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
         long timestamp2 = System.currentTimeMillis();

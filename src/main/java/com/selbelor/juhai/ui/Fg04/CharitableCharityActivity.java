@@ -588,7 +588,7 @@ public class CharitableCharityActivity extends BaseActivity {
     }
 
     private void getInfoForInfo() {
-        Request<JSONObject> mRequestGetInfoForInfo = GetData("App.article.document");
+        Request<String> mRequestGetInfoForInfo = GetData("App.article.document");
         mRequestGetInfoForInfo.add("cate", "glory_account_content");
         CallServer.getRequestInstance().add(baseContext, 0, mRequestGetInfoForInfo,
                 new CustomHttpListenermoney<RecruitBean>(baseContext, true, RecruitBean.class) {

@@ -19,7 +19,7 @@ import com.selbelor.juhai.Model.MineCaseM
 import com.selbelor.juhai.Model.NoticeUnReadNumBean
 import com.selbelor.juhai.Model.RegiterBean
 import com.selbelor.juhai.Model.Score.RankMsgBean
-import com.selbelor.juhai.Model.Score.SignMsgM
+import com.selbelor.juhai.Model.Community.SignMsgM
 import com.selbelor.juhai.R
 import com.selbelor.juhai.adapter.Adapter_MineCase
 import com.selbelor.juhai.base.BaseFragment

@@ -2,7 +2,7 @@ package com.selbelor.juhai.ui.Fragment
 
 import android.app.Activity
 import android.view.View
-import com.selbelor.juhai.Model.Score.SignMsgM
+import com.selbelor.juhai.Model.Community.SignMsgM
 import com.selbelor.juhai.nohttp.CustomHttpListener
 
 class IsSignListener(private val fg05: Fg_05, activity: Activity, c: Class<SignMsgM>)

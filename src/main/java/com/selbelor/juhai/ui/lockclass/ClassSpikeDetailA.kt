@@ -182,7 +182,7 @@ class ClassSpikeDetailA : BaseActivity() {
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(baseContext)
                     indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
-                    indicator.yOffset = UIUtil.dip2px(context, 3.0)
+                    indicator.yOffset = UIUtil.dip2px(context, 3.0).toFloat()
                     indicator.setColors(resources.getColor(R.color.main))
                     return indicator
                 }

@@ -24,7 +24,7 @@ import com.selbelor.juhai.Model.DataBeanX;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.base.BaseActivity;
 import com.selbelor.juhai.nohttp.CallServer;
-import com.selbelor.juhai.ui.test.Test_A;
+import com.selbelor.juhai.ui.Test_A;
 import com.selbelor.juhai.utils.FileUtil;
 import com.selbelor.juhai.utils.LUtils;
 import com.selbelor.juhai.utils.PreferencesUtils;

@@ -86,7 +86,7 @@ class InvoiceDetailA : BaseActivity() {
         //发送发票到邮箱
             R.id.tv_email_id -> {
                 val dialog = InputEmailDialog(baseContext)
-                dialog.setOnCallback(object : OnCommonCallBack() {
+                dialog.setOnCallback(object : OnCommonCallBack {
                     override fun onAchieve(strValue: String, type: Int) {
 
                         SendEmail(strValue)

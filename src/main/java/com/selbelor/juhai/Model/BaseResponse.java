@@ -1,0 +1,24 @@
+package com.selbelor.juhai.Model;
+
+import java.io.Serializable;
+
+public class BaseResponse implements Serializable {
+    private String msg;
+    private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,33 @@
+package com.selbelor.juhai.Model.Community;
+
+import java.io.Serializable;
+
+public class CommunityInfoM implements Serializable {
+    private String msg;
+    private int code;
+    private CircleListM.CircleItem data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public CircleListM.CircleItem getData() {
+        return data;
+    }
+
+    public void setData(CircleListM.CircleItem data) {
+        this.data = data;
+    }
+}

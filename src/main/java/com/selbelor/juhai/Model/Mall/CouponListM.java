@@ -1,0 +1,54 @@
+package com.selbelor.juhai.Model.Mall;
+
+import java.io.Serializable;
+
+public class CouponListM implements Serializable {
+
+    public static class ItemBean implements Serializable {
+        private String coupon_amount;
+        private String coupon_name;
+        private String start_date;
+        private String end_date;
+        private String user_count;
+
+        public String getCoupon_amount() {
+            return coupon_amount;
+        }
+
+        public void setCoupon_amount(String coupon_amount) {
+            this.coupon_amount = coupon_amount;
+        }
+
+        public String getCoupon_name() {
+            return coupon_name;
+        }
+
+        public void setCoupon_name(String coupon_name) {
+            this.coupon_name = coupon_name;
+        }
+
+        public String getStart_date() {
+            return start_date;
+        }
+
+        public void setStart_date(String start_date) {
+            this.start_date = start_date;
+        }
+
+        public String getEnd_date() {
+            return end_date;
+        }
+
+        public void setEnd_date(String end_date) {
+            this.end_date = end_date;
+        }
+
+        public String getUser_count() {
+            return user_count;
+        }
+
+        public void setUser_count(String user_count) {
+            this.user_count = user_count;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.selbelor.juhai;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.lzx.musiclibrary.manager.MusicManager;
+import com.selbelor.juhai.utils.PreferencesUtils;
+import com.umeng.socialize.UMShareAPI;
+import com.yanzhenjie.nohttp.NoHttp;
+
+/**
+ * 应用入口：准备网络库、屏幕尺寸和启动时间；需要用户同意隐私政策后才做的第三方初始化放在 initThree()。
+ */
+public class MyApp extends Application {
+
+    private static MyApp instance;
+    /** 屏幕宽、高（像素） */
+    public static int wid;
+    public static int he;
+
+    private static boolean threeInited = false;
+    private static boolean musicInited = false;
+
+    public static MyApp getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        wid = dm.widthPixels;
+        he = dm.heightPixels;
+        NoHttp.initialize(this);
+        PreferencesUtils.putLong(this, "APPStartTime", System.currentTimeMillis());
+        initMusic();
+    }
+
+    /**
+     * 用户同意隐私政策后初始化推送和分享（只做一次）。
+     */
+    public static void initThree() {
+        if (threeInited || instance == null) {
+            return;
+        }
+        threeInited = true;
+        Context context = instance;
+        JPushInterface.setDebugMode(false);
+        JPushInterface.init(context);
+        UMShareAPI.get(context);
+    }
+
+    public static boolean isThreeInited() {
+        return threeInited;
+    }
+
+    /**
+     * 准备播放器（只做一次）。
+     */
+    public static void initMusic() {
+        if (musicInited || instance == null) {
+            return;
+        }
+        musicInited = true;
+        MusicManager.get();
+    }
+}

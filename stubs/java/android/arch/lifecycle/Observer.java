@@ -1,0 +1,9 @@
+/*
+ * Replacement for android.arch.lifecycle (not served by the registry): the members that the
+ * support library 28 classes call, working on plain Java collections.
+ */
+package android.arch.lifecycle;
+
+public interface Observer<T> {
+    void onChanged(T t);
+}

@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the JPush push service (cn.jpush.android): there is no push server here. It keeps
+ * the alias and tags the app gives it and the resumed/paused state of the screens, and sends
+ * nothing.
+ */
+package cn.jpush.android.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class JPushInterface {
+
+    private static String alias;
+    private static final Set<String> TAGS = new LinkedHashSet<>();
+    private static Activity resumed;
+
+    private JPushInterface() {
+    }
+
+    /** A screen came to the front (for the push statistics, which are not sent). */
+    public static void onResume(Context context) {
+        if (context instanceof Activity) {
+            resumed = (Activity) context;
+        }
+    }
+
+    /** A screen left the front. */
+    public static void onPause(Context context) {
+        if (context == resumed) {
+            resumed = null;
+        }
+    }
+
+    public static synchronized void setAlias(Context context, int sequence, String newAlias) {
+        alias = newAlias;
+    }
+
+    public static synchronized void deleteAlias(Context context, int sequence) {
+        alias = null;
+    }
+
+    public static synchronized void setTags(Context context, int sequence, Set<String> tags) {
+        TAGS.clear();
+        if (tags != null) {
+            TAGS.addAll(tags);
+        }
+    }
+
+    /** The alias last set, or null. */
+    public static synchronized String getAlias() {
+        return alias;
+    }
+
+    public static synchronized Set<String> getTags() {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(TAGS));
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Replacement for NoHttp (com.yanzhenjie.nohttp), which no registry serves: the error type the
+ * app's download listener tells apart with instanceof.
+ */
+package com.yanzhenjie.nohttp.error;
+
+public class ServerError extends Exception {
+    public ServerError(String message) {
+        super(message);
+    }
+
+    public ServerError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

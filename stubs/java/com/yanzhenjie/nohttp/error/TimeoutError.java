@@ -1,0 +1,15 @@
+/*
+ * Replacement for NoHttp (com.yanzhenjie.nohttp), which no registry serves: the error type the
+ * app's download listener tells apart with instanceof.
+ */
+package com.yanzhenjie.nohttp.error;
+
+public class TimeoutError extends Exception {
+    public TimeoutError(String message) {
+        super(message);
+    }
+
+    public TimeoutError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
