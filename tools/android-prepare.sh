@@ -44,3 +44,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -F "$stamp"
+# the app's own Manifest class is in its sources (the first commit's copy of what aapt writes)
+rm -f "$target/generated-sources/r/com/selbelor/juhai/Manifest.java"

@@ -1,7 +1,7 @@
 /*
  * Replacement for GridPasswordView (com.jungly.gridpasswordview): a row of six boxes for a numeric
  * pay password. A hidden-text EditText takes the digits; each box shows a dot for a typed digit.
- * The app only lays it out and binds it, so it has no public members beyond the constructors.
+ * getPassWord() gives the digits typed so far (SetPayPswActivity reads it).
  */
 package com.jungly.gridpasswordview;
 
@@ -24,6 +24,7 @@ public class GridPasswordView extends FrameLayout {
 
     private static final int LENGTH = 6;
     private final TextView[] boxes = new TextView[LENGTH];
+    private EditText input;
 
     public GridPasswordView(Context context) {
         this(context, null);
@@ -51,7 +52,7 @@ public class GridPasswordView extends FrameLayout {
         }
         addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        final EditText input = new EditText(context);
+        input = new EditText(context);
         input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         input.setCursorVisible(false);
@@ -72,5 +73,10 @@ public class GridPasswordView extends FrameLayout {
             }
         });
         addView(input, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The digits typed so far (at most six). */
+    public String getPassWord() {
+        return input.getText().toString();
     }
 }

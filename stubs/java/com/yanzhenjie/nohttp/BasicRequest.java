@@ -59,6 +59,14 @@ public abstract class BasicRequest {
         return this;
     }
 
+    /** Like add, but first drops every earlier value of this key. */
+    public BasicRequest set(String key, String value) {
+        for (int i = mParams.size() - 1; i >= 0; i--) {
+            if (key != null && key.equals(mParams.get(i)[0])) mParams.remove(i);
+        }
+        return add(key, value);
+    }
+
     public BasicRequest add(String key, int value) {
         return add(key, Integer.toString(value));
     }

@@ -1,6 +1,8 @@
 package com.selbelor.juhai;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -24,6 +26,10 @@ public class MyApp extends Application {
     private static boolean threeInited = false;
     private static boolean musicInited = false;
 
+    /** 是否有界面在前台（前台时才弹出居中提示） */
+    public boolean isForeground = false;
+    private int resumedCount = 0;
+
     public static MyApp getInstance() {
         return instance;
     }
@@ -35,6 +41,7 @@ public class MyApp extends Application {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         wid = dm.widthPixels;
         he = dm.heightPixels;
+        registerActivityLifecycleCallbacks(new ForegroundTracker());
         NoHttp.initialize(this);
         PreferencesUtils.putLong(this, "APPStartTime", System.currentTimeMillis());
         initMusic();
@@ -54,10 +61,6 @@ public class MyApp extends Application {
         UMShareAPI.get(context);
     }
 
-    public static boolean isThreeInited() {
-        return threeInited;
-    }
-
     /**
      * 准备播放器（只做一次）。
      */
@@ -67,5 +70,40 @@ public class MyApp extends Application {
         }
         musicInited = true;
         MusicManager.get();
+    }
+
+    /** 数前台（resumed）界面的个数，得出 isForeground */
+    private class ForegroundTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            resumedCount++;
+            isForeground = true;
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            resumedCount = Math.max(0, resumedCount - 1);
+            isForeground = resumedCount > 0;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }

@@ -17,8 +17,20 @@ public class JPushInterface {
     private static String alias;
     private static final Set<String> TAGS = new LinkedHashSet<>();
     private static Activity resumed;
+    private static boolean debugMode;
+    private static Context appContext;
 
     private JPushInterface() {
+    }
+
+    /** Whether the SDK should log; kept only. */
+    public static synchronized void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    /** Starts the (absent) push connection: keeps the application context. */
+    public static synchronized void init(Context context) {
+        appContext = context == null ? null : context.getApplicationContext();
     }
 
     /** A screen came to the front (for the push statistics, which are not sent). */
@@ -48,6 +60,10 @@ public class JPushInterface {
         if (tags != null) {
             TAGS.addAll(tags);
         }
+    }
+
+    public static synchronized void cleanTags(Context context, int sequence) {
+        TAGS.clear();
     }
 
     /** The alias last set, or null. */

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 名片/投票/朗读详情页的“全部”资源：活动、音频、视频、朗读、商品、资讯六组列表。
+ */
 public class AllResourceReadM implements Serializable {
     private DataBean data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 朗读文章详情，smeta 为封面图列表。
+ */
 public class ArticleInfoM implements Serializable {
     private DataBean data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 朗读文章列表；showTag 1 为普通行，2 为“更多朗读”轮播行（otherList）。
+ */
 public class ArticleListM implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 只关心 code 和 msg 的应答（编辑名片）。
+ */
 public class BaseResponse implements Serializable {
     private String msg;
     private int code;

@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 绑定支付宝：data.url 为授权地址。
+ */
 public class BindZFBResultM implements Serializable {
     private DataBean data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 我的名片；DataBeanX.data 为名片附件（type 1 图片、2 视频、3 为“添加”占位格）。
+ */
 public class BusinessCardBean implements Serializable {
     private DataBeanX data;
     private String msg;

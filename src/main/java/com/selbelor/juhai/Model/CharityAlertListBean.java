@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 公益提醒列表（分页）。
+ */
 public class CharityAlertListBean implements Serializable {
     private String msg;
     private int code;

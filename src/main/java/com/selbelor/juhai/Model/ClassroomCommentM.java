@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 课堂评论列表的一行（本地示例数据用 title 构造）。
+ */
 public class ClassroomCommentM implements Serializable {
     private String title;
 

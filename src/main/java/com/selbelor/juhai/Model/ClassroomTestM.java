@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 筛选/分类标签：id 与标题，列表由调用方本地构造。
+ */
 public class ClassroomTestM implements Serializable {
     private String title;
     private int id;

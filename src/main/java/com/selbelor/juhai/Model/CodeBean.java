@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 操作结果应答：code、msg 与 data.flag（如点赞/收藏/关注后的状态，0 或 1）。
+ */
 public class CodeBean implements Serializable {
     private DataBean data;
     private int code;

@@ -3,9 +3,21 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 兑换码列表（分页），code 为字符串 "1" 表示成功。
+ */
 public class CodeM implements Serializable {
+    private String msg;
     private DataBeanX data;
     private String code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public DataBeanX getData() {
         return data;

@@ -2,9 +2,21 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 提交评论、收藏、订阅类操作的应答，code 为字符串。
+ */
 public class CommentData implements Serializable {
+    private String msg;
     private DataBean data;
     private String code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public DataBean getData() {
         return data;

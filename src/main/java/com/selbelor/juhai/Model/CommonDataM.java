@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 通用的本地列表项：type、name 与 note（图片地址）。
+ */
 public class CommonDataM implements Serializable {
     private int type;
     private String note;

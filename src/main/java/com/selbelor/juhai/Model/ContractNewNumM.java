@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 最新合同编号，data.contractNo。
+ */
 public class ContractNewNumM implements Serializable {
     private DataBean data;
     private String msg;

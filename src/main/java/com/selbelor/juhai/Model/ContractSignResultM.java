@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 签约结果，data.contractH5Url 为签署页面地址。
+ */
 public class ContractSignResultM implements Serializable {
     private DataBean data;
     private int code;

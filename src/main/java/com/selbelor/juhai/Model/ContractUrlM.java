@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 合同文件地址，data.file 与 data.file_name。
+ */
 public class ContractUrlM implements Serializable {
     private DataBean data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 我的优惠券列表与张数（data.total）。
+ */
 public class CouponBean implements Serializable {
     private String msg;
     private DataBeanX data;

@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 客户数量：type_1 新客户、type_2 复购客户。
+ */
 public class CustomerCountBean implements Serializable {
     private DataBean data;
     private String msg;

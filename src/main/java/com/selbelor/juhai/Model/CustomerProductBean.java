@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 某客户购买过的产品（分页）。
+ */
 public class CustomerProductBean implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -2,9 +2,21 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 发起砍价的应答，data.cut_id 为砍价记录。
+ */
 public class CutResultBean implements Serializable {
+    private String msg;
     private DataBean data;
     private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public DataBean getData() {
         return data;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 课程分集列表（音频/视频目录），DataBean 为单集，可序列化放进 Intent 与播放列表。
+ */
 public class DataBeanX implements Serializable {
     private String total;
     private List<DataBean> data;

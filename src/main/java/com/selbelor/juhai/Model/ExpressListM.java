@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 物流轨迹：state 为当前状态，data 为各节点。
+ */
 public class ExpressListM implements Serializable {
     private DataBeanX data;
     private String msg;

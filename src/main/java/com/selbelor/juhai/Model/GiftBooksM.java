@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 礼包里的书籍订单列表，条目沿用 OrderGiftListM.DataBeanX。
+ */
 public class GiftBooksM implements Serializable {
     private DataBean data;
     private String msg;

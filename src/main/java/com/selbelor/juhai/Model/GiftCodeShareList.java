@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 礼包兑换码列表，status "1" 为可用。
+ */
 public class GiftCodeShareList implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 学习礼包列表，source_info 为对应课程。
+ */
 public class GiftStudyM implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 工具礼包列表，source_info 为对应商品。
+ */
 public class GiftToolsM implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 会员礼包列表。
+ */
 public class GiftVIpListM implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -3,9 +3,21 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 公益荣誉（音频）列表。
+ */
 public class GloryBean implements Serializable {
+    private String msg;
     private DataBean data;
     private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public DataBean getData() {
         return data;

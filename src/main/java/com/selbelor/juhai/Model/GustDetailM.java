@@ -2,9 +2,21 @@ package com.selbelor.juhai.Model;
 
 import java.io.Serializable;
 
+/**
+ * 客户联盟等级详情。
+ */
 public class GustDetailM implements Serializable {
+    private String msg;
     private DataBean data;
     private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public DataBean getData() {
         return data;

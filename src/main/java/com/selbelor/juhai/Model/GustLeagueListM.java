@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 客户联盟等级/推广类型列表（分页）；select 只在本地标记选中项。
+ */
 public class GustLeagueListM implements Serializable {
     private String msg;
     private DataBeanX data;

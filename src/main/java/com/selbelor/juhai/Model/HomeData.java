@@ -3,6 +3,11 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+import com.selbelor.juhai.Model.Mall.MallProductM;
+
+/**
+ * 首页数据：轮播、导航、公告、每日一听、音视频课程、资讯、圈子、商品与底部广告。
+ */
 public class HomeData implements Serializable {
     private String msg;
     private int code;
@@ -41,7 +46,7 @@ public class HomeData implements Serializable {
         private List<LessonAudioBean> lesson_audio;
         private List<LessonVideoBean> lesson_video;
         private List<NewsListBean> news_list;
-        private List<Mall.MallProductM.ProductItem> product_list;
+        private List<MallProductM.ProductItem> product_list;
         private List<FooterListBean> footer_list;
 
         public List<CommunityListBean> getCommunity_list() {
@@ -108,11 +113,11 @@ public class HomeData implements Serializable {
             this.news_list = news_list;
         }
 
-        public List<Mall.MallProductM.ProductItem> getProduct_list() {
+        public List<MallProductM.ProductItem> getProduct_list() {
             return product_list;
         }
 
-        public void setProduct_list(List<Mall.MallProductM.ProductItem> product_list) {
+        public void setProduct_list(List<MallProductM.ProductItem> product_list) {
             this.product_list = product_list;
         }
 

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 首页标签页的课程列表，type 1 音频、2 视频。
+ */
 public class HomeTagInfoListM implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 首页顶部标签（每个标签一页）。
+ */
 public class HomeTopTagM implements Serializable {
     private DataBeanX data;
     private String msg;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 热卖活动分组，每组 data 为活动商品。
+ */
 public class HotSaleActivityM implements Serializable {
     private String msg;
     private DataBeanXX data;

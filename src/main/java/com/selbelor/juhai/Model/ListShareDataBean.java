@@ -3,9 +3,21 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 分享文案/链接列表，code 可为空。
+ */
 public class ListShareDataBean implements Serializable {
+    private String msg;
     private DataBean data;
     private Integer code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public DataBean getData() {
         return data;

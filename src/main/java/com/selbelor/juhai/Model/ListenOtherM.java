@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * “听别人”专辑列表（分页，页码为字符串）；play 只在本地标记播放中。
+ */
 public class ListenOtherM implements Serializable {
     private String msg;
     private DataBeanXX data;
@@ -33,23 +36,23 @@ public class ListenOtherM implements Serializable {
     }
 
     public static class DataBeanXX implements Serializable {
-        private int last_page;
-        private int current_page;
+        private String last_page;
+        private String current_page;
         private List<DataBeanX> data;
 
-        public int getLast_page() {
+        public String getLast_page() {
             return last_page;
         }
 
-        public void setLast_page(int last_page) {
+        public void setLast_page(String last_page) {
             this.last_page = last_page;
         }
 
-        public int getCurrent_page() {
+        public String getCurrent_page() {
             return current_page;
         }
 
-        public void setCurrent_page(int current_page) {
+        public void setCurrent_page(String current_page) {
             this.current_page = current_page;
         }
 

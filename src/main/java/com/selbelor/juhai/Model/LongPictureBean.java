@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 长图列表，每张图带跳转类型与跳转值。
+ */
 public class LongPictureBean implements Serializable {
     private DataBeanX data;
     private String msg;

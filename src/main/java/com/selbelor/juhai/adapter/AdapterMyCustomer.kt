@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.selbelor.juhai.Model.CustomerListBean
 import com.selbelor.juhai.R
 import com.zhy.adapter.recyclerview.CommonAdapter
@@ -26,7 +27,7 @@ class AdapterMyCustomer(context: Context, data: MutableList<CustomerListBean.Dat
 
 
         // A failed or missing customer_logo falls back to the bundled mipmap.
-        Glide.with(mContext).load(t.customer_logo).error(R.mipmap.ic_action_bk_085).into(iv_head)
+        Glide.with(mContext).load(t.customer_logo).apply(RequestOptions.errorOf(R.mipmap.ic_action_bk_085)).into(iv_head)
         // String concatenation turns a null field into the text "null".
         tv_name.text = t.customer_name + "    " + t.customer_mobile
         tv_time.text = "复购" + t.rebuy_num + "    " + "最近购买时间" + t.buy_time

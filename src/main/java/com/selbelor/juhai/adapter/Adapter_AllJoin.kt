@@ -27,7 +27,7 @@ class Adapter_AllJoin(context: Context?, layoutId: Int, datas: List<AllResourceR
 
     private var baseContext: Context? = null
     private var list_data: List<AllResourceReadM.DataBean.PartyBean> = ArrayList()
-    var callBack: OnCommonCallBackMore<String, String, String, String, String, String, String, String, String, String, String, String, String>? = null
+    var callBack: OnCommonCallBackMore? = null
 
     init {
         list_data = datas

@@ -27,7 +27,7 @@ class Adapter_AllListen(context: Context?, layoutId: Int, datas: List<AllResourc
 
     private var baseContext: Context? = null
     private var list_data: List<AllResourceReadM.DataBean.AudioBean> = ArrayList()
-    var callBack: OnCommonCallBackMore<String, String, String, String, String, String, String, String, String, String, String, String, String>? = null
+    var callBack: OnCommonCallBackMore? = null
 
     init {
         list_data = datas

@@ -22,7 +22,7 @@ class Adapter_AllReadLoad(context: Context?, layoutId: Int, datas: List<AllResou
 
     private var baseContext: Context? = null
     private var list_data: List<AllResourceReadM.DataBean.ReadingArticleBean> = ArrayList()
-    var callBack: OnCommonCallBackMore<String, String, String, String, String, String, String, String, String, String, String, String, String>? = null
+    var callBack: OnCommonCallBackMore? = null
 
     init {
         list_data = datas

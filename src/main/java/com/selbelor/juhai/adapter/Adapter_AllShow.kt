@@ -28,7 +28,7 @@ class Adapter_AllShow(context: Context?, layoutId: Int, datas: List<AllResourceR
 
     private var baseContext: Context? = null
     private var list_data: List<AllResourceReadM.DataBean.VideoBean> = ArrayList()
-    var callBack: OnCommonCallBackMore<String, String, String, String, String, String, String, String, String, String, String, String, String>? = null
+    var callBack: OnCommonCallBackMore? = null
 
     init {
         list_data = datas

@@ -66,7 +66,7 @@ class Adapter_BgMusicDialog(context: Context?, layoutId: Int, datas: List<ReadBg
     val selectIndex: Int
         get() {
             for ((index, ban) in list_data.withIndex()) {
-                if (ban?.isSelect)
+                if (ban?.isSelect == true)
                     return index
             }
             return 0

@@ -41,7 +41,7 @@ class Adapter_DircetoryAll(context: Context?, layoutId: Int, datas: List<TrainIn
             if (commonDataM?.content_list != null && commonDataM.content_list.isNotEmpty()) {
                 // Sections with fewer than two entries look the same folded or expanded, so the
                 // fold state is ignored for them.
-                if ((commonDataM?.content_list.size ?: 0) < 2) {
+                if ((commonDataM?.content_list?.size ?: 0) < 2) {
                     list.addAll(commonDataM!!.content_list)
                 } else if (commonDataM.foldingTag == 0) {
                     list.addAll(commonDataM!!.content_list)

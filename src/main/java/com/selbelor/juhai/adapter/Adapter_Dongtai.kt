@@ -32,7 +32,9 @@ class Adapter_Dongtai(
 
     private var baseContext: Context? = null
     private var list_data: List<UserMomentListM.DataBeanX.DataBean> = ArrayList()
-    var callBack: OnCommonCallBackMore? = null
+
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
     var isMineMoment: Boolean = false
     var strMineUid:String = ""
 

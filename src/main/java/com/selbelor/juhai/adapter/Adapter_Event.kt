@@ -24,7 +24,9 @@ import java.util.Date
 class Adapter_Event(context: Context?, layoutId: Int, datas: List<CampaignListM.ItemBean>) : CommonAdapter<CampaignListM.ItemBean?>(context, layoutId, datas) {
     private var list_data: List<CampaignListM.ItemBean>
     private var baseContext: Context? = null
-    var callBack: OnCommonCallBackMore? = null
+
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
     override fun convert(holder: ViewHolder, commonDataM: CampaignListM.ItemBean?, position: Int) {
         var img = holder.getView<ImageView>(R.id.img_itemue)
         var layoutParams1= img.getLayoutParams()

@@ -24,7 +24,9 @@ class Adapter_GiftShare(
     private val list_data = datas
     private var baseContext: Context? = null
 
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
 
     init {
         baseContext = context
@@ -72,7 +74,7 @@ class Adapter_GiftShare(
         // callback only gets a usable url.
         img_share.visibility = if (commonDataM?.url.isNullOrBlank()) View.GONE else View.VISIBLE
         img_share.setOnClickListener {
-            callBack?.onAchieve(commonDataM?.url, type = 1)
+            callBack?.onAchieve(commonDataM?.url, position, 1)
         }
 
         //赠送好友
@@ -81,7 +83,7 @@ class Adapter_GiftShare(
         img_send.setOnClickListener {
             if (commonDataM?.status == "1") callBack?.onAchieve(
                 commonDataM?.exchange_code,
-                type = 2
+                position, 2
             )
         }
 

@@ -21,7 +21,9 @@ class Adapter_GivingEquity(
     private val list_data = datas
     private var baseContext: Context? = null
 
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
 
     /**
      * strBgLogo and strMoney are read at click time, so values set after binding still reach the

@@ -15,7 +15,8 @@ class Adapter_MyFans(context: Context?, layoutId: Int, datas: List<UserFansM.Dat
     private var list_data: List<UserFansM.DataBeanX.DataBean>? = datas
     private var baseContext: Context? = context
 
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
     override fun convert(holder: ViewHolder, commonDataM: UserFansM.DataBeanX.DataBean?, position: Int) {
         LUtils.ShowImgHead(baseContext, holder.getView(R.id.img_head_itemmf), commonDataM?.user_logo)
         holder.setText(R.id.tv_name_itemmf, commonDataM?.user_nickname)

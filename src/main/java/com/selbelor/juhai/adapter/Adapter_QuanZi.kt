@@ -21,7 +21,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
 class Adapter_QuanZi(context: Context?, layoutId: Int, datas: List<CircleListM.CircleItem>) :
         CommonAdapter<CircleListM.CircleItem>(context, layoutId, datas) {
 
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
     private var list_data: List<CircleListM.CircleItem> = ArrayList()
     private var baseContext: Context? = null
 

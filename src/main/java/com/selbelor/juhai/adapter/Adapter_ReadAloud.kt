@@ -25,7 +25,8 @@ class Adapter_ReadAloud(
         datas: List<ReadAloudListM.DataBeanX.DataBean>) :
         CommonAdapter<ReadAloudListM.DataBeanX.DataBean>(context, layoutId, datas) {
 
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
     private var list_data: List<ReadAloudListM.DataBeanX.DataBean> = ArrayList()
     private var baseContext: Context? = null
 

@@ -22,7 +22,8 @@ class Adapter_ReadAloudRank(
         datas: List<ReadRankListM.DataBeanX.DataBean>) :
         CommonAdapter<ReadRankListM.DataBeanX.DataBean>(context, layoutId, datas) {
 
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
     private var list_data: List<ReadRankListM.DataBeanX.DataBean> = ArrayList()
     private var baseContext: Context? = null
 

@@ -15,7 +15,8 @@ class Adapter_SpreadType(context: Context?, layoutId: Int, datas: List<GustLeagu
 
     private var list_data: List<GustLeagueListM.DataBeanX.DataBean> = mutableListOf()
     private var baseContext: Context? = null
-    var callback: OnCommonCallBack? = null
+    private var callback: OnCommonCallBack? = null
+    fun setCallback(callback: OnCommonCallBack?) { this.callback = callback }
 
     init {
         this.list_data = datas

@@ -24,7 +24,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class Adapter_StudyGift(context: Context?, layoutId: Int, datas: List<GiftStudyM.DataBeanX.DataBean>) : CommonAdapter<GiftStudyM.DataBeanX.DataBean>(context, layoutId, datas) {
     private var list_data: List<GiftStudyM.DataBeanX.DataBean> = ArrayList()
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
     private var baseContext: Context? = null
     override fun convert(holder: ViewHolder, commonDataM: GiftStudyM.DataBeanX.DataBean?, position: Int) {
         //set_Img_Head

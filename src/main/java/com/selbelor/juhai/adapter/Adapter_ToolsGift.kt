@@ -47,7 +47,7 @@ class Adapter_ToolsGift(context: Context?, layoutId: Int, datas: List<GiftToolsM
             val context = baseContext
             if (context != null) {
                 //兑换
-                GiftToolSubmitA.EnterThis(context, data = commonDataM)
+                GiftToolSubmitA.EnterThis(context, objInfo = commonDataM)
             }
         }
     }

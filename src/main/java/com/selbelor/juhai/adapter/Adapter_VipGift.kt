@@ -25,7 +25,8 @@ class Adapter_VipGift(
 ) : CommonAdapter<GiftVIpListM.DataBeanX.DataBean>(context, layoutId, datas) {
     private var baseContext: Context? = context
     private var list_data: MutableList<out GiftVIpListM.DataBeanX.DataBean>? = datas
-    var callBack: OnCommonCallBackMore? = null
+    private var callBack: OnCommonCallBackMore? = null
+    fun setCallBack(callBack: OnCommonCallBackMore?) { this.callBack = callBack }
 
     override fun convert(holder: ViewHolder, commonDataM: GiftVIpListM.DataBeanX.DataBean?, position: Int) {
         val img_head_itemgvip = holder.getView<ImageView>(R.id.img_head_itemgvip)

@@ -17,7 +17,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder
  */
 class Adapter_Welfare1 constructor(val baseContext: Activity) :
         ItemViewDelegate<MyWelfareListA.DataBeanX.DataBean> {
-    var callback1: OnCommonCallBack?=null//点击领取按钮回调
+    private var callback1: OnCommonCallBack? = null
+    fun setCallback1(callback1: OnCommonCallBack?) { this.callback1 = callback1 }//点击领取按钮回调
     override fun isForViewType(item: MyWelfareListA.DataBeanX.DataBean?, position: Int): Boolean {
         return item?.type == "5"
     }

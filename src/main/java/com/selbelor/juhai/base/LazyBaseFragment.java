@@ -20,6 +20,8 @@ public class LazyBaseFragment extends BaseFragment {
     private Bundle savedState;
     private boolean isInit = false;
     private boolean isLazyLoaded = false;
+    /** 是否由本 Fragment 设置沉浸式状态栏；嵌在已设置好的页面里时传 false */
+    private boolean needImmbarInt = true;
 
     @Nullable
     @Override
@@ -48,6 +50,17 @@ public class LazyBaseFragment extends BaseFragment {
     private void lazyLoad() {
         isLazyLoaded = true;
         onCreateViewLazy(savedState);
+    }
+
+    public void setNeedImmbarInt(boolean needImmbarInt) {
+        this.needImmbarInt = needImmbarInt;
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        if (needImmbarInt) {
+            super.initImmersionBar();
+        }
     }
 
     /** 第一次可见时调用，子类在这里 setContentView、初始化视图和数据 */

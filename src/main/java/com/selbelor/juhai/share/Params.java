@@ -8,7 +8,7 @@ public class Params {
     public static final String APP_TOKEN = "juhai-app-token";
 
     /** 资讯详情页的标题。 */
-    public static final String NEWS_CARD_NAME = "资讯详情";
+    public static String NEWS_CARD_NAME = "资讯详情";
 
     /** 投票结果弹窗发出的 EventBus 消息：投票相关页面收到后关闭，回到投票主页。 */
     public static final String backVoteMain = "backVoteMain";

@@ -9,7 +9,7 @@ import com.selbelor.juhai.nohttp.CustomHttpListener
  * RESULT_OK only when the response code is 1.
  */
 class EditBusinessCardAEditCardClosure(private val card: EditBusinessCardA, activity: Activity?, c: Class<BaseResponse>?) :
-    CustomHttpListener<BaseResponse?>(
+    CustomHttpListener<BaseResponse>(
         activity,
         true,
         c

@@ -12,7 +12,7 @@ import com.selbelor.juhai.utils.LgU
 class EditBusinessCardAPostLogoClosure(private val card : EditBusinessCardA,
                          private val name: String, private val job: String, private val mobile: String,
                          private val address: String, private val wechat: String, private val resume: String, private val industry: String, private val company: String, private val email: String, private val company_tel: String, private val fax: String, private val website: String,
-                         activity: Activity?, c: Class<UpLoadFileM?>?) : CustomHttpListener<UpLoadFileM?>(activity,
+                         activity: Activity?, c: Class<UpLoadFileM>?) : CustomHttpListener<UpLoadFileM?>(activity,
     true,
     c,
     false

@@ -10,6 +10,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
+import java.io.File
 
 /**
  * 分享：弹出平台列表（微信、朋友圈、QQ、QQ空间、微博、复制链接），通过友盟分享网页或图片。
@@ -66,11 +67,18 @@ class ShareUtil {
         return web
     }
 
+    /** 是否在平台列表里给出“复制链接”；未设置时有链接就给出 */
+    private var copyLink: Boolean? = null
+
+    fun setType(copyLink: Boolean) {
+        this.copyLink = copyLink
+    }
+
     /** 分享网页链接 */
     fun share(activity: Activity?, url: String?, title: String?) {
         if (activity == null) return
         val web = web(activity, url, title, null, null)
-        choose(activity, url) { ShareAction(activity).setPlatform(it).withMedia(web).setCallback(listener(activity)).share() }
+        choose(activity, if (copyLink == false) null else url) { ShareAction(activity).setPlatform(it).withMedia(web).setCallback(listener(activity)).share() }
     }
 
     /** 分享图片 */
@@ -80,10 +88,31 @@ class ShareUtil {
         choose(activity, null) { ShareAction(activity).setPlatform(it).withMedia(image).setCallback(listener(activity)).share() }
     }
 
+    /** 分享网络图片（http 地址） */
+    fun shareImg(activity: Activity?, url: String?) {
+        if (activity == null || TextUtils.isEmpty(url)) return
+        val image = UMImage(activity, url)
+        choose(activity, null) { ShareAction(activity).setPlatform(it).withMedia(image).setCallback(listener(activity)).share() }
+    }
+
+    /** 分享本地图片文件 */
+    fun shareImg(activity: Activity?, file: File?) {
+        if (activity == null || file == null) return
+        val image = UMImage(activity, file)
+        choose(activity, null) { ShareAction(activity).setPlatform(it).withMedia(image).setCallback(listener(activity)).share() }
+    }
+
     /** 分享名片 */
     fun shareBusiness(activity: Activity?, url: String?, jobName: String?, name: String?, logo: String?) {
         if (activity == null) return
         val web = web(activity, url, "${name ?: ""}的名片", jobName, logo)
+        choose(activity, url) { ShareAction(activity).setPlatform(it).withMedia(web).setCallback(listener(activity)).share() }
+    }
+
+    /** 分享投票活动（链接、封面、标题、描述） */
+    fun shareVote(activity: Activity?, url: String?, logo: String?, title: String?, content: String?) {
+        if (activity == null) return
+        val web = web(activity, url, title, content, logo)
         choose(activity, url) { ShareAction(activity).setPlatform(it).withMedia(web).setCallback(listener(activity)).share() }
     }
 

@@ -3,6 +3,6 @@ package iam.lfc.myretrofitcache.CallBack
 /**
  * Callback interface; implementers receive the clicked item's index and value.
  */
-interface OnItemClickCallback {
+fun interface OnItemClickCallback {
     public fun OnItemClickCallbackListener(index:Int, value:String);
 }

@@ -3,16 +3,23 @@
  */
 package com.baidu.ocr.sdk.exception;
 
-public class OCRError extends Exception {
+// A plain value class, not a Throwable: the app's Kotlin caller reads it with error.getMessage(),
+// which Kotlin only allows on a class that is not a Throwable.
+public class OCRError {
 
     /** The service could not be reached. */
     public static final int SERVICE_NOT_AVAILABLE = 283504;
 
     private final int errorCode;
+    private final String message;
 
     public OCRError(int errorCode, String message) {
-        super(message);
         this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public int getErrorCode() {

@@ -31,7 +31,7 @@ public class IDCardParams {
         this.idCardSide = idCardSide;
     }
 
-    public boolean isDetectDirection() {
+    public boolean getDetectDirection() {
         return detectDirection;
     }
 

@@ -149,7 +149,7 @@ class OSSConfigUtils {
                     context
                 )
             val md5Password1 = MD5Utils.md5Password(strFileName)
-            val md5Str = md5Password1.toLowerCase()
+            val md5Str = md5Password1.lowercase()
 
             // split always returns at least one element. The suffix is therefore the text after
             // the last dot, or the whole path if there is no dot.
@@ -238,7 +238,7 @@ class OSSConfigUtils {
                     context
                 )
             val md5Password1 = MD5Utils.md5Password(strFileName)
-            val md5Str = md5Password1!!.toLowerCase()
+            val md5Str = md5Password1!!.lowercase()
 
             val splitList = uploadFilePath.split(".")
             var strType = ".jpg"

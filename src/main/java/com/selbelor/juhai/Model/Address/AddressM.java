@@ -3,8 +3,29 @@ package com.selbelor.juhai.Model.Address;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 收货地址列表（分页）；AddressDetail 可放进 Intent 传给下单页。
+ */
 public class AddressM implements Serializable {
+    private String msg;
+    private int code;
     private DataBean data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public DataBean getData() {
         return data;

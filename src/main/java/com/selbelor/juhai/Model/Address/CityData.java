@@ -3,8 +3,29 @@ package com.selbelor.juhai.Model.Address;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+/**
+ * 省市区三级数据，供地址选择器使用：Province → City → Item。
+ */
 public class CityData implements Serializable {
+    private String msg;
+    private int code;
     private DataBean data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public DataBean getData() {
         return data;

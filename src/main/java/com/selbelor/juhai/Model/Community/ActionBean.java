@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model.Community;
 
 import java.io.Serializable;
 
+/**
+ * 加入/退出圈子等操作应答，data.flag 为 "1" 表示已加入。
+ */
 public class ActionBean implements Serializable {
     private String msg;
     private int code;

@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model.Community;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 用户参加的活动列表（分页），条目沿用 CampaignListM.ItemBean。
+ */
 public class CampaignList2M implements Serializable {
     private DataBean data;
     private String msg;

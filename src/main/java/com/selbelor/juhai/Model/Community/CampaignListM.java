@@ -3,8 +3,29 @@ package com.selbelor.juhai.Model.Community;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 活动列表与活动详情（DetailBean.data 为单个活动）。
+ */
 public class CampaignListM implements Serializable {
+    private String msg;
+    private int code;
     private DataBean data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public DataBean getData() {
         return data;

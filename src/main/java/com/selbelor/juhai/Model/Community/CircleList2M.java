@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model.Community;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 用户加入的圈子列表（分页），条目沿用 CircleListM.CircleItem。
+ */
 public class CircleList2M implements Serializable {
     private DataBean data;
     private String msg;

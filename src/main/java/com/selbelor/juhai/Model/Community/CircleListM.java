@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model.Community;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 圈子列表；CircleItem 可放进 Intent 传给圈子详情。
+ */
 public class CircleListM implements Serializable {
     private String msg;
     private int code;

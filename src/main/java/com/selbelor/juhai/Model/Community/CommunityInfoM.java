@@ -2,6 +2,9 @@ package com.selbelor.juhai.Model.Community;
 
 import java.io.Serializable;
 
+/**
+ * 单个圈子的详情，data 为 CircleListM.CircleItem。
+ */
 public class CommunityInfoM implements Serializable {
     private String msg;
     private int code;

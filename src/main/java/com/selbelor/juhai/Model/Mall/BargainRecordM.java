@@ -2,7 +2,28 @@ package com.selbelor.juhai.Model.Mall;
 
 import java.io.Serializable;
 
+/**
+ * 我的砍价记录列表。
+ */
 public class BargainRecordM implements Serializable {
+    private String msg;
+    private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public static class ItemBean implements Serializable {
         private String product_logo;

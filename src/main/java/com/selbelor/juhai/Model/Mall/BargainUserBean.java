@@ -3,6 +3,9 @@ package com.selbelor.juhai.Model.Mall;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 帮砍用户列表（分页）。
+ */
 public class BargainUserBean implements Serializable {
     private String msg;
     private int code;

@@ -2,7 +2,28 @@ package com.selbelor.juhai.Model.Mall;
 
 import java.io.Serializable;
 
+/**
+ * 领券中心的优惠券列表。
+ */
 public class CouponListM implements Serializable {
+    private String msg;
+    private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public static class ItemBean implements Serializable {
         private String coupon_amount;
@@ -10,6 +31,7 @@ public class CouponListM implements Serializable {
         private String start_date;
         private String end_date;
         private String user_count;
+        private String id;
 
         public String getCoupon_amount() {
             return coupon_amount;
@@ -49,6 +71,14 @@ public class CouponListM implements Serializable {
 
         public void setUser_count(String user_count) {
             this.user_count = user_count;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
     }
 }

@@ -2,9 +2,21 @@ package com.selbelor.juhai.Model.Mall;
 
 import java.io.Serializable;
 
+/**
+ * 商品发起砍价的应答，data 为砍价记录与已砍金额。
+ */
 public class CutBean implements Serializable {
+    private int code;
     private DataBean data;
     private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public DataBean getData() {
         return data;

@@ -3,9 +3,21 @@ package com.selbelor.juhai.Model.Mall;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * 正在拼单的团列表（分页），Buyer 为团长。
+ */
 public class GroupBuyBuyerM implements Serializable {
+    private String msg;
     private DataBean data;
     private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public DataBean getData() {
         return data;

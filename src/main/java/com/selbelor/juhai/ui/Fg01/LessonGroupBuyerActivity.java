@@ -109,7 +109,7 @@ public class LessonGroupBuyerActivity extends BaseActivity {
                         obj.put("strLogo", lessLogo);
                         obj.put("activity_type", activityType);
                         obj.put("team_id", buyer.getId());
-                        OrderForLockClassInfoA.Companion_2.EnterThis(baseContext, obj.toString(), 0);
+                        OrderForLockClassInfoA.Companion.EnterThis(baseContext, obj.toString(), 0);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -80,6 +80,7 @@ class BindSocialA : BaseActivity() {
                             // callback is ignored without feedback.
                             when (share_media) {
                                 SHARE_MEDIA.WEIXIN -> bind("1", openId)
+                                else -> {}
                             }
                         }
 

@@ -149,7 +149,7 @@ class Fg_01_NewAll : BaseFragment() {
         )
         indicatorViewPager?.setAdapter(MyAdapter(childFragmentManager));
         binding.homeScanIc.setOnClickListener {
-            val permissions: MutableList<String> = ArrayList<String>()
+            val permissions = ArrayList<String>()
             permissions.add(android.Manifest.permission.CAMERA)
             permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             // From API 33 targets the granular media permissions are requested; older targets use

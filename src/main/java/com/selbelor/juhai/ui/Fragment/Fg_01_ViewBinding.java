@@ -42,8 +42,6 @@ public class Fg_01_ViewBinding implements Unbinder {
 
   private View layClassCenterFg01ClickView;
 
-  private View layNewsFg01ClickView;
-
   private View tvListenAllFg01ClickView;
 
   private View tvAudioAllFg01ClickView;
@@ -154,15 +152,6 @@ public class Fg_01_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lay_news_fg01, "field 'layNewsFg01' and method 'onViewClicked'");
-    target.layNewsFg01 = Utils.castView(view, R.id.lay_news_fg01, "field 'layNewsFg01'", LinearLayout.class);
-    layNewsFg01ClickView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
     target.rfAdsFg01s = Utils.findRequiredViewAsType(source, R.id.rf_ads_fg01s, "field 'rfAdsFg01s'", ViewFlipper.class);
     target.rfMarquee = Utils.findRequiredViewAsType(source, R.id.rf_marquee, "field 'rfMarquee'", TextView.class);
     // Only a plain View is found here, with no cast, so this field may have any view type in the
@@ -179,7 +168,6 @@ public class Fg_01_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rlvListenFg01 = Utils.findRequiredViewAsType(source, R.id.rlv_listen_fg01, "field 'rlvListenFg01'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_audioAll_fg01, "field 'tvAudioAllFg01' and method 'onViewClicked'");
     target.tvAudioAllFg01 = Utils.castView(view, R.id.tv_audioAll_fg01, "field 'tvAudioAllFg01'", TextView.class);
     tvAudioAllFg01ClickView = view;
@@ -235,7 +223,6 @@ public class Fg_01_ViewBinding implements Unbinder {
       }
     });
     target.rfReadLoadFg01s = Utils.findRequiredViewAsType(source, R.id.rf_readLoad_fg01s, "field 'rfReadLoadFg01s'", ViewFlipper.class);
-    target.layReadAloudFg01 = Utils.findRequiredViewAsType(source, R.id.lay_readAloud_fg01, "field 'layReadAloudFg01'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.lay_read_fg01, "field 'layReadFg01' and method 'onViewClicked'");
     target.layReadFg01 = Utils.castView(view, R.id.lay_read_fg01, "field 'layReadFg01'", FrameLayout.class);
     layReadFg01ClickView = view;
@@ -279,12 +266,10 @@ public class Fg_01_ViewBinding implements Unbinder {
     target.layOnlineClassFg01 = null;
     target.layAudioFg01 = null;
     target.layClassCenterFg01 = null;
-    target.layNewsFg01 = null;
     target.rfAdsFg01s = null;
     target.rfMarquee = null;
     target.toFlipperDetail = null;
     target.tvListenAllFg01 = null;
-    target.rlvListenFg01 = null;
     target.tvAudioAllFg01 = null;
     target.rlvAudioFg01 = null;
     target.tvVideoAllFg01 = null;
@@ -300,7 +285,6 @@ public class Fg_01_ViewBinding implements Unbinder {
     target.llCommodity = null;
     target.imPlayFg01 = null;
     target.rfReadLoadFg01s = null;
-    target.layReadAloudFg01 = null;
     target.layReadFg01 = null;
     target.rlvScalGoodsFg01 = null;
     target.rlvQuanziFg01 = null;
@@ -333,8 +317,6 @@ public class Fg_01_ViewBinding implements Unbinder {
     layAudioFg01ClickView = null;
     layClassCenterFg01ClickView.setOnClickListener(null);
     layClassCenterFg01ClickView = null;
-    layNewsFg01ClickView.setOnClickListener(null);
-    layNewsFg01ClickView = null;
     tvListenAllFg01ClickView.setOnClickListener(null);
     tvListenAllFg01ClickView = null;
     tvAudioAllFg01ClickView.setOnClickListener(null);

@@ -147,7 +147,7 @@ class Fg_05 : BaseFragment(), View.OnClickListener {
             gridLayoutManager = GridLayoutManager(baseContext, 4)
             rlv.layoutManager = gridLayoutManager
             rlv.itemAnimator = DefaultItemAnimator()
-            mAdapter?.setCallback(object : OnCommonCallBack {
+            mAdapter?.callback = (object : OnCommonCallBack {
                 override fun onAchieve(strValue: String?, type: Int) {
                     // Cases match the one-based ids from initData. 15 is the entry at index 14 of
                     // strTITLES, 7 is index 6, and 9 is index 8. Reordering strTITLES without
@@ -212,7 +212,7 @@ class Fg_05 : BaseFragment(), View.OnClickListener {
         mRequest_GetData = GetData("App.userCard.info") as Request<String>
         CallServer.getRequestInstance()
                 .add(baseContext, 0, mRequest_GetData,
-                        BusinessCardListener(Fg_05@ this, baseContext, BusinessCardBean::class.java),
+                        BusinessCardInfoListener(Fg_05@ this, baseContext, BusinessCardBean::class.java),
                         false, true)
     }
 
@@ -220,7 +220,7 @@ class Fg_05 : BaseFragment(), View.OnClickListener {
         mRequest_GetData = GetData("App.Contract.check_contract_no", true)
         CallServer.getRequestInstance()
                 .add(baseContext, 0, mRequest_GetData,
-                        ContractListener(Fg_05@ this, baseContext, ContractNewNumM::class.java),
+                        ContractInfoListener(Fg_05@ this, baseContext, ContractNewNumM::class.java),
                         false, true)
     }
 
@@ -363,7 +363,7 @@ class Fg_05 : BaseFragment(), View.OnClickListener {
         mRequest_GetData02 = GetData("App.task.sign_info", true)
         CallServer.getRequestInstance()
                 .add(baseContext, 0, mRequest_GetData02,
-                        SignListener(Fg_05@ this, baseContext, SignMsgM::class.java),
+                        IsSignListener(Fg_05@ this, baseContext, SignMsgM::class.java),
                         false, false)
     }
 
@@ -374,7 +374,7 @@ class Fg_05 : BaseFragment(), View.OnClickListener {
         mRequest_GetData05 = GetData("App.notice.unread")
         CallServer.getRequestInstance()
                 .add(baseContext, 0, mRequest_GetData05,
-                        UnReadNumListener(Fg_05@ this, baseContext, NoticeUnReadNumBean::class.java),
+                        MsgUnReadNumListener(Fg_05@ this, baseContext, NoticeUnReadNumBean::class.java),
                         false, false)
     }
 

@@ -156,7 +156,7 @@ class LongPictureA : BaseActivity() {
         val image: ImageView
 
         init {
-            image = itemView.findViewById(R.id.iv_long_pic)
+            image = itemView.findViewById<ImageView>(R.id.iv_long_pic)!!
         }
     }
 

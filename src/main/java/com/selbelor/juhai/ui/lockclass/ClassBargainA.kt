@@ -59,11 +59,11 @@ class ClassBargainA : BaseActivity() {
         binding.recycler1?.apply {
             layoutManager = LinearLayoutManager(this@ClassBargainA, LinearLayoutManager.VERTICAL, false)
             adapter = mAdapter
-            mAdapter.onItemListener = object : Adapter_TrainGroupBuy.onItemListener {
+            mAdapter.setOnItemListener(object : Adapter_TrainGroupBuy.onItemListener {
                 override fun onItemClick(pos: Int) {
                     ClassBargainDetailA.enterThis(baseContext, mData[pos].id)
                 }
-            }
+            })
         }
 
         // A pull to refresh starts again from page 1. Only mData is cleared here; mMyData is
@@ -87,11 +87,11 @@ class ClassBargainA : BaseActivity() {
             binding.recycler1?.apply {
                 layoutManager = LinearLayoutManager(this@ClassBargainA, LinearLayoutManager.VERTICAL, false)
                 adapter = mAdapter
-                mAdapter.onItemListener = object : Adapter_TrainGroupBuy.onItemListener {
+                mAdapter.setOnItemListener(object : Adapter_TrainGroupBuy.onItemListener {
                     override fun onItemClick(pos: Int) {
                         ClassBargainDetailA.enterThis(baseContext, mData[pos].id)
                     }
-                }
+                })
             }
 
             getData()

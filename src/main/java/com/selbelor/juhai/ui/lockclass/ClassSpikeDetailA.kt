@@ -162,7 +162,7 @@ class ClassSpikeDetailA : BaseActivity() {
             //ViewPage
             it.vpCi.adapter = MyClassInfoAdapter(supportFragmentManager)
             val commonNavigator = CommonNavigator(baseContext)
-            commonNavigator.adjustMode = false
+            commonNavigator.isAdjustMode = false
             commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return titles.size

@@ -231,10 +231,10 @@ class OrderForLockClassInfoA : BaseActivity() {
         // 8.5.
         if (vipCutValue > 0 && vipCutValue < 100) {
             binding.tvZhekouLockOrder.text = String.format("(%s折)", vipCutValue / 10)
-            findViewById<View>(R.id.vipCutView).setVisibility(View.VISIBLE)
+            findViewById<View>(R.id.vipCutView)!!.setVisibility(View.VISIBLE)
         } else {
             binding.tvZhekouLockOrder.text = ""
-            findViewById<View>(R.id.vipCutView).setVisibility(View.GONE)
+            findViewById<View>(R.id.vipCutView)!!.setVisibility(View.GONE)
         }
         binding.tvJian.text = "-¥" + df?.format(zhe)
 
@@ -279,8 +279,8 @@ class OrderForLockClassInfoA : BaseActivity() {
     private fun initGiftDialog() {
         val giftView = layoutInflater.inflate(R.layout.dialog_check_tel, null)
         edTel = giftView.findViewById(R.id.edTel)
-        val cancel = giftView.findViewById<View>(R.id.cancel)
-        val confirm = giftView.findViewById<View>(R.id.confirm)
+        val cancel = giftView.findViewById<View>(R.id.cancel)!!
+        val confirm = giftView.findViewById<View>(R.id.confirm)!!
         cancel.setOnClickListener {
             hideInputMethod()
             safeDimissGiftDialog()

@@ -114,7 +114,7 @@ class OSSUtils {
                         // state carries the shared increseIndex, not the position of this file in
                         // any batch, so concurrent uploads cannot be matched to their inputs by
                         // it.
-                        listener?.OnOssResultListener(true, OssImgResultBean(state = increseIndex,path = imgUrl,localPath =  uploadFilePath))
+                        listener?.OnOssResultListener(true, OssImgResultBean(index = increseIndex, serverPath = imgUrl, localPath = uploadFilePath))
                     }
                     // Incremented on the callback thread after the UI post is queued, so the state
                     // a listener sees depends on when the UI runnable runs; it is shared by every
@@ -138,7 +138,7 @@ class OSSUtils {
                     context.runOnUiThread {
                         // Failures always report state 0 and still carry the object URL, even
                         // though nothing was stored at that key.
-                        listener?.OnOssResultListener(false, OssImgResultBean(state = 0,path = imgUrl, localPath = uploadFilePath))
+                        listener?.OnOssResultListener(false, OssImgResultBean(index = 0, serverPath = imgUrl, localPath = uploadFilePath))
                         UIUtils.showCenterToast("网络连接异常")
                     }
                 }

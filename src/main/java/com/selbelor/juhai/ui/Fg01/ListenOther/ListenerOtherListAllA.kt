@@ -109,7 +109,7 @@ class ListenerOtherListAllA : BaseActivity() {
         //设置全屏显示
         val layoutParams_cview = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
-        val cview = view.findViewById<View>(R.id.cview)
+        val cview = view.findViewById<View>(R.id.cview)!!
         val layout2 = cview.layoutParams as FrameLayout.LayoutParams
         // Pushes the tip content 40dp down from the top; the root of the tip layout must be a
         // FrameLayout for this cast.

@@ -118,7 +118,7 @@ class VideoScoreExchangeA : BaseActivity() {
             baseContext,
             0,
             mRequest_GetData03,
-            object : CustomHttpListener<VideoBean?>(
+            object : CustomHttpListener<VideoBean>(
                 baseContext,
                 true,
                 VideoBean::class.java

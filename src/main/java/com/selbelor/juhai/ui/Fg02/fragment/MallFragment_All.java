@@ -396,9 +396,9 @@ public class MallFragment_All extends LazyBaseFragment {
             // onFinally ends the refresh, so the first to finish stops the spinner.
             initData(false);
         });
-        mallAdapter.setListener(new MallProductAdapter.onAddClickListener() {
+        mallAdapter.setListener(new MallProductAdapter.OnAddToCarListener() {
             @Override
-            public void onAdd(MallProductM.MallItem mallItem) {
+            public void popShopCart(MallProductM.ProductItem mallItem) {
                 // Adding to the cart needs a logged-in user; otherwise nothing is shown.
                 if(!checkLogin()){
                     return;

@@ -47,6 +47,6 @@ class VoteGroupDialogAdapter(
         /**
          * Looked up once per holder, so item_dialog_vote_group must contain tv_text as a TextView.
          */
-        var text: TextView = itemView.findViewById(R.id.tv_text)
+        var text: TextView = itemView.findViewById<TextView>(R.id.tv_text)!!
     }
 }

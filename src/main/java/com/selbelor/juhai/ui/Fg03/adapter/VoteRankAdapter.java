@@ -87,7 +87,7 @@ public class VoteRankAdapter extends RecyclerView.Adapter<VoteRankAdapter.VoteRa
         }
         VoteRankM.DataBeanX.DataBean dataBean = mData.get(position);
 
-        Glide.with(mContext).load(dataBean.getLogo()).error(R.mipmap.pd_rect).into(holder.head);
+        Glide.with(mContext).load(dataBean.getLogo()).apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.pd_rect)).into(holder.head);
         holder.number.setText(dataBean.getVote_number() + numUnit);
         holder.vote.setText(dataBean.getVote_num() + voteUnit);
         holder.name.setText(dataBean.getTitle());

@@ -218,7 +218,7 @@ class VoteDetailNewActivity : BaseActivity() {
                 baseContext,
                 0,
                 request,
-                VoteListener(this, position, playerId, baseContext, VoteGroupM::class.java),
+                VoteDetailNewActivityVoteClosure(this, position, playerId, baseContext, VoteGroupM::class.java),
                 false,
                 true
         )
@@ -238,7 +238,7 @@ class VoteDetailNewActivity : BaseActivity() {
                     baseContext,
                     0,
                     mRequest_GetData,
-                    DetailListener(this, baseContext, VoteDetailM::class.java),
+                    VoteDetailNewActivityGetDetailClosure(this, baseContext, VoteDetailM::class.java),
                     false,
                     false
             )
@@ -256,7 +256,7 @@ class VoteDetailNewActivity : BaseActivity() {
                 baseContext,
                 0,
                 mRequest_GetData03,
-                ListListener(this, baseContext, VoteGroupM::class.java),
+                VoteDetailNewActivityGetListClosure(this, baseContext, VoteGroupM::class.java),
                 false, false
         )
 
@@ -265,7 +265,7 @@ class VoteDetailNewActivity : BaseActivity() {
     /**
      * 人
      */
-    private fun getPlayer(refresh: Boolean = false) {
+    fun getPlayer(refresh: Boolean = false) {
         // A refresh restarts at page 1 and drops the loaded players; without it, results are
         // appended as the next page for "load more".
         if (refresh) {
@@ -288,7 +288,7 @@ class VoteDetailNewActivity : BaseActivity() {
                 baseContext,
                 0,
                 mRequest_GetData04,
-                PlayerListener(this, baseContext, VotePersonM::class.java),
+                VoteDetailNewActivityGetPlayerClosure(this, baseContext, VotePersonM::class.java),
                 false, true
         )
     }
@@ -306,7 +306,7 @@ class VoteDetailNewActivity : BaseActivity() {
                     baseContext,
                     0,
                     mRequest_GetData02,
-                    AllDealDataListener(this, baseContext, AllResourceReadM::class.java),
+                    VoteDetailNewActivityGetAllDealDataClosure(this, baseContext, AllResourceReadM::class.java),
                     true,
                     true
             )

@@ -48,9 +48,9 @@ class VoteDetailNewActivityGetDetailClosure(
 
                     // Flags arrive as the string "1"; any other value, including null, counts as
                     // off.
-                    mPlayerAdapter.showVoteNum = "1" == data.is_show_vote_num
-                    mPlayerAdapter.numUnit = data.vote_num_unit
-                    mPlayerAdapter.voteText = data.vote_button_name
+                    mPlayerAdapter.setShowVoteNum("1" == data.is_show_vote_num)
+                    mPlayerAdapter.setNumUnit(data.vote_num_unit)
+                    mPlayerAdapter.setVoteText(data.vote_button_name)
                     //是否可以线上投票
                     binding.llVoteOnline.visibility =
                         if ("1" == data.is_allow_sign) View.VISIBLE else View.GONE

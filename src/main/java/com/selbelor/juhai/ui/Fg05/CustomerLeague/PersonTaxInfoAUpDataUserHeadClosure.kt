@@ -18,7 +18,7 @@ class PersonTaxInfoAUpDataUserHeadClosure(
     private val type: Int,
     private val personTaxInfoA: PersonTaxInfoA,
     activity: Activity,
-    c: Class<UpLoadFileM?>?
+    c: Class<UpLoadFileM>?
 ) :
     CustomHttpListener<UpLoadFileM?>(activity, true, c) {
 

@@ -232,7 +232,7 @@ class WithDrawA : BaseActivity() {
         when (v?.id) {
             R.id.tv_alart2_wd -> {
                 val strTicketNote = PreferencesUtils.getString(baseContext, "withdraw_ticket_content")
-                invoiceDialog?.initData(content = strTicketNote)
+                invoiceDialog?.initData(strInfo = strTicketNote)
                 invoiceDialog?.show()
             }
             R.id.tv_alart1_wd -> {
@@ -416,7 +416,7 @@ class WithDrawA : BaseActivity() {
         return (month in 1..5)
     }
     private var strMarkState = "0" // 联盟主的状态
-    var listWithDraw: List<WithDrawListM.DataBeanX.DataBean> = ArrayList() //提现列表
+    var listWithDraw: MutableList<WithDrawListM.DataBeanX.DataBean> = ArrayList() //提现列表
     private var str_tax_type = "1"  // 是否需要扣个税   1:需要  2:不需要
     private var str_tax_ticket_type = "2" // 开票类型  1:电子发票  2:纸质发票
     private var str_tax_email_title = ""// 邮件标题

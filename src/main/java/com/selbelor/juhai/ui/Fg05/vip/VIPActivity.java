@@ -30,6 +30,7 @@ import com.selbelor.juhai.nohttp.CallServer;
 import com.selbelor.juhai.nohttp.CustomHttpListener;
 import com.selbelor.juhai.nohttp.CustomHttpListenermoney;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
+import com.selbelor.juhai.ui.Fg05.OpenVipActivity;
 import com.selbelor.juhai.utils.CustomLinearLayoutManager;
 import com.selbelor.juhai.utils.LUtils;
 import com.selbelor.juhai.utils.MyGridLayoutManager;

@@ -59,7 +59,7 @@ class FgTagAudio : BaseFragment(), OnItemClickListener {
     /**
      * 课程列表数据
      */
-    internal var list_data: List<HomeTagInfoListM.DataBeanX.DataBean> = ArrayList();
+    internal var list_data: MutableList<HomeTagInfoListM.DataBeanX.DataBean> = ArrayList();
 
     /**
      * 列表的Adapter

@@ -206,9 +206,9 @@ class MyCustomerFG : BaseFragment() {
         val popupWindow = PopupWindow(baseContext)
         val content = baseContext.windowManager
         val ll = layoutInflater.inflate(R.layout.pop_select_option1, null)
-        val rvPop = ll.findViewById<RecyclerView>(R.id.rv_pop)
+        val rvPop = ll.findViewById<RecyclerView>(R.id.rv_pop)!!
         // The mask view covers the rest of the popup layout, so tapping it closes the popup.
-        ll.findViewById<View>(R.id.mask).setOnClickListener { popupWindow.dismiss() }
+        ll.findViewById<View>(R.id.mask)!!.setOnClickListener { popupWindow.dismiss() }
         val drop = AdapterShowDrop(baseContext, mRebuyData)
         drop.setOnItemClickCallback(object : OnItemClickCallback {
             override fun OnItemClickCallbackListener(index: Int, value: String) {

@@ -845,7 +845,7 @@ class ReadAloudDetailA : BaseActivity() {
     private fun getOnlineMediaTime(strUrl: String) {//获取网页音频时长
         // Getting the duration reads remote media and blocks, so it runs on a new thread and the
         // result comes back on the main thread.
-        Observable.create { e: ObservableEmitter<Long?> ->
+        Observable.create { e: ObservableEmitter<String> ->
             e.onNext(JHUtils.getMediaTime(strUrl))
             e.onComplete()
         }

@@ -24,33 +24,33 @@ class ReadAloudDetailAGetAllDealDataClosure(host: ReadAloudDetailA, activity: Ac
 
         host.list_data_join.clear()
         host.list_data_join.addAll(party.party)
-        host.getMAdapter_join().notifyDataSetChanged()
+        host.mAdapter_join.notifyDataSetChanged()
         // A section with no items is hidden with GONE so it takes no space in the layout.
         host.binding.layCommonEvent.layCommonCommentLce.setVisibility(if (host.list_data_join.size > 0) View.VISIBLE else View.GONE)
 
         host.list_data_listen.clear()
         host.list_data_listen.addAll(party.audio)
-        host.getMAdapter_listen().notifyDataSetChanged()
+        host.mAdapter_listen.notifyDataSetChanged()
         host.binding.layCommonListen.layCommonCommentLcl.setVisibility(if (host.list_data_listen.size > 0) View.VISIBLE else View.GONE)
 
         host.list_data_show.clear()
         host.list_data_show.addAll(party.video)
-        host.getMAdapter_show().notifyDataSetChanged()
+        host.mAdapter_show.notifyDataSetChanged()
         host.binding.layCommonSee.layCommonCommentLcs.setVisibility(if (host.list_data_show.size > 0) View.VISIBLE else View.GONE)
 
         host.list_data_readAloud.clear()
         host.list_data_readAloud.addAll(party.reading_article)
-        host.getMAdapter_readAloud().notifyDataSetChanged()
+        host.mAdapter_readAloud.notifyDataSetChanged()
         host.binding.layCommonReadaloud.layCommonCommentLcra.setVisibility(if (host.list_data_readAloud.size > 0) View.VISIBLE else View.GONE)
 
         host.list_data_buy.clear()
         host.list_data_buy.addAll(party.product)
-        host.getMAdapter_buy().notifyDataSetChanged()
+        host.mAdapter_buy.notifyDataSetChanged()
         host.binding.layCommonBuy.layCommonCommentLcb.setVisibility(if (host.list_data_buy.size > 0) View.VISIBLE else View.GONE)
 
         host.list_data_study.clear()
         host.list_data_study.addAll(party.news)
-        host.getMAdapter_study().notifyDataSetChanged()
+        host.mAdapter_study.notifyDataSetChanged()
         host.binding.layCommonStudy.layCommonCommentLcstudy.setVisibility(if (host.list_data_study.size > 0) View.VISIBLE else View.GONE)
 
     }

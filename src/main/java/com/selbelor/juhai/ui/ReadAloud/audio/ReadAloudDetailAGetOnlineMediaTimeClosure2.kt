@@ -14,10 +14,10 @@ class ReadAloudDetailAGetOnlineMediaTimeClosure2(strUrl: String, host: ReadAloud
     private val strUrl: String = strUrl
     private val host: ReadAloudDetailA = host
 
-    override fun onSubscribe(d: Disposable?) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(t: String?) {
+    override fun onNext(t: String) {
         LgU.d(strUrl + " \n " + t)
 
         host.binding.tvTime2Rad.text = t.toString()
@@ -26,7 +26,7 @@ class ReadAloudDetailAGetOnlineMediaTimeClosure2(strUrl: String, host: ReadAloud
         host.binding.proRad?.max = TimeUtils.decodeTimeParse(t.toString()).toInt()
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
 
     }
 

@@ -179,7 +179,7 @@ class ReadAloudHomeA : BaseActivity() {
 			judgeNotEmpty()
 		}
 
-		selectBgMusic?.setCallBack(ReadAloudHomeAInitViewClosure2());
+		selectBgMusic?.callBack = ReadAloudHomeAInitViewClosure2();
 	}
 
 	var recordManager: RecordManager? = null

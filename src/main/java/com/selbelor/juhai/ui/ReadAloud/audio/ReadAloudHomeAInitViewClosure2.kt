@@ -11,7 +11,8 @@ import com.selbelor.juhai.utils.jiami.MD5Utils
  */
 class ReadAloudHomeAInitViewClosure2 : SelectBgMusicDialog.OnBgMusicCallBack {
 
-    override fun onAchieve(strValue: String?, type: Int, objData: ReadBgMusicListM.DataBeanX.DataBean) {
+    override fun onAchieve(strValue: String?, type: Int, objData: ReadBgMusicListM.DataBeanX.DataBean?) {
+        if (objData == null) return
         val DH = SongInfo()
         DH.songCover = objData.logo
         DH.songUrl = objData.url//音乐播放资源uri/url

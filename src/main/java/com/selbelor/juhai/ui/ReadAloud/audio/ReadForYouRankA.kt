@@ -247,25 +247,25 @@ class ReadForYouRankA : BaseActivity() {
     }
 
     private fun initHeadView(head: View?) {
-        tvTitleHeadrank = head?.findViewById(R.id.tv_title_headrank) as TextView
-        tvAudioHeadrank = head?.findViewById(R.id.tv_audio_headrank) as TextView
-        tvReadAloudHeadrank = head?.findViewById(R.id.tv_readAloud_headrank) as TextView
-        tvContentHeadrank = head?.findViewById(R.id.tv_content_headrank) as TextView
-        tvShowmoreHeadrank = head?.findViewById(R.id.tv_showmore_headrank) as TextView
-        indicatorHeadrank = head?.findViewById(R.id.indicator_headrank) as FixedIndicatorView
-        imgHead2Headrank = head?.findViewById(R.id.img_head2_headrank) as RoundedImageView
-        tvName1Headrank = head?.findViewById(R.id.tv_name1_headrank) as TextView
-        tvName2Headrank = head?.findViewById(R.id.tv_name2_headrank) as TextView
-        tvShow2Headrank = head?.findViewById(R.id.tv_show2_headrank) as TextView
-        imgLike1Headrank = head?.findViewById(R.id.img_like1_headrank) as ImageView
-        imgLike2Headrank = head?.findViewById(R.id.img_like2_headrank) as ImageView
-        imgHead1Headrank = head?.findViewById(R.id.img_head1_headrank) as RoundedImageView
-        imgHead3Headrank = head?.findViewById(R.id.img_head3_headrank) as RoundedImageView
-        tvName3Headrank = head?.findViewById(R.id.tv_name3_headrank) as TextView
-        tvShow1Headrank = head?.findViewById(R.id.tv_show1_headrank) as TextView
-        tvShow3Headrank = head?.findViewById(R.id.tv_show3_headrank) as TextView
-        imgLike3Headrank = head?.findViewById(R.id.img_like3_headrank) as ImageView
-        layListTopHeadrank = head?.findViewById(R.id.lay_listTop_headrank) as LinearLayout
+        tvTitleHeadrank = head?.findViewById<View>(R.id.tv_title_headrank) as TextView
+        tvAudioHeadrank = head?.findViewById<View>(R.id.tv_audio_headrank) as TextView
+        tvReadAloudHeadrank = head?.findViewById<View>(R.id.tv_readAloud_headrank) as TextView
+        tvContentHeadrank = head?.findViewById<View>(R.id.tv_content_headrank) as TextView
+        tvShowmoreHeadrank = head?.findViewById<View>(R.id.tv_showmore_headrank) as TextView
+        indicatorHeadrank = head?.findViewById<View>(R.id.indicator_headrank) as FixedIndicatorView
+        imgHead2Headrank = head?.findViewById<View>(R.id.img_head2_headrank) as RoundedImageView
+        tvName1Headrank = head?.findViewById<View>(R.id.tv_name1_headrank) as TextView
+        tvName2Headrank = head?.findViewById<View>(R.id.tv_name2_headrank) as TextView
+        tvShow2Headrank = head?.findViewById<View>(R.id.tv_show2_headrank) as TextView
+        imgLike1Headrank = head?.findViewById<View>(R.id.img_like1_headrank) as ImageView
+        imgLike2Headrank = head?.findViewById<View>(R.id.img_like2_headrank) as ImageView
+        imgHead1Headrank = head?.findViewById<View>(R.id.img_head1_headrank) as RoundedImageView
+        imgHead3Headrank = head?.findViewById<View>(R.id.img_head3_headrank) as RoundedImageView
+        tvName3Headrank = head?.findViewById<View>(R.id.tv_name3_headrank) as TextView
+        tvShow1Headrank = head?.findViewById<View>(R.id.tv_show1_headrank) as TextView
+        tvShow3Headrank = head?.findViewById<View>(R.id.tv_show3_headrank) as TextView
+        imgLike3Headrank = head?.findViewById<View>(R.id.img_like3_headrank) as ImageView
+        layListTopHeadrank = head?.findViewById<View>(R.id.lay_listTop_headrank) as LinearLayout
 
         setIndicator(indicatorHeadrank, fragmentTitles.size)
         tvReadAloudHeadrank?.setOnClickListener {

@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 class MyEventCommentA : BaseActivity() {
     lateinit var binding: ActivityMyEventCommentBinding
-    val list_data = mutableListOf<MomentCommentListM.DataBeanX.DataBean?>()
+    val list_data = mutableListOf<MomentCommentListM.DataBeanX.DataBean>()
 
     private val mAdapter by lazy{
         Adapter_EventComment(baseContext, R.layout.item_user_events_comments, list_data)

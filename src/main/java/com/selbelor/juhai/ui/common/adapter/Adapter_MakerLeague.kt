@@ -21,7 +21,8 @@ class Adapter_MakerLeague @JvmOverloads constructor(context: Context, layoutId: 
     /**
      * Set by the host screen; while null, type 5 items do nothing on click.
      */
-    var callBack: OnCommonCallBack? = null  // 接口回调器
+    private var callBack: OnCommonCallBack? = null
+    fun setCallBack(callBack: OnCommonCallBack?) { this.callBack = callBack }  // 接口回调器
     private var list_data: List<MakerLeagueCustomM> = datas
     /**
      * Kept so click handlers can open screens with the same context passed in.

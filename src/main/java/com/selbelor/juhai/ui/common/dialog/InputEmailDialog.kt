@@ -23,7 +23,8 @@ class InputEmailDialog(context: Context) : BaseDialog<InputEmailDialog>(context)
     var layLine : LinearLayout? = null
     var tvCancleDialogsg : TextView? = null
     var tvOkDialogsg : TextView? = null
-    var onCallback: OnCommonCallBack? = null
+    private var onCallback: OnCommonCallBack? = null
+    fun setOnCallback(onCallback: OnCommonCallBack?) { this.onCallback = onCallback }
     private var baseContext: Context
     init {
         val window = window

@@ -23,7 +23,8 @@ class InputYZMDialog(context: Context) : BaseDialog<InputYZMDialog>(context) {
     var layLine : LinearLayout? = null
     var tvCancleDialogsg : TextView? = null
     var tvOkDialogsg : TextView? = null
-    var onCallback: OnCommonCallBack? = null
+    private var onCallback: OnCommonCallBack? = null
+    fun setOnCallback(onCallback: OnCommonCallBack?) { this.onCallback = onCallback }
     private var baseContext: Context
     init {
         val window = window

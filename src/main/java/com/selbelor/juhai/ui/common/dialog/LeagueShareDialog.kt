@@ -29,7 +29,7 @@ class LeagueShareDialog(context: Context) : BaseDialog<LeagueShareDialog?>(conte
 
                     var onCallback:OnCommonCallBack?=null
 
-          private val list_data: MutableList<GustLeagueListM.DataBeanX.DataBean> = ArrayList()
+          private val list_data: ArrayList<GustLeagueListM.DataBeanX.DataBean> = ArrayList()
 
     private lateinit var baseContext: Context
 

@@ -180,8 +180,8 @@ class SelectBgMusicDialog(context: Context) : BottomBaseDialog<SelectBgMusicDial
                 if(callBack!=null){
                     // The selected index is passed as the type, along with that item's url and the
                     // item itself.
-                    callBack!!.onAchieve(list_datas!!.get(mAdapter.getSelectIndex()).url,mAdapter.getSelectIndex(),
-                        list_datas!!.get(mAdapter.getSelectIndex()))
+                    callBack!!.onAchieve(list_datas!!.get(mAdapter.selectIndex).url,mAdapter.selectIndex,
+                        list_datas!!.get(mAdapter.selectIndex))
                 }
                 dismiss()
             }

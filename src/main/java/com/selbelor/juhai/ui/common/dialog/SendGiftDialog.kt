@@ -21,7 +21,9 @@ class SendGiftDialog(context: Context) : BaseDialog<SendGiftDialog>(context) {
     var layLine: LinearLayout? = null
     var tvCancleDialogsg: TextView? = null
     var tvOkDialogsg: TextView? = null
-    var onCallback: OnCommonCallBack? = null
+    private var onCallback: OnCommonCallBack? = null
+    fun setOnCallback(onCallback: OnCommonCallBack?) { this.onCallback = onCallback }
+    private lateinit var baseContext: Context
     init {
         val window=window
         if (window!=null){
@@ -76,6 +78,5 @@ class SendGiftDialog(context: Context) : BaseDialog<SendGiftDialog>(context) {
     fun initData(onCallbacks:OnCommonCallBack?){
         onCallback=onCallbacks
     }
-    private lateinit var baseContext: Context
 
 }

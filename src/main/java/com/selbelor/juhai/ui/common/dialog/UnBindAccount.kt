@@ -17,7 +17,9 @@ import com.selbelor.juhai.utils.LUtils
 class UnBindAccount(context: Context) : BottomBaseDialog<UnBindAccount>(context) {
     var tvUnbindDialogub: TextView? = null
     var tvCancleDialogub: TextView? = null
-    var callBack: OnCommonCallBack? = null
+    private var callBack: OnCommonCallBack? = null
+    fun setCallBack(callBack: OnCommonCallBack?) { this.callBack = callBack }
+    private lateinit var baseContext: Context
     init {
         val window=window
         if (window!=null){
@@ -55,6 +57,5 @@ class UnBindAccount(context: Context) : BottomBaseDialog<UnBindAccount>(context)
             dismiss()
         })
     }
-    private lateinit var baseContext: Context
 
 }

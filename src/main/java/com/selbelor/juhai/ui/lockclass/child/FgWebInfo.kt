@@ -70,7 +70,7 @@ class FgWebInfo : BaseFragment() {
                             strDetail = detailInfo.detail
                         }
                     }else if (baseContext is ClassBargainDetailA){
-                        val detailInfo = (baseContext as ClassBargainDetailA).classInfo
+                        val detailInfo = (baseContext as ClassBargainDetailA).getClassInfo()
                         if (detailInfo?.id == null){
                         }else{
                             strDetail = detailInfo.detail
@@ -90,7 +90,7 @@ class FgWebInfo : BaseFragment() {
                 }
                 "21" -> //视频
                 {
-                    val detailInfo = (baseContext as ClassVideoDetailInfoA).classInfo
+                    val detailInfo = (baseContext as ClassVideoDetailInfoA).getClassInfo()
                     if (detailInfo?.id == null){
                     }else{
                         strDetail = detailInfo.detail
@@ -98,7 +98,7 @@ class FgWebInfo : BaseFragment() {
                 }
                 "22" -> //音频
                 {
-                    val detailInfo = (baseContext as ClassAudioDetailInfoA).classInfo
+                    val detailInfo = (baseContext as ClassAudioDetailInfoA).getClassInfo()
                     if (detailInfo?.id == null){
                     }else{
                         strDetail = detailInfo.detail

@@ -77,7 +77,7 @@ class MakerPosterA : BaseActivity() {
     private var strShareUrl=""
     private fun initView() {
         setToolbarVisibility(false)
-        (findViewById<View>(R.id.topView).layoutParams as LinearLayout.LayoutParams).setMargins(0,
+        (findViewById<View>(R.id.topView)!!.layoutParams as LinearLayout.LayoutParams).setMargins(0,
             ViewUtil.dp2px(baseContext,23f),0,0)
         binding.rlvMp?.apply {
             layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.HORIZONTAL, false)
@@ -203,9 +203,9 @@ class MakerPosterA : BaseActivity() {
     }
     private fun initShareDialog(){
         share3.apply {
-            str_price="0"
-            strCommission_content=""
-            strCopyUrl=getString(R.string.shreQRUrl1,"",strShareUrl)
+            setStr_price("0")
+            setStrCommission_content("")
+            setStrCopyUrl(getString(R.string.shreQRUrl1,"",strShareUrl))
         }
     }
     override fun doClick(v: View?) {
@@ -222,7 +222,7 @@ class MakerPosterA : BaseActivity() {
         // Two separate bitmaps are drawn from the same view: one is returned for sharing and the
         // other is kept in share3.saveBitmap.
         var bitmap=LUtils.createViewBitmap(binding.laySytle05Sp)
-        share3.saveBitmap = LUtils.createViewBitmap(binding.laySytle05Sp)
+        share3.setSaveBitmap(LUtils.createViewBitmap(binding.laySytle05Sp))
         return bitmap
     }
     var list_data: MutableList<MakerPosterM.DataBeanX.DataBean> = ArrayList()

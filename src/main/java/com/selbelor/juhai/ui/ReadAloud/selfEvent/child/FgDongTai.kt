@@ -145,7 +145,7 @@ class FgDongTai : BaseFragment() {
         if (strMineUid == strUid){
             //自己的
             if (strMineUid.isNotBlank()){
-                mAdapter.mineMoment=true
+                mAdapter.isMineMoment=true
                 mAdapter.strMineUid=strMineUid
             }
         }

@@ -49,8 +49,8 @@ class FgEvent : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Arguments come from newInstance; param1 is sent as the other_uid of the request.
         arguments?.let {
-            strUserID= it.getString("param1")
-            strParam2 = it.getString("param2")
+            strUserID= it.getString("param1") ?: ""
+            strParam2 = it.getString("param2") ?: ""
         }
         initView()
         getData(false)

@@ -45,8 +45,8 @@ class FgQuanZi : BaseFragment() {
         // Without arguments, strUserID stays empty and the request goes out with an empty
         // other_uid.
         arguments?.let {
-            strUserID = it.getString(ARG_PARAM1)
-            strParam2 = it.getString(ARG_PARAM2)
+            strUserID = it.getString(ARG_PARAM1) ?: ""
+            strParam2 = it.getString(ARG_PARAM2) ?: ""
         }
 
         initView()

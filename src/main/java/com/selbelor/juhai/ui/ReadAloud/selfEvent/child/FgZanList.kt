@@ -148,7 +148,7 @@ class FgZanList : BaseFragment() {
         val strUserID = PreferencesUtils.getString(baseContext, "UserID", "")
         // The current user's id goes to the adapter; when no user is stored, it is the empty
         // string.
-        mAdapter.setStrMineUid(strUserID)
+        mAdapter.strMineUid = strUserID
     }
 
     //删除我的录音作品

@@ -1,0 +1,106 @@
+package com.selbelor.juhai.Model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ReadRankListM implements Serializable {
+
+    private int code;
+    private DataBeanX data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBeanX getData() {
+        return data;
+    }
+
+    public void setData(DataBeanX data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX implements Serializable {
+
+        private List<DataBean> data;
+        private String current_page;
+        private String last_page;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public String getCurrent_page() {
+            return current_page;
+        }
+
+        public void setCurrent_page(String current_page) {
+            this.current_page = current_page;
+        }
+
+        public String getLast_page() {
+            return last_page;
+        }
+
+        public void setLast_page(String last_page) {
+            this.last_page = last_page;
+        }
+
+        public static class DataBean implements Serializable {
+
+            private String user_logo;
+            private String user_nickname;
+            private String visited_num_count;
+            private int is_like;
+            private String id;
+
+            public String getUser_logo() {
+                return user_logo;
+            }
+
+            public void setUser_logo(String user_logo) {
+                this.user_logo = user_logo;
+            }
+
+            public String getUser_nickname() {
+                return user_nickname;
+            }
+
+            public void setUser_nickname(String user_nickname) {
+                this.user_nickname = user_nickname;
+            }
+
+            public String getVisited_num_count() {
+                return visited_num_count;
+            }
+
+            public void setVisited_num_count(String visited_num_count) {
+                this.visited_num_count = visited_num_count;
+            }
+
+            public int getIs_like() {
+                return is_like;
+            }
+
+            public void setIs_like(int is_like) {
+                this.is_like = is_like;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+        }
+    }
+}

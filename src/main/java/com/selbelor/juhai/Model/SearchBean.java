@@ -1,0 +1,52 @@
+package com.selbelor.juhai.Model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SearchBean implements Serializable {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean implements Serializable {
+
+            private String cate_name;
+            private String id;
+
+            public String getCate_name() {
+                return cate_name;
+            }
+
+            public void setCate_name(String cate_name) {
+                this.cate_name = cate_name;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+        }
+    }
+}

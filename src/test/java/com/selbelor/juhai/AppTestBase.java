@@ -1,0 +1,101 @@
+package com.selbelor.juhai;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.utils.PreferencesUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the server stand-in for a test class and runs the main looper while real requests are answered. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start(0);
+        System.setProperty("juhai.server", StandInServer.address());
+    }
+
+    @Before
+    public void host() {
+        HostTasks.track(RuntimeEnvironment.getApplication());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Runs the main looper (and lets the network threads answer) until the condition holds. */
+    protected static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lets every pending answer arrive and the looper settle. */
+    protected static void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** What a stand-in login leaves behind: the saved user id and token. */
+    protected static void loggedIn() {
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "UserID", "1001");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "Token", "token-1001");
+    }
+
+    /** The visible text of the view tree, one string, for checks of what a screen shows. */
+    protected static String shownText(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
