@@ -2,6 +2,7 @@ package com.selbelor.juhai;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * texts and writes a PNG of the last one. The normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -58,6 +62,13 @@ public class StartApp {
                 System.out.println("screen: " + type.getName());
                 for (String text : visibleTexts(activity.getWindow().getDecorView())) {
                     System.out.println("    " + text);
+                }
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+                    System.out.println("  dialog on it:");
+                    for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
+                        System.out.println("    " + text);
+                    }
                 }
                 last = activity;
                 intent = next;

@@ -208,9 +208,8 @@ class ClassBargainDetailA : BaseActivity(){
     }
 
     private fun judgeShowStaff() {
-        // The unchecked cast throws if nothing is stored under "my_staff" or if the stored object
-        // has another type.
-        val objStaff = SpUtil.getInstance().getObject("my_staff") as MyServiceStaffBean.DataBean
+        // Nothing may be stored under "my_staff"; then no staff entry is shown.
+        val objStaff = SpUtil.getInstance().getObject("my_staff") as? MyServiceStaffBean.DataBean ?: return
         if("1" == objStaff.is_show){
             // Index 0 places the staff view before the existing tabs in llTab.
             binding.llTab.addView(LUtils.getStaffView(baseContext,objStaff),0)

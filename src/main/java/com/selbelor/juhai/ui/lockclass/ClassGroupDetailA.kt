@@ -277,9 +277,8 @@ class ClassGroupDetailA : BaseActivity() {
     }
 
     private fun judgeShowStaff() {//体验官
-        // The cast is unchecked; if nothing is stored under "my_staff", or it has another type,
-        // this throws while the view is being built.
-        val objServiceInfo: MyServiceStaffBean.DataBean = SpUtil.getInstance().getObject("my_staff") as MyServiceStaffBean.DataBean
+        // Nothing may be stored under "my_staff"; then no staff entry is shown.
+        val objServiceInfo: MyServiceStaffBean.DataBean = SpUtil.getInstance().getObject("my_staff") as? MyServiceStaffBean.DataBean ?: return
         if ("1" == objServiceInfo.is_show) {
             val view = LUtils.getStaffView(baseContext, objServiceInfo)
             // Index 0 places the staff view before the existing tab contents.

@@ -210,9 +210,8 @@ class ClassInfoA : BaseActivity() {
 
     //判断显示定制员工入口
     private fun judgeShowStaff(){
-        // The cast is unchecked. A missing or differently typed "my_staff" entry makes this throw
-        // during initView.
-        val objStaffBean: MyServiceStaffBean.DataBean = SpUtil.getInstance().getObject("my_staff") as MyServiceStaffBean.DataBean
+        // Nothing may be stored under "my_staff"; then no staff entry is shown.
+        val objStaffBean: MyServiceStaffBean.DataBean = SpUtil.getInstance().getObject("my_staff") as? MyServiceStaffBean.DataBean ?: return
         if ("1"==objStaffBean.is_show) {
             //1、加载定制员工入口
             binding.llTab.addView(LUtils.getStaffView(baseContext,objStaffBean),0)

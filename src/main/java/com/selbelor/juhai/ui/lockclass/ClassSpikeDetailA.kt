@@ -263,9 +263,8 @@ class ClassSpikeDetailA : BaseActivity() {
     }
 
     private fun judgeShowStaff() {
-        // Reads the cached staff info; the staff view is added at the front of the tab bar only
-        // when is_show is "1".
-        var bean: MyServiceStaffBean.DataBean = SpUtil.getInstance().getObject("my_staff") as MyServiceStaffBean.DataBean
+        // Nothing may be stored under "my_staff"; then no staff entry is shown.
+        var bean: MyServiceStaffBean.DataBean = SpUtil.getInstance().getObject("my_staff") as? MyServiceStaffBean.DataBean ?: return
         if ("1" == bean.is_show) {
             binding.llTab.addView(LUtils.getStaffView(baseContext, bean), 0)
         }

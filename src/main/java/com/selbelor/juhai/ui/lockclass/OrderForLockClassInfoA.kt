@@ -186,8 +186,8 @@ class OrderForLockClassInfoA : BaseActivity() {
 
     //判断是否显示推荐员
     private fun judgeShowStaff(){
-        // The cast throws if no "my_staff" object is stored or it has another type.
-        val myStaffBean = SpUtil.getInstance().getObject("my_staff") as MyServiceStaffBean.DataBean
+        // Nothing may be stored under "my_staff"; then no staff entry is shown.
+        val myStaffBean = SpUtil.getInstance().getObject("my_staff") as? MyServiceStaffBean.DataBean ?: return
         if ("1" == myStaffBean.is_show) {
             binding.llContainer.addView(LUtils.getStaffView(baseContext, myStaffBean), 0)
         }

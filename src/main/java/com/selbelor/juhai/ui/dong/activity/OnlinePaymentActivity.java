@@ -239,7 +239,7 @@ public class OnlinePaymentActivity extends BaseActivity {
         changeTitle("在线支付");
         // Same saving as the onResume label; with jiage 50 and rate "90", a is 50 - 45 = 5 and
         // tv_jian shows "-¥5.00".
-        double a = jiage - Double.parseDouble(PreferencesUtils.getString(baseContext, vipCutValueKey)) * jiage / 100;
+        double a = jiage - FormatterUtil.stringToDouble(PreferencesUtils.getString(baseContext, vipCutValueKey)) * jiage / 100;
         double vipDiscounts = FormatterUtil.stringToDouble(PreferencesUtils.getString(baseContext, vipCutValueKey));
         // Only a rate strictly between 0 and 100 counts as a discount; the row is hidden at 0 or
         // 100 and above.
