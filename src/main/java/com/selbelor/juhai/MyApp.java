@@ -23,7 +23,8 @@ public class MyApp extends Application {
     public static int wid;
     public static int he;
 
-    private static boolean threeInited = false;
+    /** Per application object (one per process on a device; Robolectric makes one per test). */
+    private boolean threeInited = false;
     private static boolean musicInited = false;
 
     /** 是否有界面在前台（前台时才弹出居中提示） */
@@ -51,10 +52,10 @@ public class MyApp extends Application {
      * 用户同意隐私政策后初始化推送和分享（只做一次）。
      */
     public static void initThree() {
-        if (threeInited || instance == null) {
+        if (instance == null || instance.threeInited) {
             return;
         }
-        threeInited = true;
+        instance.threeInited = true;
         Context context = instance;
         JPushInterface.setDebugMode(false);
         JPushInterface.init(context);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,8 +36,20 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void host() {
+    public void host() throws Exception {
         HostTasks.track(RuntimeEnvironment.getApplication());
+        // ButterKnife's @OnClick ignores taps until a main-looper message re-enables them; a test that
+        // ends right after a tap drops that message, and the flag is static, so later tests lost their taps.
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Ends this test's screens: the app's static ActivityStack would otherwise still hold them in the next test. */
+    @After
+    public void endScreens() {
+        com.selbelor.juhai.utils.ActivityStack.getScreenManager().popAllButExceptOne(Void.class);
     }
 
     @AfterClass

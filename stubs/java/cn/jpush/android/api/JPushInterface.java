@@ -33,6 +33,11 @@ public class JPushInterface {
         appContext = context == null ? null : context.getApplicationContext();
     }
 
+    /** The application context init() was given, or null before the app started the service. */
+    public static synchronized Context getInitContext() {
+        return appContext;
+    }
+
     /** A screen came to the front (for the push statistics, which are not sent). */
     public static void onResume(Context context) {
         if (context instanceof Activity) {

@@ -123,6 +123,7 @@ public class AudioDetail_A_ViewBinding implements Unbinder {
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.ll_bomm = Utils.findRequiredViewAsType(source, R.id.ll_bomm, "field 'll_bomm'", LinearLayout.class);
     target.rfAdsAdheader = Utils.findRequiredViewAsType(source, R.id.rf_ads_adheader, "field 'rfAdsAdheader'", ViewFlipper.class);
+    target.rfMarquee = Utils.findRequiredViewAsType(source, R.id.rfMarquee, "field 'rfMarquee'", TextView.class);
     target.messageBoardView = Utils.findRequiredView(source, R.id.layout_review_ad, "field 'messageBoardView'");
     target.priceView = Utils.findRequiredViewAsType(source, R.id.priceView, "field 'priceView'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_message_board, "field 'tvMessageBoard' and method 'onViewClicked'");
@@ -256,6 +257,7 @@ public class AudioDetail_A_ViewBinding implements Unbinder {
     target.smart = null;
     target.ll_bomm = null;
     target.rfAdsAdheader = null;
+    target.rfMarquee = null;
     target.messageBoardView = null;
     target.priceView = null;
     target.tvMessageBoard = null;

@@ -267,7 +267,10 @@ public class MyScoreActivity extends BaseActivity {
         //刷新任务列表
         if (fragments != null && fragments.size() > 0) {
             for (TaskListFragment fragment : fragments) {
-                fragment.loadData(true, false);
+                // Pages the pager has not attached yet load themselves when created.
+                if (fragment.isAdded()) {
+                    fragment.loadData(true, false);
+                }
             }
         }
     }

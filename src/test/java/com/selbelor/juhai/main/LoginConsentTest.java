@@ -1,0 +1,102 @@
+package com.selbelor.juhai.main;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.selbelor.juhai.AppTestBase;
+import com.selbelor.juhai.R;
+import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.MainActivity;
+import com.selbelor.juhai.ui.login.LoginMain_A;
+import com.selbelor.juhai.ui.login.Login_A;
+import com.selbelor.juhai.utils.LUtils;
+import com.selbelor.juhai.utils.PreferencesUtils;
+import com.selbelor.juhai.widget.AlertView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2 (sign-in) and the consent dialog of issue 8: Login_A -> consent -> LoginMain_A -> MainActivity. */
+public class LoginConsentTest extends AppTestBase {
+
+    /** The buttons wait for consent; agreeing stores it and starts the push and share services (initThree). */
+    @Test
+    public void consentGatesLoginAndAgreeStartsThirdPartyServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Login_A login = open(Login_A.class);
+        AlertView consent = (AlertView) ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        assertNotSame(app, JPushInterface.getInitContext());
+
+        login.findViewById(R.id.tv_sign).performClick();
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        consent.getAgreeView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame(app, JPushInterface.getInitContext());
+        assertEquals(LUtils.getVersion(app), PreferencesUtils.getString(app, "version"));
+        assertTrue(!consent.isShowing());
+
+        login.findViewById(R.id.tv_sign).performClick();
+        assertEquals(LoginMain_A.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The password form sends phone and password to App.site.login, saves the session and opens MainActivity. */
+    @Test
+    public void passwordLoginSavesSessionAndOpensMain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesUtils.putString(app, "version", LUtils.getVersion(app));
+        Login_A login = open(Login_A.class);
+        login.findViewById(R.id.tv_sign).performClick();
+        final LoginMain_A form = open(LoginMain_A.class, shadowOf(login).getNextStartedActivity());
+
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800001001");
+        ((EditText) form.findViewById(R.id.et_mima)).setText("secret77");
+        ((CheckBox) form.findViewById(R.id.tv_content)).setChecked(true);
+        form.findViewById(R.id.bt_baocun).performClick();
+
+        final Intent[] next = new Intent[1];
+        waitFor("MainActivity to start", () -> {
+            next[0] = shadowOf(form).getNextStartedActivity();
+            return next[0] != null;
+        });
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Map<String, String> sent = StandInServer.lastParams("App.site.login");
+        assertEquals("13800001001", sent.get("user_tel"));
+        assertEquals("secret77", sent.get("user_pass"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("1001", PreferencesUtils.getString(app, "UserID"));
+        assertEquals("token-1001", PreferencesUtils.getString(app, "Token"));
+        assertEquals("user_id_1001", JPushInterface.getAlias());
+        assertTrue(form.isFinishing());
+    }
+
+    /** Without the agreement box ticked nothing is sent. */
+    @Test
+    public void loginWithoutAgreementSendsNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginMain_A form = open(LoginMain_A.class);
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800001002");
+        ((EditText) form.findViewById(R.id.et_mima)).setText("secret77");
+        form.findViewById(R.id.bt_baocun).performClick();
+        settle();
+        assertNull(shadowOf(form).getNextStartedActivity());
+        Map<String, String> sent = StandInServer.lastParams("App.site.login");
+        assertTrue(sent == null || !"13800001002".equals(sent.get("user_tel")));
+        assertEquals("", PreferencesUtils.getString(app, "UserID", ""));
+    }
+}
