@@ -63,11 +63,12 @@ public class StartApp {
                 for (String text : visibleTexts(activity.getWindow().getDecorView())) {
                     System.out.println("    " + text);
                 }
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
-                    System.out.println("  dialog on it:");
-                    for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
-                        System.out.println("    " + text);
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing()) {
+                        System.out.println("  dialog on it:");
+                        for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
+                            System.out.println("    " + text);
+                        }
                     }
                 }
                 last = activity;

@@ -224,7 +224,7 @@ public class OnlinePaymentActivity extends BaseActivity {
                     // The stored rate is the percent of the price a member pays, so the saving is
                     // the price minus that share; with jiage 100 and a rate of "80" this shows
                     // "¥20.00".
-                    double a = jiage - jiage * Double.parseDouble(PreferencesUtils.getString(baseContext, vipCutValueKey)) / 100;
+                    double a = jiage - jiage * FormatterUtil.stringToDouble(PreferencesUtils.getString(baseContext, vipCutValueKey)) / 100;
                     tv_zhekouinfo.setText("加入会员，使用会员优惠可节省¥" + df.format(a));
                 }
             });

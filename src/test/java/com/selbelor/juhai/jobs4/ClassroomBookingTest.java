@@ -1,0 +1,49 @@
+package com.selbelor.juhai.jobs4;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs.JobsTestBase;
+import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.dong.activity.ClassroomSubscribeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 17: booking an offline class from a product, as ProductDetailActivity.book() opens the form. */
+public class ClassroomBookingTest extends JobsTestBase {
+
+    @Test
+    public void bookingNeedsPhoneThenIsSentWithTheLecture() throws Exception {
+        loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassroomSubscribeActivity.class)
+                .putExtra("id", "88").putExtra("sku_id", "3").putExtra("product_id", "501");
+        final ClassroomSubscribeActivity form = open(ClassroomSubscribeActivity.class, intent);
+        ((EditText) form.findViewById(R.id.et_name)).setText("王小明");
+        form.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(StandInServer.lastParams("App.message.booking"));
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take the next tap, as a frame would
+
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800001001");
+        form.findViewById(R.id.btn_sure).performClick();
+        waitFor("booked", () -> ShadowToast.showedToast("恭喜您成功预约"));
+        Map<String, String> sent = StandInServer.lastParams("App.message.booking");
+        assertEquals("88", sent.get("lecture_id"));
+        assertEquals("王小明", sent.get("booking_name"));
+        assertEquals("13800001001", sent.get("booking_tel"));
+        assertEquals("3", sent.get("sku_id"));
+        assertEquals("501", sent.get("product_id"));
+        assertTrue(form.isFinishing());
+    }
+}
