@@ -7,12 +7,12 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 /** Finding what a user sees and taps: a shown text, and the list row that holds it. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** The first shown TextView under root whose text is text, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (!root.isShown()) {
             return null;
         }
@@ -32,12 +32,12 @@ final class Screens {
     }
 
     /** Taps the list row (the direct child of a RecyclerView) that shows text. */
-    static void tapRow(View root, String text) {
+    public static void tapRow(View root, String text) {
         row(root, text).performClick();
     }
 
     /** The list row (the direct child of a RecyclerView) that shows text. */
-    static View row(View root, String text) {
+    public static View row(View root, String text) {
         View view = text(root, text);
         if (view == null) {
             throw new AssertionError("no row shows " + text);

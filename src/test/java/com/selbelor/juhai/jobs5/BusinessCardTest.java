@@ -1,5 +1,6 @@
 package com.selbelor.juhai.jobs5;
 
+import com.selbelor.juhai.jobs2.Screens;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,6 @@
 package com.selbelor.juhai.jobs5;
 
+import com.selbelor.juhai.jobs2.Screens;
 import android.view.View;
 
 import com.selbelor.juhai.AppTestBase;
