@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 
@@ -18,20 +19,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: checking out a lesson and paying with Alipay; the payment service answers unpaid. */
+/** Job 9: a priced lesson on the home tab -> its buy bar -> checkout -> Alipay; the payment service answers unpaid. */
 public class PaymentTest extends JobsTestBase {
 
     @Test
-    public void payingALessonWithAlipayEndsUnpaid() throws Exception {
+    public void payingAHomeLessonWithAlipayEndsUnpaid() throws Exception {
         loggedInWithProfile();
-        // What the buy bar of AudioDetail_A puts for the whole lesson.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlinePaymentActivity.class)
-                .putExtra("type", "2").putExtra("id", "31").putExtra("name", "商业演讲")
-                .putExtra("jishu", "10").putExtra("update_jishu", "2").putExtra("jiage", "99.00")
-                .putExtra("gengxin", "每周一更新").putExtra("buytype", "1");
-        OnlinePaymentActivity checkout = open(OnlinePaymentActivity.class, intent);
-        assertEquals(true, shownText(checkout.getWindow().getDecorView()).contains("¥99.00"));
+        // What a tap on the home tab's hot-audio row 商业演讲 (lesson 31) starts.
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class)
+                .putExtra("id", "31").putExtra("lesson_label", "精品");
+        AudioDetail_A detail = open(AudioDetail_A.class, next);
+        waitForText(detail.getWindow().getDecorView(), "需支付：¥99.00");
+        detail.findViewById(R.id.tv_buy_ad).performClick();
+        next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
 
+        OnlinePaymentActivity checkout = open(OnlinePaymentActivity.class, next);
+        waitForText(checkout.getWindow().getDecorView(), "¥99.00");
         checkout.findViewById(R.id.tv_sure).performClick();
         Intent toPay = shadowOf(checkout).getNextStartedActivity();
         assertEquals(ChoosePaymentActivity.class.getName(), toPay.getComponent().getClassName());
@@ -42,12 +46,7 @@ public class PaymentTest extends JobsTestBase {
         settle(); // a second tap comes later than ButterKnife's one-tap-per-frame guard
         pay.findViewById(R.id.bt_pay).performClick();
 
-        try {
-            waitFor("the payment's answer", () -> "支付失败！".equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("last toast: " + ShadowToast.getTextOfLatestToast() + "; sent: "
-                    + StandInServer.lastParams("App.buy.lesson"), e);
-        }
+        waitFor("the payment's answer", () -> "支付失败！".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> order = StandInServer.lastParams("App.buy.lesson");
         assertEquals("31", order.get("lesson_id"));
         assertEquals("2", order.get("pay_type"));

@@ -3,35 +3,77 @@ package com.selbelor.juhai.jobs;
 import android.content.Intent;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
+import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InputInvoiceA;
 import com.selbelor.juhai.ui.lockclass.ClassInfoA;
+import com.selbelor.juhai.ui.lockclass.LockClassListA;
 import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
+import com.selbelor.juhai.ui.lockclass.PayForLockClassA;
+import com.selbelor.juhai.utils.LUtils;
+import com.selbelor.juhai.utils.PreferencesUtils;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: a training camp open for sign-up shows its price; signing up a paid camp opens its order. */
+/** Job 7: home 训练营 (nav 108) -> a camp -> 立即报名 -> order with a company invoice -> pay with Alipay -> unpaid. */
 public class TrainingCampTest extends JobsTestBase {
 
     @Test
-    public void signingUpAPaidCampOpensTheOrder() throws Exception {
+    public void signingUpForACampEndsUnpaid() throws Exception {
         loggedInWithProfile();
-        // What ClassInfoA.EnterThis (banner type 12) puts.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassInfoA.class)
-                .putExtra("strInfo", "41").putExtra("Type", 0);
-        final ClassInfoA camp = open(ClassInfoA.class, intent);
+        // The system settings MainActivity stores at start (this walk starts below it).
+        LUtils.getsysy(RuntimeEnvironment.getApplication());
+        waitFor("the settings", () -> PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "member_cut_rate4") != null);
+        // What the home tab's nav 108 (训练营) starts.
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), LockClassListA.class)
+                .putExtra("strInfo", "训练营").putExtra("Type", 0);
+        LockClassListA list = open(LockClassListA.class, next);
+        waitForText(list.getWindow().getDecorView(), "领导力训练营");
+        Screens.tapRow(list.getWindow().getDecorView(), "领导力训练营");
+        next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ClassInfoA.class.getName(), next.getComponent().getClassName());
+
+        ClassInfoA camp = open(ClassInfoA.class, next);
         waitForText(camp.getWindow().getDecorView(), "立即报名  ¥299.00");
-        assertEquals(true, shownText(camp.getWindow().getDecorView()).contains("领导力训练营"));
-
         camp.findViewById(R.id.tv_sign_ci).performClick();
-
-        Intent next = shadowOf(camp).getNextStartedActivity();
+        next = shadowOf(camp).getNextStartedActivity();
         assertEquals(OrderForLockClassInfoA.class.getName(), next.getComponent().getClassName());
-        JSONObject order = new JSONObject(next.getStringExtra("strInfo"));
-        assertEquals("41", order.getString("strID"));
-        assertEquals("299.00", order.getString("strPrice"));
+
+        OrderForLockClassInfoA order = open(OrderForLockClassInfoA.class, next);
+        waitForText(order.getWindow().getDecorView(), "个人-电子普通发票");
+        clickText(order.getWindow().getDecorView(), "个人-电子普通发票");
+        next = shadowOf(order).getNextStartedActivity();
+        assertEquals(InputInvoiceA.class.getName(), next.getComponent().getClassName());
+
+        InputInvoiceA invoice = open(InputInvoiceA.class, next);
+        invoice.findViewById(R.id.rb02_ii).performClick();
+        invoice.findViewById(R.id.tv_ok_ii).performClick();
+        assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) invoice.findViewById(R.id.et_conpanyName_ii)).setText("聚海科技");
+        ((android.widget.EditText) invoice.findViewById(R.id.et_conpanyNum_ii)).setText("91310000MA1K000000");
+        ((android.widget.EditText) invoice.findViewById(R.id.et_tel_ii)).setText("13800000001");
+        ((android.widget.EditText) invoice.findViewById(R.id.et_email_ii)).setText("a@example.com");
+        invoice.findViewById(R.id.tv_ok_ii).performClick();
+        assertTrue(invoice.isFinishing());
+        waitForText(order.getWindow().getDecorView(), "企业-电子普通发票");
+
+        order.findViewById(R.id.tv_sure).performClick();
+        waitFor("the order", () -> shadowOf(order).peekNextStartedActivity() != null);
+        next = shadowOf(order).getNextStartedActivity();
+        assertEquals(PayForLockClassA.class.getName(), next.getComponent().getClassName());
+        assertEquals("聚海科技", StandInServer.lastParams("App.Train.buy").get("title"));
+
+        PayForLockClassA pay = open(PayForLockClassA.class, next);
+        pay.findViewById(R.id.rl_zhifubao).performClick();
+        pay.findViewById(R.id.bt_pay).performClick();
+        waitFor("the payment's answer", () -> "支付失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("T410001", StandInServer.lastParams("App.Buy.train").get("orderid"));
+        assertEquals("2", StandInServer.lastParams("App.Buy.train").get("pay_type"));
     }
 }

@@ -89,6 +89,7 @@ public class AudioColumnActivity extends BaseActivity implements OnItemClickList
     TextView tvSort3;
     LinearLayout ivSelect;
 
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private String[] TABTITLES = new String[0];
     private List<String> titles = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,6 +75,7 @@ public class AudioColumnActivity_ViewBinding implements Unbinder {
     target.myMainScrollView = Utils.findRequiredViewAsType(source, R.id.myMainScrollView, "field 'myMainScrollView'", ObservableScrollView.class);
     target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", CoordinatorLayout.class);
     target.layRefreshFg03 = Utils.findRequiredViewAsType(source, R.id.lay_refresh_fg03, "field 'layRefreshFg03'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -98,6 +100,7 @@ public class AudioColumnActivity_ViewBinding implements Unbinder {
     target.myMainScrollView = null;
     target.scrollview = null;
     target.layRefreshFg03 = null;
+    target.recyclerView = null;
 
     // Removes the listener so the view no longer holds a reference back to the activity.
     view7f080352.setOnClickListener(null);
