@@ -1,35 +1,68 @@
 package com.selbelor.juhai.jobs2;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs.JobsTestBase;
+import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg04.CadetCenterActivity;
+import com.selbelor.juhai.ui.Fg04.CharitableCharityActivity;
 import com.selbelor.juhai.ui.Fg04.CompanyProfileActivity;
+import com.selbelor.juhai.ui.Fg04.CurriculumCenterActivity;
+import com.selbelor.juhai.ui.Fg04.FamousTeacherActivity;
+import com.selbelor.juhai.ui.Fg04.PersonalProfileActivity;
+import com.selbelor.juhai.ui.Fg04.RecruitActivity;
 import com.selbelor.juhai.ui.MainActivity;
+import com.selbelor.juhai.ui.dong.activity.ClassroomSubscribeActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the company tab (Main tab 4) and its nav grid, here 301 "企业简介" -> the company profile. */
-public class CompanyTabTest extends AppTestBase {
+/** Job 16: the academy tab (Main tab 4): each nav item opens its screen; teachers, a teacher's lesson booking; students. */
+public class CompanyTabTest extends JobsTestBase {
+
+    private static Intent tapNav(MainActivity main, String label, Class<?> expected) {
+        Screens.tapRow(main.getWindow().getDecorView(), label);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(label, expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
 
     @Test
-    public void companyNavOpensTheProfileWithItsArticles() throws Exception {
+    public void navOpensEachScreenAndATeacherLeadsToBooking() throws Exception {
         loggedIn();
         final MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.rb_main_check_04).performClick();
-        waitFor("company nav", () -> Screens.text(main.getWindow().getDecorView(), "企业简介") != null);
+        waitFor("company nav", () -> Screens.text(main.getWindow().getDecorView(), "人才招聘") != null);
 
-        Screens.tapRow(main.getWindow().getDecorView(), "企业简介");
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(CompanyProfileActivity.class.getName(), next.getComponent().getClassName());
-
-        final CompanyProfileActivity profile = open(CompanyProfileActivity.class, next);
+        final CompanyProfileActivity profile = open(CompanyProfileActivity.class, tapNav(main, "企业简介", CompanyProfileActivity.class));
         final TextView first = profile.findViewById(R.id.company_tv1);
         waitFor("company articles", () -> "企业简介".equals(first.getText().toString()));
-        assertEquals("荣誉资质", ((TextView) profile.findViewById(R.id.company_tv4)).getText().toString());
+        tapNav(main, "线下课程", CurriculumCenterActivity.class);
+        tapNav(main, "公益慈善", CharitableCharityActivity.class);
+        tapNav(main, "人才招聘", RecruitActivity.class);
+        CadetCenterActivity students = open(CadetCenterActivity.class, tapNav(main, "学员中心", CadetCenterActivity.class));
+        waitForText(students.getWindow().getDecorView(), "学员风采：张先生");
+        assertEquals("student", StandInServer.lastParams("App.article.index").get("cate"));
+
+        FamousTeacherActivity teachers = open(FamousTeacherActivity.class, tapNav(main, "名师风采", FamousTeacherActivity.class));
+        View root = teachers.getWindow().getDecorView();
+        waitForText(root, "李明");
+        Screens.row(root, "李明").findViewById(R.id.bt_personal).performClick();
+        Intent intent = shadowOf(teachers).getNextStartedActivity();
+        assertEquals(PersonalProfileActivity.class.getName(), intent.getComponent().getClassName());
+
+        Activity teacher = open(PersonalProfileActivity.class, intent);
+        waitForText(teacher.getWindow().getDecorView(), "领导力公开课");
+        assertEquals("61", StandInServer.lastParams("App.article.teacher_lesson").get("teacher_id"));
+        Screens.tapRow(teacher.getWindow().getDecorView(), "领导力公开课");
+        Intent booking = shadowOf(teacher).getNextStartedActivity();
+        assertEquals(ClassroomSubscribeActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals("88", booking.getStringExtra("id"));
     }
 }

@@ -2,12 +2,18 @@ package com.selbelor.juhai.jobs4;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
+import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.dong.activity.ClassroomSubscribeActivity;
+import com.selbelor.juhai.ui.dong.activity.LineCourseActivity;
+import com.selbelor.juhai.ui.dong.activity.LineCourseDownloadActivity;
+import com.selbelor.juhai.ui.dong.fragment.LineCourseFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,12 +26,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: booking an offline class from a product, as ProductDetailActivity.book() opens the form. */
+/** Job 17: the online-course tabs list lessons that open; booking an offline class needs a phone, then is sent. */
 public class ClassroomBookingTest extends JobsTestBase {
 
     @Test
-    public void bookingNeedsPhoneThenIsSentWithTheLecture() throws Exception {
+    public void onlineCoursesOpenAndBookingNeedsPhone() throws Exception {
         loggedIn();
+        final LineCourseActivity courses = open(LineCourseActivity.class);
+        waitFor("each tab's lessons", () -> {
+            int tabs = 0;
+            for (Fragment tab : courses.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof LineCourseFragment && Screens.text(tab.getView(), "团队管理") != null) tabs++;
+            }
+            return tabs == 3;
+        });
+        Screens.tapRow(courses.getWindow().getDecorView(), "团队管理");
+        waitFor("the lesson opens", () -> {
+            Intent next = shadowOf(courses).peekNextStartedActivity();
+            return next != null && AudioDetail_A.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("112", StandInServer.lastParams("App.lesson.info").get("id"));
+        shadowOf(courses).getNextStartedActivity();
+        courses.findViewById(R.id.iv_download).performClick();
+        assertEquals(LineCourseDownloadActivity.class.getName(),
+                shadowOf(courses).getNextStartedActivity().getComponent().getClassName());
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassroomSubscribeActivity.class)
                 .putExtra("id", "88").putExtra("sku_id", "3").putExtra("product_id", "501");
         final ClassroomSubscribeActivity form = open(ClassroomSubscribeActivity.class, intent);

@@ -148,13 +148,13 @@ public class MyCollectionActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            // Type 4 selects collected items in the shared video, audio and listen fragments.
+            // Type 3 selects collected items in the shared video, audio and listen fragments.
             if (position == 0)
-                return new BuysVideo(4);
+                return new BuysVideo(3);
             else if (position == 1)
-                return new BuysAudio(4);
+                return new BuysAudio(3);
             else if (position == 2)
-                return AudioListenOther.newInstance(4);
+                return AudioListenOther.newInstance(3);
             else if (position == 3) {
                 return PostFragment.newInstance("1");
             } else if (position == 4) {

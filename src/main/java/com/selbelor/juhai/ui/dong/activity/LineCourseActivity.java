@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.selbelor.juhai.Model.CatalogBean;
+import com.selbelor.juhai.Model.VideoBean;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.base.BaseActivity;
 import com.selbelor.juhai.nohttp.CallServer;
@@ -77,15 +77,18 @@ public class LineCourseActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The response body is not used here; only a failed call that carries a non-empty "msg"
-        // shows a toast.
+        // The answer (type 1) goes to the tab of that type; a failed call that carries a non-empty
+        // "msg" shows a toast.
         mRequest_GetData03 = GetData("App.lesson.index");
         mRequest_GetData03.add("type", 1);
-        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<CatalogBean>(baseContext, true, CatalogBean.class) {
+        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<VideoBean>(baseContext, true, VideoBean.class) {
 
             @Override
-            public void doWork(CatalogBean catalogBean, String successfulMsg) {
-
+            public void doWork(VideoBean videoBean, String successfulMsg) {
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof LineCourseFragment && fragment.getArguments().getInt("position") == 1)
+                        ((LineCourseFragment) fragment).setData(videoBean.getData().getData());
+                }
             }
 
             @Override

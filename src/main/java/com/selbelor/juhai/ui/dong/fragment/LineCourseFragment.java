@@ -12,9 +12,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.selbelor.juhai.Model.ClassroomTestM;
+import com.selbelor.juhai.Model.VideoBean;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.base.BaseFragment;
+import com.selbelor.juhai.nohttp.CallServer;
+import com.selbelor.juhai.nohttp.CustomHttpListener;
 import com.selbelor.juhai.ui.dong.adapter.LineCourseAdapter;
+import com.selbelor.juhai.utils.LUtils;
 import com.selbelor.juhai.widget.WrapContentLinearLayoutManager;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
@@ -49,15 +53,27 @@ public class LineCourseFragment extends BaseFragment {
     }
 
     private void initView() {
-
-        for (int i=0;i<10;i++){
-
-            list_data.add(new ClassroomTestM("标题"+i));
-        }
         initRclAdapter();
     }
 
+    //本页课程：type 即页签位置（专辑、视频、音频）
     private void getData() {
+        mRequest_GetData03 = GetData("App.lesson.index");
+        mRequest_GetData03.add("type", getArguments().getInt("position"));
+        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<VideoBean>(baseContext, true, VideoBean.class) {
+            @Override
+            public void doWork(VideoBean videoBean, String key) {
+                setData(videoBean.getData().getData());
+            }
+        }, true, false);
+    }
+
+    public void setData(List<VideoBean.DataBeanX.DataBean> lessons) {
+        list_data.clear();
+        for (VideoBean.DataBeanX.DataBean lesson : lessons) {
+            list_data.add(new ClassroomTestM(Integer.parseInt(lesson.getId()), lesson.getLesson_name()));
+        }
+        lineCourseAdapter.notifyDataSetChanged();
     }
 
     private void initRclAdapter() {
@@ -69,6 +85,7 @@ public class LineCourseFragment extends BaseFragment {
         lineCourseAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                LUtils.getLessonType(baseContext, String.valueOf(list_data.get(position).getId()));
             }
 
             @Override
