@@ -1,26 +1,36 @@
 package com.selbelor.juhai.jobs2;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg05.RankingsActivity;
 import com.selbelor.juhai.ui.Fg05.score.MyScoreActivity;
+import com.selbelor.juhai.ui.Fg05.score.ScoreRecordActivity;
+import com.selbelor.juhai.ui.MainActivity;
+import com.selbelor.juhai.ui.DailyShare.DailyShareModeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: the daily sign-in on the score screen (Mine tab "签到"). */
-public class ScoreSignInTest extends AppTestBase {
+/** Job 21: 我的 -> 学分: daily sign-in, every task listed and opening its screen, score records; 排行 lists users. */
+public class ScoreSignInTest extends JobsTestBase {
 
     @Test
-    public void signingInShowsTheDayCountAndHidesTheButton() throws Exception {
+    public void signInTasksRecordsAndRanking() throws Exception {
         loggedIn();
-        final MyScoreActivity score = open(MyScoreActivity.class);
+        final MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.rb_main_check_05).performClick();
+        settle();
+        main.findViewById(R.id.ll_xuefen).performClick();
+        final MyScoreActivity score = open(MyScoreActivity.class, shadowOf(main).getNextStartedActivity());
         final View signNow = score.findViewById(R.id.signNow);
         waitFor("not yet signed", () -> signNow.getVisibility() == View.VISIBLE
                 && StandInServer.lastParams("App.task.sign_info") != null);
@@ -34,5 +44,19 @@ public class ScoreSignInTest extends AppTestBase {
         assertEquals(View.GONE, signNow.getVisibility());
         assertEquals(View.VISIBLE, score.findViewById(R.id.hasSignTip).getVisibility());
         assertEquals("3天", ((TextView) score.findViewById(R.id.sign_num)).getText().toString());
+
+        View root = score.getWindow().getDecorView();
+        waitForText(root, "每日签到");
+        waitForText(root, "收听一节课");
+        Screens.row(root, "每日一享 (+10学分)").findViewById(R.id.action).performClick();
+        assertEquals(DailyShareModeActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
+        score.findViewById(R.id.record).performClick();
+        assertEquals(ScoreRecordActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.ll_paiming).performClick();
+        RankingsActivity rank = open(RankingsActivity.class, shadowOf(main).getNextStartedActivity());
+        // the rows themselves get room once activity_rankings.xml gives its list height (layout rules, issue 13)
+        final RecyclerView users = rank.findViewById(R.id.recycler);
+        waitFor("ranked users", () -> users.getAdapter().getItemCount() == 2);
     }
 }

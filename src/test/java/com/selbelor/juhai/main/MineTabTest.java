@@ -3,9 +3,14 @@ package com.selbelor.juhai.main;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
-import com.selbelor.juhai.AppTestBase;
+import com.selbelor.juhai.Model.RegiterBean;
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs.JobsTestBase;
+import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg05.BindSocialA;
+import com.selbelor.juhai.ui.Fg05.ChangenameActivity;
 import com.selbelor.juhai.ui.Fg05.PersonalInfoActivity;
 import com.selbelor.juhai.ui.Fg05.SettingActivity;
 import com.selbelor.juhai.ui.Fg05.order.MyOrderActivity;
@@ -17,13 +22,19 @@ import com.selbelor.juhai.widget.ActionDialog;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 18 and issue 9: the Mine tab (Fg_05) shows the user and opens settings, orders and the profile. */
-public class MineTabTest extends AppTestBase {
+public class MineTabTest extends JobsTestBase {
 
     private MainActivity mineTab() throws Exception {
         loggedIn();
@@ -42,12 +53,45 @@ public class MineTabTest extends AppTestBase {
         return next;
     }
 
+    /** 我的 -> 个人信息: a blank nickname is refused, a typed one is saved and shown on 我的; sex saved; 社交账号 lists the accounts. */
     @Test
-    public void mineShowsUserAndOpensPersonalInfo() throws Exception {
+    public void mineRenamesSetsSexAndListsSocialAccounts() throws Exception {
         MainActivity main = mineTab();
         assertTrue(shownText(main.findViewById(R.id.fl_main_fragment)).contains("ID:1001"));
         final PersonalInfoActivity info = open(PersonalInfoActivity.class, clicked(main, R.id.ll_mine, PersonalInfoActivity.class));
         waitFor("profile", () -> shownText(info.getWindow().getDecorView()).contains("学员1001"));
+
+        info.findViewById(R.id.ll_nicheng).performClick();
+        Intent rename = shadowOf(info).getNextStartedActivity();
+        final ChangenameActivity name = open(ChangenameActivity.class, rename);
+        EditText field = name.findViewById(R.id.et_nicheng);
+        field.setText("  ");
+        name.findViewById(R.id.tv_base_right).performClick();
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertNull(StandInServer.lastParams("App.User.Set_info"));
+        field.setText("海哥");
+        name.findViewById(R.id.tv_base_right).performClick();
+        waitFor("name saved", name::isFinishing);
+        assertEquals("海哥", StandInServer.lastParams("App.User.Set_info").get("user_nickname"));
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("海哥", ((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_nickname());
+
+        info.findViewById(R.id.ll_sex).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
+        waitFor("sex saved", () -> "1".equals(((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_sex()));
+        assertTrue(shownText(info.getWindow().getDecorView()).contains("男"));
+
+        // the server now answers the saved name
+        String user = new String(Files.readAllBytes(new File("stubs/server/data/App.User.Info.json").toPath()), StandardCharsets.UTF_8);
+        StandInServer.override("App.User.Info", user.replace("学员1001", "海哥"));
+        final MainActivity again = open(MainActivity.class);
+        again.findViewById(R.id.rb_main_check_05).performClick();
+        final View frame = again.findViewById(R.id.fl_main_fragment);
+        waitFor("the new nickname on 我的", () -> shownText(frame).contains("海哥"));
+        clickText(frame, "社交账号");
+        final BindSocialA social = open(BindSocialA.class, shadowOf(again).getNextStartedActivity());
+        waitFor("social accounts", () -> shownText(social.getWindow().getDecorView()).contains("已绑定"));
+        StandInServer.override("App.User.Info", user);
     }
 
     @Test
