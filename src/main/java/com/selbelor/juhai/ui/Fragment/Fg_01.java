@@ -1144,7 +1144,7 @@ public class Fg_01 extends BaseFragment implements com.bigkoo.convenientbanner.l
                                 }
                             }
                             //刷新适配器
-                            adapter_listen.notifyDataSetChanged();
+                            adapter_listen_new.notifyDataSetChanged();
                         }
                     }
                 } else {// 暂停或播放当前播放

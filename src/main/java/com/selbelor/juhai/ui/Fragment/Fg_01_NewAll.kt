@@ -336,6 +336,7 @@ class Fg_01_NewAll : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        getMsgUnReadNum()
         if (isFragmentShow) {
             try {
                 val strColor: String = mlistFragments.get(binding.tabOh.getCurrentItem()).strPointColor
