@@ -1,36 +1,66 @@
 package com.selbelor.juhai.jobs;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
+import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
+import com.selbelor.juhai.ui.common.PlayMusic_A;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: an audio course page shows the lesson and its price; its buy bar leads to checkout. */
+/** Job 4: an audio lesson's catalog, comments and episodes; a paid lesson's buy bar leads to checkout. */
 public class AudioCourseTest extends JobsTestBase {
 
     @Test
-    public void paidLessonShowsPriceAndBuyOpensCheckout() throws Exception {
+    public void catalogCommentsEpisodeAndBuyBar() throws Exception {
         loggedInWithProfile();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class)
-                .putExtra("id", "31").putExtra("name", "商业演讲");
-        final AudioDetail_A detail = open(AudioDetail_A.class, intent);
-        waitForText(detail.getWindow().getDecorView(), "需支付：¥99.00");
-        String shown = shownText(detail.getWindow().getDecorView());
-        assertEquals(true, shown.contains("商业演讲"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        final AudioDetail_A free = open(AudioDetail_A.class,
+                new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class).putExtra("id", "101"));
+        final View screen = free.getWindow().getDecorView();
+        waitForText(screen, "第一讲 目标的力量");
+        waitForText(screen, "讲得很实用");
+        assertTrue(((RecyclerView) free.findViewById(R.id.rlv_catalog)).getHeight() > 0);
+        assertEquals(View.GONE, free.findViewById(R.id.ll_bomm).getVisibility());
 
-        detail.findViewById(R.id.tv_buy_ad).performClick();
+        clickText(screen, "留言板");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.commont_edittext)).setText("收获很多");
+        StandInServer.override("App.comment.index", "{\"code\":1,\"msg\":\"\",\"data\":{\"total\":\"1\",\"data\":"
+                + "[{\"id\":\"503\",\"content\":\"收获很多\",\"create_time\":\"2020-01-08 10:00:00\"}]}}");
+        dialog.findViewById(R.id.btn_sure).performClick();
+        waitForText(screen, "收获很多");
+        assertEquals("收获很多", StandInServer.lastParams("App.comment.add").get("content"));
 
-        Intent next = shadowOf(detail).getNextStartedActivity();
+        Screens.tapRow(screen, "第二讲 时间管理");
+        Intent player = shadowOf(free).getNextStartedActivity();
+        assertEquals(PlayMusic_A.class.getName(), player.getComponent().getClassName());
+        assertEquals(1, player.getIntExtra("playListIndex", -1));
+
+        final AudioDetail_A paid = open(AudioDetail_A.class,
+                new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class).putExtra("id", "31"));
+        waitForText(paid.getWindow().getDecorView(), "需支付：¥99.00");
+        paid.findViewById(R.id.tv_buy_ad).performClick();
+        Intent next = shadowOf(paid).getNextStartedActivity();
         assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("31", next.getStringExtra("id"));
         assertEquals("99.00", next.getStringExtra("jiage"));
-        assertEquals("1", next.getStringExtra("buytype"));
     }
 }

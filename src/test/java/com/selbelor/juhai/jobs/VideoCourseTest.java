@@ -1,35 +1,42 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Job 5: a video course page shows the lesson; collecting it sends the lesson to the server. */
+/** Job 5: a video lesson shows its own title, its episodes play from the list, and collecting it is sent. */
 public class VideoCourseTest extends JobsTestBase {
 
     @Test
-    public void videoPageShowsLessonAndCollects() throws Exception {
+    public void episodePlaysAndLessonIsCollected() throws Exception {
         loggedInWithProfile();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetail_A.class)
-                .putExtra("id", "32").putExtra("name", "高效沟通").putExtra("member", "0");
+                .putExtra("id", "112").putExtra("member", "0");
         final VideoDetail_A detail = open(VideoDetail_A.class, intent);
-        waitFor("the lesson header", () -> findText(detail.getWindow().getDecorView(), "高效沟通") != null
-                && findText(detail.getWindow().getDecorView(), "浏览：") != null);
+        final View screen = detail.getWindow().getDecorView();
+        waitForText(screen, "团队管理");
+        waitForText(screen, "¥199.00");
+        waitForText(screen, "第一讲 目标的力量");
+        assertTrue(((RecyclerView) detail.findViewById(R.id.rcl_header_list)).getHeight() > 0);
+
+        Screens.tapRow(screen, "第一讲 目标的力量");
+        waitFor("the played episode recorded", () -> StandInServer.lastParams("App.record.media") != null);
+        assertEquals("112", StandInServer.lastParams("App.record.media").get("lesson_id"));
 
         detail.findViewById(R.id.tv_shoucang).performClick();
-
         waitFor("the collect request", () -> StandInServer.lastParams("App.record.source_toggle") != null
                 && "101".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
-        Map<String, String> sent = StandInServer.lastParams("App.record.source_toggle");
-        assertEquals("32", sent.get("source_id"));
+        assertEquals("112", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
     }
 }

@@ -4,25 +4,32 @@ import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadActivity;
+import com.selbelor.juhai.ui.Fg05.DownloadAlbumAudioActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadHistoryActivity;
+import com.selbelor.juhai.ui.common.PlayMusic_A;
+import com.selbelor.juhai.utils.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: a free lesson's episodes are downloaded and then listed among the downloaded audio. */
+/** Job 8: a free lesson's episodes are downloaded, listed among the downloads, and played from the album. */
 public class DownloadTest extends JobsTestBase {
 
     @Test
-    public void downloadedEpisodesAppearInTheHistory() throws Exception {
+    public void downloadedEpisodesPlayFromTheAlbum() throws Exception {
         loggedInWithProfile();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
@@ -36,14 +43,26 @@ public class DownloadTest extends JobsTestBase {
         assertEquals(AudioDownloadActivity.class.getName(), toDownload.getComponent().getClassName());
 
         final AudioDownloadActivity download = open(AudioDownloadActivity.class, toDownload);
+        download.findViewById(R.id.downNow).performClick();
+        assertEquals("请先选择下载内容", ShadowToast.getTextOfLatestToast());
         download.findViewById(R.id.checkAll).performClick();
+        final TextView size = download.findViewById(R.id.fileSize);
+        waitFor("the size of both episodes", () -> size.getText().toString().matches("[0-9.]+(BT|KB|MB)"));
         download.findViewById(R.id.downNow).performClick();
         waitFor("both episodes downloaded", () -> Aria.download(download).getAllCompleteTask() != null
                 && Aria.download(download).getAllCompleteTask().size() == 2);
 
         final DownloadHistoryActivity history = open(DownloadHistoryActivity.class);
-        String shown = shownText(history.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("高效沟通"));
-        assertTrue(shown, shown.contains("共2集"));
+        View shown = history.getWindow().getDecorView();
+        waitForText(shown, "共2集");
+        Screens.tapRow(shown, "高效沟通");
+        Intent toAlbum = shadowOf(history).getNextStartedActivity();
+        assertEquals(DownloadAlbumAudioActivity.class.getName(), toAlbum.getComponent().getClassName());
+
+        final DownloadAlbumAudioActivity album = open(DownloadAlbumAudioActivity.class, toAlbum);
+        waitForText(album.getWindow().getDecorView(), "已下载2集");
+        Screens.tapRow(album.getWindow().getDecorView(), "第一讲 目标的力量");
+        assertEquals(PlayMusic_A.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(PreferencesUtils.getBoolean(album, "isLocalMode", false));
     }
 }

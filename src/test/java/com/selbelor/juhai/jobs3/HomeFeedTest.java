@@ -2,38 +2,64 @@ package com.selbelor.juhai.jobs3;
 
 import com.selbelor.juhai.jobs.JobsTestBase;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
+import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
 import com.selbelor.juhai.ui.MainActivity;
+import com.selbelor.juhai.ui.Fragment.Fg_01;
 import com.selbelor.juhai.ui.Fragment.Fg_01_NewAll;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the home tab shows the lesson labels; picking a label shows that label's lessons. */
+/** Job 3: the 推荐 page shows its grid and lists and opens what is tapped; a label shows its lessons. */
 public class HomeFeedTest extends JobsTestBase {
 
     @Test
-    public void pickingALabelShowsItsLessons() throws Exception {
+    public void homeListsOpenTheirScreensAndLabelsShowLessons() throws Exception {
         loggedInWithProfile();
         MainActivity main = open(MainActivity.class);
         final Fg_01_NewAll home = (Fg_01_NewAll) main.getSupportFragmentManager().findFragmentById(R.id.fl_main_fragment);
-        waitFor("the label tabs", () -> findText(home.getBinding().tabOh, "音频") != null);
+        waitFor("the 推荐 page", () -> page(home, null) != null && page(home, null).getView() != null);
+        final View feed = page(home, null).getView();
+        waitForText(feed, "领导力十讲");
+        waitForText(feed, "团队管理");
+        waitForText(feed, "企业年会圆满举行");
+        waitForText(feed, "晨读十分钟");
+        for (int id : new int[]{R.id.rl_changyong, R.id.rlv_audio_fg01, R.id.rlv_video_fg01, R.id.rlv_news_fg01}) {
+            assertTrue(((RecyclerView) feed.findViewById(id)).getHeight() > 0);
+        }
+        assertEquals("3", home.getBinding().tvMsgcountsFg01.getText().toString());
+
+        Screens.tapRow(feed, "领导力十讲");
+        Intent lesson = shadowOf(main).getNextStartedActivity();
+        assertEquals(AudioDetail_A.class.getName(), lesson.getComponent().getClassName());
+        assertEquals("102", lesson.getStringExtra("id"));
+        Screens.tapRow(feed, "视频");
+        assertEquals(VideoAllActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         clickText(home.getBinding().tabOh, "音频");
-
         assertEquals(1, home.getBinding().vpFg01all.getCurrentItem());
         waitFor("the 音频 label's lessons", () -> {
-            Fragment page = labelPage(home, "11");
+            Fragment page = page(home, "11");
             return page != null && page.getView() != null && shownText(page.getView()).contains("演讲的力量");
         });
     }
 
-    private static Fragment labelPage(Fg_01_NewAll home, String labelId) {
+    /** The page of a label id, or the 推荐 page (Fg_01) for null. */
+    private static Fragment page(Fg_01_NewAll home, String labelId) {
         for (Fragment page : home.getChildFragmentManager().getFragments()) {
-            if (page.getArguments() != null && labelId.equals(page.getArguments().getString("param1"))) {
+            if (labelId == null ? page instanceof Fg_01
+                    : page.getArguments() != null && labelId.equals(page.getArguments().getString("param1"))) {
                 return page;
             }
         }
