@@ -9,7 +9,7 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
-import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
+import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
 import com.selbelor.juhai.ui.dong.activity.ClassroomSubscribeActivity;
 import com.selbelor.juhai.ui.dong.activity.LineCourseActivity;
 import com.selbelor.juhai.ui.dong.activity.LineCourseDownloadActivity;
@@ -43,7 +43,7 @@ public class ClassroomBookingTest extends JobsTestBase {
         Screens.tapRow(courses.getWindow().getDecorView(), "团队管理");
         waitFor("the lesson opens", () -> {
             Intent next = shadowOf(courses).peekNextStartedActivity();
-            return next != null && AudioDetail_A.class.getName().equals(next.getComponent().getClassName());
+            return next != null && VideoDetail_A.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals("112", StandInServer.lastParams("App.lesson.info").get("id"));
         shadowOf(courses).getNextStartedActivity();
