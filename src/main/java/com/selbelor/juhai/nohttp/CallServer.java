@@ -2,6 +2,7 @@ package com.selbelor.juhai.nohttp;
 
 import android.content.Context;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.yanzhenjie.nohttp.NoHttp;
 import com.yanzhenjie.nohttp.download.DownloadQueue;
 import com.yanzhenjie.nohttp.rest.Request;
@@ -45,5 +46,19 @@ public class CallServer {
         }
         callback.setLoading(request, canCancel, isLoading);
         mQueue.add(what, (Request<String>) request, callback);
+    }
+
+    /**
+     * 阿里云 OSS 的 endpoint。设置了系统属性 juhai.server（本机的服务替身，见 NoHttp）时，上传经 conf 的
+     * 代理发到那里（替身只讲 http，所以 endpoint 改用 http），否则原样返回。
+     */
+    public static String ossEndpoint(String endpoint, ClientConfiguration conf) {
+        String server = System.getProperty("juhai.server");
+        if (server == null || server.trim().isEmpty()) return endpoint;
+        String[] hostPort = server.trim().replaceFirst("^https?://", "").replace("/", "").split(":");
+        conf.setProxyHost(hostPort[0]);
+        conf.setProxyPort(hostPort.length > 1 ? Integer.parseInt(hostPort[1]) : 80);
+        conf.setHttpDnsEnable(false);
+        return endpoint.replaceFirst("^https://", "http://");
     }
 }

@@ -14,6 +14,7 @@ import com.selbelor.juhai.ui.Fragment.Fg_02;
 import com.selbelor.juhai.ui.Fragment.Fg_03;
 import com.selbelor.juhai.ui.Fragment.Fg_04;
 import com.selbelor.juhai.ui.Fragment.Fg_05;
+import com.selbelor.juhai.utils.LUtils;
 import com.selbelor.juhai.widget.MyRadioButton;
 
 import butterknife.ButterKnife;
@@ -44,6 +45,8 @@ public class MainActivity extends BaseActivity {
         ButterKnife.bind(this);
         setToolbarVisibility(false);
         mainActivity = this;
+        // 系统配置（客服、会员价、折扣等）存入 Preferences，各页面从那里读
+        LUtils.getsysy(baseContext);
         showTab(0);
     }
 

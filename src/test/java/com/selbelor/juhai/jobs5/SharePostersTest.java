@@ -4,51 +4,64 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.shareinfo.SharePostersNew_A;
 import com.selbelor.juhai.ui.shareinfo.SharePosters_A;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: the poster screen loads the server's templates, records the visit and shares the chosen poster as a picture. */
+/**
+ * Job 29: a course's 海报 (SharePosters_A.EnterThis) opens the poster screen, which shows the first template;
+ * a tap on the second one in the strip changes the poster, and sharing sends that poster as a picture.
+ */
 public class SharePostersTest extends JobsTestBase {
 
     @Test
-    public void posterIsSharedAsAPicture() throws Exception {
+    public void secondTemplateIsChosenAndShared() throws Exception {
         loggedInWithProfile();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SharePosters_A.class);
-        intent.putExtra("ShowType", 1);
-        intent.putExtra("ShareInfoID", "31");
-        intent.putExtra("ShareInfoUserName", "199.00");
-        intent.putExtra("ShareInfoTitle", "巨海销售特训营");
-        intent.putExtra("ShareInfoImg", "");
-        intent.putExtra("ShareInfoNote", "十二节销售实战课");
-        SharePosters_A posters = open(SharePosters_A.class, intent);
-        final RecyclerView styles = posters.findViewById(R.id.rlv_sp);
-        waitFor("templates", () -> styles.getAdapter().getItemCount() == 2);
+        android.app.Activity course = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SharePosters_A.EnterThis(course, 1, "31", "199.00", "巨海销售特训营", "", "十二节销售实战课", "http://share.example/31");
+        Intent intent = shadowOf(course).getNextStartedActivity();
+        assertEquals(SharePostersNew_A.class.getName(), intent.getComponent().getClassName());
+        SharePostersNew_A posters = open(SharePostersNew_A.class, intent);
+        final RecyclerView strip = posters.findViewById(R.id.rlv_sp);
+        waitFor("templates", () -> strip.getAdapter().getItemCount() == 2);
+        assertTrue(strip.getHeight() > 0);
         assertEquals("31", StandInServer.lastParams("App.template.check_record").get("product_id"));
-        assertEquals("2", StandInServer.lastParams("App.template.check_record").get("type"));
+        final View first = posters.findViewById(R.id.lay_sytle01_sp);
+        final View fifth = posters.findViewById(R.id.lay_sytle05_sp);
+        assertTrue(first.isShown() && !fifth.isShown());
+
+        strip.scrollToPosition(1);
+        settle();
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertTrue(fifth.isShown() && !first.isShown());
 
         UMShareAPI.clearSharedActions();
-        posters.findViewById(R.id.btnShare).performClick();
+        posters.findViewById(R.id.img_base_right).performClick();
         Dialog board = ShadowDialog.getLatestDialog();
         board.findViewById(R.id.shareWx).performClick();
         settle();
         List<ShareAction> shared = UMShareAPI.getSharedActions();
         assertEquals(1, shared.size());
         assertEquals(SHARE_MEDIA.WEIXIN, shared.get(0).getPlatform());
-        assertTrue(shared.get(0).getImage().getSource() instanceof Bitmap);
+        Bitmap poster = (Bitmap) shared.get(0).getImage().getSource();
+        assertEquals(fifth.getHeight(), poster.getHeight());
     }
 }

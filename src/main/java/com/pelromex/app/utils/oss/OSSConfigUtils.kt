@@ -75,7 +75,7 @@ class OSSConfigUtils {
             // 构造OSSClient
             return OSSClient(
                 context,
-                "https://oss-cn-shanghai.aliyuncs.com",
+                CallServer.ossEndpoint("https://oss-cn-shanghai.aliyuncs.com", conf),
                 credentialProvider,
                 conf
             )

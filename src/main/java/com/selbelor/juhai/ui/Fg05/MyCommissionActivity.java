@@ -174,7 +174,7 @@ public class MyCommissionActivity extends BaseActivity {
 
     @OnClick(R.id.tv_tixian)
     public void onViewClicked() {
-        // Opens the withdrawal screen; that flow's EB_WITHDRAW event closes this activity.
+        // Opens the withdrawal screen; that flow's EBWithDraw event closes this activity.
         WithDrawOldA.Companion.EnterThis(baseContext, "", 1);
     }
 
@@ -182,7 +182,7 @@ public class MyCommissionActivity extends BaseActivity {
     public void onEventBus(MessageEvent messageEvent) {
         super.onEventBus(messageEvent);
         // Closes this screen when a withdrawal completes so the balance is not left stale.
-        if ("EB_WITHDRAW".equals(messageEvent.name)) {
+        if ("EBWithDraw".equals(messageEvent.name)) {
             finish();
         }
     }

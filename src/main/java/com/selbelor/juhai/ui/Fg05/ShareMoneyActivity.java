@@ -112,7 +112,7 @@ public class ShareMoneyActivity extends BaseActivity {
   public void onEventBus(MessageEvent messageEvent) {
     super.onEventBus(messageEvent);
     // A withdrawal changes the amount, so the info is fetched again to refresh the display.
-    if ("EB_WITHDRAW".equals(messageEvent.name))
+    if ("EBWithDraw".equals(messageEvent.name))
       getinfo();
   }
 }

@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.lzx.musiclibrary.utils.LogUtil
 import com.selbelor.juhai.Model.BusinessCardBean
+import com.selbelor.juhai.nohttp.CallServer
 import com.selbelor.juhai.utils.LUtils
 import com.selbelor.juhai.utils.LgU
 import com.selbelor.juhai.utils.UIUtils
@@ -74,7 +75,7 @@ class OSSUtils {
             OSSLog.enableLog() // 开启OSS日志
             // Region endpoint is fixed here; the bucket name passed to each PutObjectRequest must
             // exist in this region.
-            val mOSSClient = OSSClient(context, "https://oss-cn-shanghai.aliyuncs.com", credentialProvider, conf)
+            val mOSSClient = OSSClient(context, CallServer.ossEndpoint("https://oss-cn-shanghai.aliyuncs.com", conf), credentialProvider, conf)
             return mOSSClient
         }
 
