@@ -33,7 +33,7 @@ done < <(find "$aars" -name '*.aar' | sort)
 
 extra=$(printf '%s:' "${pkgs[@]}")hei.permission:com.lihang
 stamp="$target/robolectric/resources.ap_"
-if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" -print -quit)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
@@ -41,6 +41,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$target/generated-sources/r" \
   -M src/main/AndroidManifest.xml \
   -S src/main/res "${resdirs[@]}" \
+  -A src/main/assets \
   --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -F "$stamp"
