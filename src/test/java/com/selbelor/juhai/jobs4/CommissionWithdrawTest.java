@@ -1,47 +1,113 @@
 package com.selbelor.juhai.jobs4;
 
+import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg05.CustomerLeague.ManagerAccountA;
+import com.selbelor.juhai.ui.Fg05.CustomerLeague.PersonTaxInfoA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.WithDrawA;
 import com.selbelor.juhai.ui.Fg05.MyCommissionActivity;
+import com.selbelor.juhai.ui.Fg05.ShareContentActivity;
+import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
+import com.selbelor.juhai.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23: the commission list shows what sharing earned and leads to withdrawal; when the server's
- * withdraw check does not allow it, the withdraw button stays off and nothing is applied for.
+ * Job 23: share-to-earn leads to the shared products and the commission; a user whose tax info is
+ * complete (the stand-in's user 1002) fixes a mistyped phone in it, swaps the Alipay account and
+ * withdraws to Alipay.
  */
 public class CommissionWithdrawTest extends JobsTestBase {
 
-    @Test
-    public void commissionLeadsToWithdrawWhichTheCheckRefuses() throws Exception {
-        loggedInWithProfile();
-        final MyCommissionActivity commission = open(MyCommissionActivity.class);
-        View root = commission.getWindow().getDecorView();
-        waitForText(root, "共分享1条记录");
-        waitForText(root, "团队管理");
-        waitForText(root, "返10%");
+    @After
+    public void unpaid() {
+        PayTask.setTestAnswer(null, null);
+    }
 
+    @Test
+    public void commissionIsWithdrawnToAlipayAfterTaxInfoAndAccountChange() throws Exception {
+        loggedInWithProfile();
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "UserID", "1002");
+        ShareMoneyActivity share = open(ShareMoneyActivity.class);
+        share.findViewById(R.id.ll_share).performClick();
+        ShareContentActivity content = open(ShareContentActivity.class, shadowOf(share).getNextStartedActivity());
+        EditText search = content.findViewById(R.id.et_search_title);
+        search.setText("团队");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search", () -> "团队".equals(lastParam("App.product.index", "product_name")));
+
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        share.findViewById(R.id.ll_yongji).performClick();
+        MyCommissionActivity commission = open(MyCommissionActivity.class, shadowOf(share).getNextStartedActivity());
+        waitForText(commission.getWindow().getDecorView(), "共分享1条记录");
         commission.findViewById(R.id.tv_tixian).performClick();
         Intent next = shadowOf(commission).getNextStartedActivity();
         assertEquals(WithDrawA.class.getName(), next.getComponent().getClassName());
 
-        final WithDrawA withdraw = open(WithDrawA.class, next);
-        waitForText(withdraw.getWindow().getDecorView(), "可提现余额：0.00");
+        WithDrawA withdraw = open(WithDrawA.class, next);
+        waitForText(withdraw.getWindow().getDecorView(), "已完成代缴个税信息补充");
+        assertEquals("王晓明", ((EditText) withdraw.findViewById(R.id.et_UserName_wd)).getText().toString());
+
+        withdraw.findViewById(R.id.tv_submit_wd).performClick();
+        PersonTaxInfoA tax = open(PersonTaxInfoA.class, shadowOf(withdraw).getNextStartedActivity());
+        EditText tel = tax.findViewById(R.id.et_userTel_qh);
+        tel.setText("1380000");
+        tax.findViewById(R.id.tv_submit_qh).performClick();
+        assertEquals("请输入合法的手机号", ShadowToast.getTextOfLatestToast());
+        tel.setText("13900001002");
+        tax.findViewById(R.id.tv_submit_qh).performClick();
+        assertTrue(tax.isFinishing());
+
+        withdraw.findViewById(R.id.tv_account_wd).performClick();
+        ManagerAccountA accounts = open(ManagerAccountA.class, shadowOf(withdraw).getNextStartedActivity());
+        TextView alipay = accounts.findViewById(R.id.tv_zfbState_ma);
+        waitFor("bound", () -> "已绑定".equals(alipay.getText().toString()));
+        accounts.findViewById(R.id.lay_zfb_ma).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_unbind_dialogub).performClick();
+        waitFor("unbound", () -> "未绑定".equals(alipay.getText().toString()));
+        assertEquals("2", lastParam("App.UserThirdAccount.delete", "type"));
+        PayTask.setTestAnswer("9000", "success=true&user_id=2088000000001002&auth_code=AUTH1002");
+        accounts.findViewById(R.id.lay_zfb_ma).performClick();
+        waitFor("bound again", () -> "已绑定".equals(alipay.getText().toString()));
+        assertEquals("2088000000001002", lastParam("App.UserThirdAccount.add", "openid"));
+
         withdraw.findViewById(R.id.lay_zfb_wd).performClick();
         ((EditText) withdraw.findViewById(R.id.edPrice)).setText("100");
-        final View button = withdraw.findViewById(R.id.withdraw);
-        waitFor("withdraw refused", () -> StandInServer.lastParams("App.Withdraw.check") != null && !button.isEnabled());
-        assertNull(shadowOf(withdraw).getNextStartedActivity());
-        assertNull(StandInServer.lastParams("App.Withdraw.apply2"));
+        waitFor("withdraw allowed", () -> withdraw.findViewById(R.id.withdraw).isEnabled());
+        withdraw.findViewById(R.id.withdraw).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) password.findViewById(R.id.edPwd)).getChildAt(1)).setText("123456");
+        waitFor("withdrawn", withdraw::isFinishing);
+        assertEquals("提现申请已提交，100元将转入您的账户", ShadowToast.getTextOfLatestToast());
+        Map<String, String> applied = StandInServer.lastParams("App.Withdraw.apply2");
+        assertEquals("2", applied.get("type"));
+        assertEquals("1", applied.get("tax_type"));
+        assertEquals("13900001002", applied.get("id_card_mobile"));
+        assertEquals("11010519491231002X", applied.get("id_card_number"));
+    }
+
+    private static String lastParam(String service, String name) {
+        Map<String, String> params = StandInServer.lastParams(service);
+        return params == null ? null : params.get(name);
     }
 }
