@@ -137,8 +137,9 @@ class WelfareHomeA : BaseActivity() {
                         list_data.clear()
                     }
                     var data_x = mBean.data
-                    var data: List<MyWelfareListA.DataBeanX.DataBean> = data_x.data
-                    list_data.addAll(data)
+                    // An empty welfare list may come without its rows (null).
+                    var data: List<MyWelfareListA.DataBeanX.DataBean>? = data_x.data
+                    data?.let { list_data.addAll(it) }
                 }
 
             }
