@@ -2,28 +2,67 @@ package com.selbelor.juhai.jobs2;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg05.CustomerLeague.ChosePayStyleLeagueA;
+import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InputInvoiceA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InvoiceDetailA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.MyInvoiceListA;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: my invoices, from the list to an issued invoice sent to an e-mail address. */
+/**
+ * Job 26: a company invoice is filled in for the league purchase (a missing tax number is refused) and
+ * sent with the order; then my invoices, from the list to an issued invoice sent to an e-mail address.
+ */
 public class InvoiceTest extends AppTestBase {
 
     @Test
-    public void issuedInvoiceIsShownAndSentByEmail() throws Exception {
+    public void companyInvoiceGoesWithTheOrderAndAnIssuedOneIsSentByEmail() throws Exception {
         loggedIn();
+        Intent toPay = new Intent(RuntimeEnvironment.getApplication(), ChosePayStyleLeagueA.class)
+                .putExtra("StrID", "801").putExtra("StrOrderNum", "").putExtra("StrMoney", "3980").putExtra("StrImg", "");
+        ChosePayStyleLeagueA pay = open(ChosePayStyleLeagueA.class, toPay);
+        TextView invoice = pay.findViewById(R.id.tvInvoice_cpsl);
+        assertEquals("个人-电子普通发票", invoice.getText().toString());
+        pay.findViewById(R.id.lay_invoice_cpsl).performClick();
+        InputInvoiceA input = open(InputInvoiceA.class, shadowOf(pay).getNextStartedActivity());
+        input.findViewById(R.id.rb02_ii).performClick();
+        assertTrue(input.findViewById(R.id.et_conpanyNum_ii).isShown());
+        ((EditText) input.findViewById(R.id.et_conpanyName_ii)).setText("上海示例企业管理有限公司");
+        input.findViewById(R.id.tv_ok_ii).performClick();
+        assertEquals("请填写纳税人识别号", ShadowToast.getTextOfLatestToast());
+        ((EditText) input.findViewById(R.id.et_conpanyNum_ii)).setText("91310000MA1FL0XX1X");
+        ((EditText) input.findViewById(R.id.et_tel_ii)).setText("13800001001");
+        ((EditText) input.findViewById(R.id.et_email_ii)).setText("me@example.com");
+        input.findViewById(R.id.tv_ok_ii).performClick();
+        assertTrue(input.isFinishing());
+        assertEquals("企业-电子普通发票", invoice.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        pay.findViewById(R.id.rl_zhifubao_cpsl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.tv_buy_cpsl).performClick();
+        waitFor("order", () -> StandInServer.lastParams("App.Maker.buy") != null);
+        Map<String, String> order = StandInServer.lastParams("App.Maker.buy");
+        assertEquals("2", order.get("title_type"));
+        assertEquals("上海示例企业管理有限公司", order.get("title"));
+        assertEquals("91310000MA1FL0XX1X", order.get("taxnum"));
+        assertEquals("me@example.com", order.get("email"));
+
         final MyInvoiceListA list = open(MyInvoiceListA.class);
         waitFor("invoice list", () -> Screens.text(list.getWindow().getDecorView(), "订单号：JH202001100901") != null);
         Screens.tapRow(list.getWindow().getDecorView(), "订单号：JH202001100901");
