@@ -38,6 +38,7 @@ public abstract class AppTestBase {
     @Before
     public void host() throws Exception {
         HostTasks.track(RuntimeEnvironment.getApplication());
+        StandInServer.clearOverrides();
         // ButterKnife's @OnClick ignores taps until a main-looper message re-enables them; a test that
         // ends right after a tap drops that message, and the flag is static, so later tests lost their taps.
         java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")

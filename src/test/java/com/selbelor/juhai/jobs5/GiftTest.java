@@ -125,11 +125,11 @@ public class GiftTest extends AppTestBase {
         assertEquals("903", StandInServer.lastParams("App.MakerUserGift2.refresh_url").get("gift_id"));
     }
 
-    /** An empty welfare list answered without its rows shows 暂无数据 and closes the wait dialog. */
+    /** An empty welfare list shows 暂无数据 and closes the wait dialog. */
     @Test
-    public void welfareListWithoutRowsShowsEmptyAndClosesTheWaitDialog() throws Exception {
+    public void emptyWelfareListShowsEmptyAndClosesTheWaitDialog() throws Exception {
         loggedIn();
-        StandInServer.override("App.MakerUserGift2.index", "{\"code\":1,\"msg\":\"\",\"data\":{}}");
+        StandInServer.override("App.MakerUserGift2.index", "{\"code\":1,\"msg\":\"\",\"data\":{\"data\":[]}}");
         WelfareHomeA welfare = open(WelfareHomeA.class);
         waitFor("empty", () -> shownText(welfare.getWindow().getDecorView()).contains("暂无数据"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

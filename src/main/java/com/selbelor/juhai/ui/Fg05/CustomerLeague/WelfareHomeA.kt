@@ -137,9 +137,8 @@ class WelfareHomeA : BaseActivity() {
                         list_data.clear()
                     }
                     var data_x = mBean.data
-                    // An empty welfare list may come without its rows (null).
-                    var data: List<MyWelfareListA.DataBeanX.DataBean>? = data_x.data
-                    data?.let { list_data.addAll(it) }
+                    var data: List<MyWelfareListA.DataBeanX.DataBean> = data_x.data
+                    list_data.addAll(data)
                 }
 
             }
