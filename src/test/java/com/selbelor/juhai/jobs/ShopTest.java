@@ -1,34 +1,80 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
+import com.selbelor.juhai.ui.Fg02.ShopCartActivity;
+import com.selbelor.juhai.ui.Fg02.SubmitOrderActivity;
+import com.selbelor.juhai.ui.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: a product page shows the product; adding it to the cart sends it and says so. */
+/** Job 10: shop tab, two products into the cart, checkout, Alipay; the payment answers unpaid. */
 public class ShopTest extends JobsTestBase {
 
     @Test
-    public void addingAProductToTheCart() throws Exception {
+    public void shopCartCheckoutEndsUnpaid() throws Exception {
         loggedInWithProfile();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("id", "301");
-        final ProductDetailActivity product = open(ProductDetailActivity.class, intent);
-        waitForText(product.getWindow().getDecorView(), "巨海笔记本");
+        final MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.rb_main_check_02).performClick();
+        final View frame = main.findViewById(R.id.fl_main_fragment);
+        for (String shown : new String[]{"分享赚", "精选好书", "管理经典套装", "29.00"}) { // nav, products, hot sale
+            waitForText(frame, shown);
+        }
+        clickText(frame, "图书");
+        waitFor("the category's products", () -> StandInServer.lastParams("App.product.index") != null
+                && "1".equals(StandInServer.lastParams("App.product.index").get("cate_id")));
 
-        product.findViewById(R.id.b_add_cart).performClick();
+        ProductDetailActivity product = null;
+        for (String name : new String[]{"巨海笔记本", "管理经典套装"}) {
+            Screens.tapRow(frame, name);
+            product = open(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity());
+            waitForText(product.getWindow().getDecorView(), name);
+            product.findViewById(R.id.b_add_cart).performClick();
+            waitFor("the cart's answer", () -> "已经在购物车等着亲啦".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        assertEquals("2", StandInServer.lastParams("App.cart.add").get("product_id"));
 
-        waitFor("the cart's answer", () -> "已经在购物车等着亲啦".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> sent = StandInServer.lastParams("App.cart.add");
-        assertEquals("301", sent.get("product_id"));
-        assertEquals("1", sent.get("product_num"));
+        product.findViewById(R.id.b_cart).performClick();
+        final ShopCartActivity cart = open(ShopCartActivity.class, shadowOf(product).getNextStartedActivity());
+        final View cartView = cart.getWindow().getDecorView();
+        waitForText(cartView, "管理经典套装");
+        assertTrue(shownText(cartView).contains("巨海笔记本"));
+        cart.findViewById(R.id.goPay).performClick();
+        assertEquals("请先选择您要购买的商品", ShadowToast.getTextOfLatestToast());
+        clickText(cartView, "全选");
+        assertTrue(shownText(cartView), shownText(cartView).contains("合计：¥167.00"));
+        cart.findViewById(R.id.goPay).performClick();
+
+        final SubmitOrderActivity order = open(SubmitOrderActivity.class, shadowOf(cart).getNextStartedActivity());
+        final View orderView = order.getWindow().getDecorView();
+        waitForText(orderView, "+¥10");
+        String shown = shownText(orderView);
+        assertTrue(shown, shown.contains("上海市上海市浦东新区世纪大道1号") && shown.contains("177.00"));
+        order.findViewById(R.id.submitOrder).performClick();
+
+        Intent toPay = shadowOf(order).getNextStartedActivity();
+        assertEquals("¥177.00", toPay.getStringExtra("qian"));
+        final ChoosePaymentActivity pay = open(ChoosePaymentActivity.class, toPay);
+        pay.findViewById(R.id.rl_zhifubao).performClick();
+        settle();
+        pay.findViewById(R.id.bt_pay).performClick();
+        waitFor("the payment's answer", () -> "支付失败！".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> sent = StandInServer.lastParams("App.buy.product");
+        assertEquals("601", sent.get("address_id"));
+        assertTrue(sent.get("product_list"), sent.get("product_list").contains("\"product_id\":\"2\""));
     }
 }
