@@ -2,44 +2,147 @@ package com.selbelor.juhai.jobs3;
 
 import com.selbelor.juhai.jobs.JobsTestBase;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
+import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
+import com.selbelor.juhai.ui.Fg05.MyAddActivity;
+import com.selbelor.juhai.ui.Fg05.NewAddActivity;
+import com.selbelor.juhai.ui.Fg05.order.ApplyRefundActivity;
+import com.selbelor.juhai.ui.Fg05.order.EMSDetailA;
 import com.selbelor.juhai.ui.Fg05.order.MyOrderActivity;
 import com.selbelor.juhai.ui.Fg05.order.OrderDetailFourA;
+import com.selbelor.juhai.ui.Fg05.order.OrderEvalListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: from the order list to an unpaid order's detail, and from there to paying it again. */
+/** Job 11: orders by status (pay, cancel, refund, logistics, receipt), the evaluation centre, and addresses. */
 public class OrdersTest extends JobsTestBase {
 
+    private MyOrderActivity orders;
+
+    private OrderDetailFourA detail(String tab, String orderid, String status) throws Exception {
+        clickText(orders.getWindow().getDecorView(), tab);
+        clickText(orders.getWindow().getDecorView(), "订单号：" + orderid);
+        OrderDetailFourA detail = open(OrderDetailFourA.class, shadowOf(orders).getNextStartedActivity());
+        waitForText(detail.getWindow().getDecorView(), status);
+        return detail;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Confirms the latest dialog (a picker or an ActionDialog) with its 确定. */
+    private static void confirm() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        clickText(dialog.getWindow().getDecorView(), "确定");
+        settle();
+    }
+
+    private static Map<String, String> action() throws Exception {
+        waitFor("the action's answer", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        return StandInServer.lastParams("App.order.actions");
+    }
+
     @Test
-    public void unpaidOrderDetailLeadsToPayment() throws Exception {
+    public void ordersByStatusAndAddresses() throws Exception {
         loggedInWithProfile();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("index", 0);
-        final MyOrderActivity orders = open(MyOrderActivity.class, intent);
-        waitForText(orders.getWindow().getDecorView(), "订单号：2020011000002");
+        orders = open(MyOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class));
+        waitForText(orders.getWindow().getDecorView(), "订单号：2020011000004");
 
-        clickText(orders.getWindow().getDecorView(), "订单号：2020011000002");
-        Intent toDetail = shadowOf(orders).getNextStartedActivity();
-        assertEquals(OrderDetailFourA.class.getName(), toDetail.getComponent().getClassName());
+        OrderDetailFourA unpaid = detail("待付款", "2020011000002", "待支付");
+        assertTrue(shownText(unpaid.getWindow().getDecorView()).contains("收货地址：上海市上海市浦东新区世纪大道1号"));
+        unpaid.findViewById(R.id.tv_pay_odf).performClick();
+        ChoosePaymentActivity pay = next(unpaid, ChoosePaymentActivity.class);
+        assertEquals("¥128.00", pay.getIntent().getStringExtra("qian"));
+        pay.findViewById(R.id.rl_zhifubao).performClick();
+        settle();
+        pay.findViewById(R.id.bt_pay).performClick();
+        waitFor("the payment's answer", () -> "支付失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2020011000002", StandInServer.lastParams("App.buy.order").get("orderid"));
+        unpaid.findViewById(R.id.tv_cancle_odf).performClick(); // loads the reasons
+        settle();
+        unpaid.findViewById(R.id.tv_cancle_odf).performClick();
+        confirm();
+        Map<String, String> cancel = action();
+        assertEquals("2", cancel.get("type"));
+        assertEquals("不想要了", cancel.get("cancel_reason"));
 
-        final OrderDetailFourA detail = open(OrderDetailFourA.class, toDetail);
-        waitForText(detail.getWindow().getDecorView(), "待支付");
-        String shown = shownText(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("2020011000002"));
-        assertTrue(shown, shown.contains("收货地址：上海市上海市浦东新区世纪大道1号"));
+        OrderDetailFourA toSend = detail("待发货", "2020011000003", "待发货");
+        toSend.findViewById(R.id.tv_refund_odf).performClick();
+        ApplyRefundActivity refund = next(toSend, ApplyRefundActivity.class);
+        waitForText(refund.getWindow().getDecorView(), "仅退款");
+        refund.findViewById(R.id.goodsStatusView).performClick();
+        confirm();
+        ((EditText) refund.findViewById(R.id.editText)).setText("不想要了");
+        refund.findViewById(R.id.submit).performClick();
+        Map<String, String> refunded = action();
+        assertEquals("11", refunded.get("type"));
+        assertEquals("未收到货", refunded.get("refund_content"));
+        assertEquals("不想要了", refunded.get("refund_remark"));
 
-        detail.findViewById(R.id.tv_pay_odf).performClick();
-        Intent toPay = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ChoosePaymentActivity.class.getName(), toPay.getComponent().getClassName());
-        assertEquals("2020011000002", toPay.getStringExtra("orderid"));
-        assertEquals("¥128.00", toPay.getStringExtra("qian"));
+        OrderDetailFourA sent = detail("待收货", "2020011000004", "商家已发货");
+        sent.findViewById(R.id.tv_showEms_odf).performClick();
+        EMSDetailA ems = next(sent, EMSDetailA.class);
+        waitForText(ems.getWindow().getDecorView(), "顺丰速运已揽收");
+        assertTrue(shownText(ems.getWindow().getDecorView()).contains("快递单号：SF1000000004"));
+        sent.findViewById(R.id.tv_ok_odf).performClick();
+        confirm();
+        assertEquals("4", action().get("type"));
+
+        OrderEvalListActivity eval = open(OrderEvalListActivity.class);
+        waitForText(eval.getWindow().getDecorView(), "巨海笔记本");
+
+        MyAddActivity addresses = open(MyAddActivity.class);
+        waitForText(addresses.getWindow().getDecorView(), "学员1001");
+        addresses.findViewById(R.id.tv_newadd).performClick();
+        NewAddActivity add = next(addresses, NewAddActivity.class);
+        settle();
+        add.findViewById(R.id.bt_ok).performClick();
+        assertEquals("请输入收件人姓名", ShadowToast.getTextOfLatestToast());
+        settle(); // ButterKnife lets one tap through per frame
+        ((EditText) add.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900001111");
+        ((EditText) add.findViewById(R.id.et_jiedaodizhi)).setText("科技园1号");
+        add.findViewById(R.id.tv_shengshiqu).performClick();
+        confirm();
+        settle();
+        add.findViewById(R.id.bt_ok).performClick();
+        waitFor("saved", add::isFinishing);
+        Map<String, String> saved = StandInServer.lastParams("App.address.add");
+        assertEquals("张三", saved.get("address_name"));
+        assertEquals("广东省深圳市南山区", saved.get("province_name") + saved.get("city_name") + saved.get("area_name"));
+
+        View list = addresses.getWindow().getDecorView();
+        waitForText(list, "张三   13900001111");
+        Screens.row(list, "张三   13900001111").findViewById(R.id.edit).performClick();
+        NewAddActivity edit = next(addresses, NewAddActivity.class);
+        assertEquals("广东省深圳市南山区", ((android.widget.TextView) edit.findViewById(R.id.tv_shengshiqu)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_jiedaodizhi)).setText("科技园2号");
+        settle();
+        edit.findViewById(R.id.bt_ok).performClick();
+        waitFor("edited", edit::isFinishing);
+        assertEquals("602", StandInServer.lastParams("App.address.add").get("id"));
+        assertEquals("科技园2号", StandInServer.lastParams("App.address.add").get("address"));
     }
 }
