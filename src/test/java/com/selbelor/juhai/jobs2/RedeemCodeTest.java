@@ -1,56 +1,84 @@
 package com.selbelor.juhai.jobs2;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.ConversioncodeActivity;
+import com.selbelor.juhai.ui.Fg05.CouponsActivity;
 import com.selbelor.juhai.ui.Fg05.RedeemQrCodeActivity;
 import com.selbelor.juhai.ui.Fg05.RedeemQrCodeDetailsActivity;
+import com.selbelor.juhai.ui.dong.activity.OnlinePaymentSuccessActivity;
+import com.selbelor.juhai.widget.ActionDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: redeem codes, from "我的兑换码" through "兑换二维码" to checking a typed code. */
+/** Job 22: my coupons (delete one), then redeem codes: mistakes, a coupon code's details, a course code redeemed. */
 public class RedeemCodeTest extends AppTestBase {
 
-    private RedeemQrCodeActivity openRedeem() throws Exception {
+    private static RedeemQrCodeDetailsActivity details(RedeemQrCodeActivity redeem, String code) throws Exception {
+        ((EditText) redeem.findViewById(R.id.redeemQrCodeEdit)).setText(" " + code + " ");
+        redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
+        waitFor("details", () -> shadowOf(redeem).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(redeem).getNextStartedActivity();
+        assertEquals(code, intent.getStringExtra("exchangeCode"));
+        return open(RedeemQrCodeDetailsActivity.class, intent);
+    }
+
+    @Test
+    public void couponsAndRedeemCodes() throws Exception {
         loggedIn();
+        CouponsActivity coupons = open(CouponsActivity.class);
+        final View couponList = coupons.getWindow().getDecorView();
+        waitFor("my coupons", () -> Screens.text(couponList, "满100减10") != null);
+        Screens.row(couponList, "满100减10").findViewById(R.id.li_coupons_del).performClick();
+        ((ActionDialog) ShadowDialog.getLatestDialog()).getRightText().performClick();
+        waitFor("deleted", () -> Screens.text(couponList, "满100减10") == null);
+        assertEquals("901", StandInServer.lastParams("App.record.coupon_delete").get("ids"));
+        waitFor("the other coupon", () -> Screens.text(couponList, "新人券") != null);
+
         final ConversioncodeActivity codes = open(ConversioncodeActivity.class);
         waitFor("my codes", () -> Screens.text(codes.getWindow().getDecorView(), "JH2020A701") != null);
         codes.findViewById(R.id.tv_base_right).performClick();
         Intent next = shadowOf(codes).getNextStartedActivity();
         assertEquals(RedeemQrCodeActivity.class.getName(), next.getComponent().getClassName());
-        return open(RedeemQrCodeActivity.class, next);
-    }
+        final RedeemQrCodeActivity redeem = open(RedeemQrCodeActivity.class, next);
 
-    @Test
-    public void typedCodeOpensItsDetails() throws Exception {
-        final RedeemQrCodeActivity redeem = openRedeem();
-        ((EditText) redeem.findViewById(R.id.redeemQrCodeEdit)).setText(" JH2020B001 ");
-        redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
-        waitFor("details", () -> shadowOf(redeem).peekNextStartedActivity() != null);
-        Intent details = shadowOf(redeem).getNextStartedActivity();
-        assertEquals(RedeemQrCodeDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("JH2020B001", details.getStringExtra("exchangeCode"));
-        assertEquals("JH2020B001", StandInServer.lastParams("App.QrcodeExchange.getInfo").get("exchange_code"));
-    }
-
-    @Test
-    public void emptyOrRejectedCodeOnlyTellsWhy() throws Exception {
-        final RedeemQrCodeActivity redeem = openRedeem();
         redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
         assertEquals("请输入或扫描兑换码", ShadowToast.getTextOfLatestToast());
-
         ((EditText) redeem.findViewById(R.id.redeemQrCodeEdit)).setText("USED0001");
         redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
         waitFor("refusal", () -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(redeem).getNextStartedActivity());
+
+        RedeemQrCodeDetailsActivity coupon = details(redeem, "JH2020C001");
+        String shown = shownText(coupon.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("满100减10") && shown.contains("¥10.00") && !shown.contains("领导力十讲"));
+        coupon.findViewById(R.id.yhqConfirmTv).performClick();
+        assertTrue(coupon.isFinishing());
+
+        final RedeemQrCodeDetailsActivity course = details(redeem, "JH2020B001");
+        shown = shownText(course.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("领导力十讲") && shown.contains("兑换码：JH2020B001") && !shown.contains("满100减10"));
+        course.findViewById(R.id.kcConfirmTv).performClick();
+        waitFor("redeemed", course::isFinishing);
+        Map<String, String> sent = StandInServer.lastParams("App.buy.lesson");
+        assertEquals("11", sent.get("pay_type"));
+        assertEquals("31", sent.get("lesson_id"));
+        assertEquals("JH2020B001", sent.get("exchange_code"));
+        assertEquals(OnlinePaymentSuccessActivity.class.getName(),
+                shadowOf(course).getNextStartedActivity().getComponent().getClassName());
     }
 }
