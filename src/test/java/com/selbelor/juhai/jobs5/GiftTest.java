@@ -81,11 +81,11 @@ public class GiftTest extends AppTestBase {
         waitFor("books", () -> Screens.text(root, "¥128.00") != null);
         GetBooksOrderInfoA books = open(GetBooksOrderInfoA.class, tapped(home,
                 () -> Screens.row(root, "¥128.00").findViewById(R.id.tv_get_itemgb).performClick(), GetBooksOrderInfoA.class));
-        waitFor("address", () -> shownText(books.getWindow().getDecorView()).contains("世纪大道100号"));
+        waitFor("address", () -> shownText(books.getWindow().getDecorView()).contains("世纪大道1号"));
         books.findViewById(R.id.tv_submit_gboi).performClick();
         waitFor("books ordered", books::isFinishing);
         assertEquals("GB601", StandInServer.lastParams("App.MakerUserGift.order_book").get("gift_number"));
-        assertEquals("3001", StandInServer.lastParams("App.MakerUserGift.order_book").get("address_id"));
+        assertEquals("601", StandInServer.lastParams("App.MakerUserGift.order_book").get("address_id"));
 
         home.getBinding().vpGh.setCurrentItem(2);
         waitFor("tools", () -> Screens.text(root, "企业管理工具包（电子版）") != null);
