@@ -11,8 +11,8 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
-import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,16 +23,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: an audio lesson's catalog, comments and episodes; a paid lesson's buy bar leads to checkout. */
+/** Job 4: home 音频 -> 音频专栏's 全部 list -> a lesson's catalog, comments and episodes. */
 public class AudioCourseTest extends JobsTestBase {
 
     @Test
-    public void catalogCommentsEpisodeAndBuyBar() throws Exception {
+    public void columnListToCatalogCommentsAndEpisode() throws Exception {
         loggedInWithProfile();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
-        final AudioDetail_A free = open(AudioDetail_A.class,
-                new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class).putExtra("id", "101"));
+        AudioColumnActivity column = open(AudioColumnActivity.class, tapHomeRow(R.id.rl_changyong, "音频"));
+        final View lessons = column.getWindow().getDecorView();
+        waitFor("the 全部 tab", () -> Screens.text(lessons, "全部") != null);
+        Screens.text(lessons, "全部").performClick();
+        waitForText(lessons, "高效沟通");
+        Screens.tapRow(lessons, "高效沟通");
+        Intent lesson = shadowOf(column).getNextStartedActivity();
+        assertEquals("101", lesson.getStringExtra("id"));
+
+        final AudioDetail_A free = open(AudioDetail_A.class, lesson);
         final View screen = free.getWindow().getDecorView();
         waitForText(screen, "第一讲 目标的力量");
         waitForText(screen, "讲得很实用");
@@ -54,13 +62,5 @@ public class AudioCourseTest extends JobsTestBase {
         Intent player = shadowOf(free).getNextStartedActivity();
         assertEquals(PlayMusic_A.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("playListIndex", -1));
-
-        final AudioDetail_A paid = open(AudioDetail_A.class,
-                new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class).putExtra("id", "31"));
-        waitForText(paid.getWindow().getDecorView(), "需支付：¥99.00");
-        paid.findViewById(R.id.tv_buy_ad).performClick();
-        Intent next = shadowOf(paid).getNextStartedActivity();
-        assertEquals(OnlinePaymentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("99.00", next.getStringExtra("jiage"));
     }
 }

@@ -1,5 +1,6 @@
 package com.selbelor.juhai.jobs;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.Model.RegiterBean;
+import com.selbelor.juhai.jobs2.Screens;
+import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.utils.PreferencesUtils;
 
 import org.junit.Before;
@@ -22,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the job tests share: a login as the app leaves it, and a tap on a shown text. */
 public abstract class JobsTestBase extends AppTestBase {
@@ -87,5 +91,14 @@ public abstract class JobsTestBase extends AppTestBase {
         }
         assertNotNull("nothing clickable holds " + text, view);
         view.performClick();
+    }
+
+    /** Opens the home tab (MainActivity), taps the row showing text in its list listId and returns what that starts. */
+    protected static Intent tapHomeRow(int listId, String text) throws Exception {
+        MainActivity main = open(MainActivity.class);
+        waitFor(text + " on the home tab", () -> main.findViewById(listId) != null
+                && Screens.text(main.findViewById(listId), text) != null);
+        Screens.tapRow(main.findViewById(listId), text);
+        return shadowOf(main).getNextStartedActivity();
     }
 }

@@ -9,7 +9,6 @@ import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -25,9 +24,8 @@ public class PaymentTest extends JobsTestBase {
     @Test
     public void payingAHomeLessonWithAlipayEndsUnpaid() throws Exception {
         loggedInWithProfile();
-        // What a tap on the home tab's hot-audio row 商业演讲 (lesson 31) starts.
-        Intent next = new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class)
-                .putExtra("id", "31").putExtra("lesson_label", "精品");
+        Intent next = tapHomeRow(R.id.rlv_audio_fg01, "商业演讲");
+        assertEquals("31", next.getStringExtra("id"));
         AudioDetail_A detail = open(AudioDetail_A.class, next);
         waitForText(detail.getWindow().getDecorView(), "需支付：¥99.00");
         detail.findViewById(R.id.tv_buy_ad).performClick();

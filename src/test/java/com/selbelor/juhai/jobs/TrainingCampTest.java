@@ -10,11 +10,8 @@ import com.selbelor.juhai.ui.lockclass.ClassInfoA;
 import com.selbelor.juhai.ui.lockclass.LockClassListA;
 import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
 import com.selbelor.juhai.ui.lockclass.PayForLockClassA;
-import com.selbelor.juhai.utils.LUtils;
-import com.selbelor.juhai.utils.PreferencesUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -27,12 +24,7 @@ public class TrainingCampTest extends JobsTestBase {
     @Test
     public void signingUpForACampEndsUnpaid() throws Exception {
         loggedInWithProfile();
-        // The system settings MainActivity stores at start (this walk starts below it).
-        LUtils.getsysy(RuntimeEnvironment.getApplication());
-        waitFor("the settings", () -> PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "member_cut_rate4") != null);
-        // What the home tab's nav 108 (训练营) starts.
-        Intent next = new Intent(RuntimeEnvironment.getApplication(), LockClassListA.class)
-                .putExtra("strInfo", "训练营").putExtra("Type", 0);
+        Intent next = tapHomeRow(R.id.rl_changyong, "训练营");
         LockClassListA list = open(LockClassListA.class, next);
         waitForText(list.getWindow().getDecorView(), "领导力训练营");
         Screens.tapRow(list.getWindow().getDecorView(), "领导力训练营");

@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs3;
 
 import com.selbelor.juhai.jobs.JobsTestBase;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -11,11 +12,14 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
+import com.selbelor.juhai.ui.HMSScanCaptureActivityActivity;
 import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.Fragment.Fg_01;
 import com.selbelor.juhai.ui.Fragment.Fg_01_NewAll;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +43,15 @@ public class HomeFeedTest extends JobsTestBase {
             assertTrue(((RecyclerView) feed.findViewById(id)).getHeight() > 0);
         }
         assertEquals("3", home.getBinding().tvMsgcountsFg01.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        home.getBinding().homeScanIc.performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(HMSScanCaptureActivityActivity.class.getName(), scan.getComponent().getClassName());
+        // The scan screen answers 10001 with the code it read: here one that is not an exchange code.
+        shadowOf(main).receiveResult(scan, 10001, new Intent().putExtra("SCAN_RESULT", "https://shop.example/?id=7"));
+        assertEquals("请扫描正确二维码", ShadowToast.getTextOfLatestToast());
 
         Screens.tapRow(feed, "领导力十讲");
         Intent lesson = shadowOf(main).getNextStartedActivity();
