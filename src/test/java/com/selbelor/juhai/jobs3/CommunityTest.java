@@ -3,15 +3,23 @@ package com.selbelor.juhai.jobs3;
 import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg03.CampaignActivity;
+import com.selbelor.juhai.ui.Fg03.CampaignDetailActivity;
 import com.selbelor.juhai.ui.Fg03.CircleDetailActivity;
+import com.selbelor.juhai.ui.Fg03.CreateACircle;
+import com.selbelor.juhai.ui.Fg03.MyCircleActivity;
+import com.selbelor.juhai.ui.Fg03.PostDetailActivity;
 import com.selbelor.juhai.ui.Fg03.PublishPostActivity;
 import com.selbelor.juhai.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -19,35 +27,75 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: from the community tab into a circle, and publishing a post there. */
+/** Job 12: a circle, its posts and a post's comments, a new post, the campaigns, and the
+ * new-circle form up to its icon (the icon comes from the camera or the media store, which the host lacks). */
 public class CommunityTest extends JobsTestBase {
 
     @Test
-    public void publishingAPostInACircle() throws Exception {
+    public void circlePostsCampaignsAndANewCircle() throws Exception {
         loggedInWithProfile();
         final MainActivity main = open(MainActivity.class);
+        View tab = main.getWindow().getDecorView();
         main.findViewById(R.id.rb_main_check_03).performClick();
-        waitForText(main.getWindow().getDecorView(), "读书会");
+        waitForText(tab, "读书会");
 
-        clickText(main.getWindow().getDecorView(), "读书会");
+        clickText(tab, "读书会");
         Intent toCircle = shadowOf(main).getNextStartedActivity();
         assertEquals(CircleDetailActivity.class.getName(), toCircle.getComponent().getClassName());
-
         CircleDetailActivity circle = open(CircleDetailActivity.class, toCircle);
-        assertTrue(shownText(circle.getWindow().getDecorView()).contains("圈主：圈主小王"));
+        View root = circle.getWindow().getDecorView();
+        waitForText(root, "第一章读后感");
+        assertTrue(shownText(root).contains("圈主：圈主小王"));
+        waitForText(root, "置顶：读书会公约");
+        waitForText(root, "打卡");
+
+        Screens.tapRow(root, "第一章读后感");
+        Intent toPost = shadowOf(circle).getNextStartedActivity();
+        assertEquals(PostDetailActivity.class.getName(), toPost.getComponent().getClassName());
+        PostDetailActivity post = open(PostDetailActivity.class, toPost);
+        waitForText(post.getWindow().getDecorView(), "这一章讲的是坚持");
+        waitForText(post.getWindow().getDecorView(), "写得真好");
+        assertEquals("7001", StandInServer.lastParams("App.community.post_info").get("post_id"));
+        post.finish();
+
         circle.findViewById(R.id.addPost).performClick();
         Intent toPublish = shadowOf(circle).getNextStartedActivity();
         assertEquals(PublishPostActivity.class.getName(), toPublish.getComponent().getClassName());
-
         final PublishPostActivity publish = open(PublishPostActivity.class, toPublish);
+        publish.findViewById(R.id.submit).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.edPostTitle)).setText("读书笔记");
         ((EditText) publish.findViewById(R.id.edPostContent)).setText("今天读完了第一章");
         publish.findViewById(R.id.submit).performClick();
-
         waitFor("the post to be sent", publish::isFinishing);
         Map<String, String> sent = StandInServer.lastParams("App.community.add_post");
         assertEquals("501", sent.get("community_id"));
         assertEquals("读书笔记", sent.get("title"));
         assertEquals("今天读完了第一章", sent.get("content"));
+        // The server now lists the new post; a pull to refresh shows it.
+        StandInServer.override("App.community.post", "{\"code\":1,\"msg\":\"\",\"data\":{\"data\":[{\"id\":\"7003\","
+                + "\"uid\":\"1001\",\"title\":\"读书笔记\",\"content\":\"今天读完了第一章\",\"like_num\":\"0\","
+                + "\"like_user_list\":[],\"smeta\":[],\"user_info\":{\"user_nickname\":\"我\"}}]}}");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) circle.findViewById(R.id.lay_refresh)).autoRefresh();
+        waitForText(root, "读书笔记");
+
+        clickText(tab, "活动");
+        CampaignActivity campaigns = open(CampaignActivity.class, shadowOf(main).getNextStartedActivity());
+        waitForText(campaigns.getWindow().getDecorView(), "春季读书分享会");
+        Screens.tapRow(campaigns.getWindow().getDecorView(), "春季读书分享会");
+        CampaignDetailActivity campaign = open(CampaignDetailActivity.class, shadowOf(campaigns).getNextStartedActivity());
+        waitForText(campaign.getWindow().getDecorView(), "市图书馆二楼");
+        assertEquals("801", StandInServer.lastParams("App.community.party_info").get("id"));
+
+        clickText(tab, "我的圈子");
+        MyCircleActivity mine = open(MyCircleActivity.class, shadowOf(main).getNextStartedActivity());
+        clickText(mine.getWindow().getDecorView(), "创建圈子");
+        CreateACircle create = open(CreateACircle.class, shadowOf(mine).getNextStartedActivity());
+        create.findViewById(R.id.submit).performClick();
+        assertEquals("请输入圈子名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.name)).setText("诗词圈");
+        ((EditText) create.findViewById(R.id.editText)).setText("一起读诗");
+        create.findViewById(R.id.submit).performClick();
+        assertEquals("请上传圈子图标", ShadowToast.getTextOfLatestToast());
     }
 }
