@@ -1,7 +1,12 @@
 package com.selbelor.juhai.jobs2;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selbelor.juhai.AppTestBase;
@@ -9,17 +14,29 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg03.vote.VoteActivity;
 import com.selbelor.juhai.ui.Fg03.vote.VoteDetailNewActivity;
+import com.selbelor.juhai.ui.Fg03.vote.VotePlayerDetailActivity;
+import com.selbelor.juhai.ui.Fg03.vote.VoteRankActivity;
+import com.selbelor.juhai.ui.Fg03.vote.VoteRuleActivity;
+import com.selbelor.juhai.ui.Fg03.vote.VoteSignActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: votes, from the community's vote list to a vote cast for a player. */
+/** Job 13: votes, from the vote list to a cast vote, the rank, the rules, a search, a sign-up and a player's page. */
 public class VoteTest extends AppTestBase {
 
     @Test
-    public void votingForAPlayerCountsTheVote() throws Exception {
+    public void votingRankSearchSignUpAndPlayer() throws Exception {
         loggedIn();
         final VoteActivity list = open(VoteActivity.class);
         waitFor("vote list", () -> Screens.text(list.getWindow().getDecorView(), "最美读书人评选") != null);
@@ -29,15 +46,69 @@ public class VoteTest extends AppTestBase {
         assertEquals("501", next.getStringExtra("id"));
 
         final VoteDetailNewActivity vote = open(VoteDetailNewActivity.class, next);
+        final View root = vote.getWindow().getDecorView();
         final TextView total = vote.findViewById(R.id.tv_total_vote);
-        waitFor("players", () -> Screens.text(vote.getWindow().getDecorView(), "张小明") != null);
+        waitFor("players", () -> Screens.text(root, "张小明") != null);
         assertEquals("15", total.getText().toString());
-
-        View player = Screens.row(vote.getWindow().getDecorView(), "张小明");
-        player.findViewById(R.id.tv_vote).performClick();
+        Screens.row(root, "张小明").findViewById(R.id.tv_vote).performClick();
         waitFor("vote counted", () -> "16".equals(total.getText().toString()));
         assertEquals("5001", StandInServer.lastParams("App.VotingRecord.add").get("ids"));
         assertEquals("501", StandInServer.lastParams("App.VotingRecord.add").get("voting_id"));
-        waitFor("player count", () -> Screens.text(vote.getWindow().getDecorView(), "10票") != null);
+        waitFor("player count", () -> Screens.text(root, "10票") != null);
+
+        Screens.text(root, "排行").performClick();
+        final VoteRankActivity rank = open(VoteRankActivity.class, shadowOf(vote).getNextStartedActivity());
+        waitFor("rank list", () -> Screens.text(rank.getWindow().getDecorView(), "李小红") != null);
+        assertEquals("501", StandInServer.lastParams("App.VotingItem.rank").get("voting_id"));
+        Screens.text(root, "规则").performClick();
+        assertEquals(VoteRuleActivity.class.getName(), shadowOf(vote).getNextStartedActivity().getComponent().getClassName());
+
+        ((EditText) vote.findViewById(R.id.et_search)).setText("李小红");
+        Screens.text(root, "搜索").performClick();
+        waitFor("search result", () -> Screens.text(root, "张小明") == null && Screens.text(root, "李小红") != null);
+
+        Screens.text(root, "我要报名").performClick();
+        final VoteSignActivity sign = open(VoteSignActivity.class, shadowOf(vote).getNextStartedActivity());
+        final View form = sign.getWindow().getDecorView();
+        waitFor("sign-up labels", () -> Screens.text(form, "姓名:") != null && Screens.text(form, "提交") != null);
+        assertEquals("请输入姓名(必填项)", ((EditText) sign.findViewById(R.id.et_name)).getHint().toString());
+        Screens.text(form, "提交").performClick();
+        assertEquals("请选择分组", ShadowToast.getTextOfLatestToast());
+        sign.findViewById(R.id.tv_group).performClick();
+        waitFor("groups", () -> ShadowDialog.getLatestDialog() != null
+                && Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "少年组") != null);
+        Screens.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "少年组");
+        ((EditText) sign.findViewById(R.id.et_name)).setText("王小华");
+        ((EditText) sign.findViewById(R.id.et_mobile)).setText("13800000000");
+        ((EditText) sign.findViewById(R.id.et_content)).setText("喜欢朗读");
+        Screens.text(form, "提交").performClick();
+        assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        sign.findViewById(R.id.add_pic).performClick();
+        shadowOf(sign).receiveResult(shadowOf(sign).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        Screens.text(form, "提交").performClick();
+        waitFor("sign-up sent", sign::isFinishing);
+        Map<String, String> sent = StandInServer.lastParams("App.VotingItem.add");
+        assertEquals("王小华", sent.get("title"));
+        assertEquals("少年组", sent.get("team_name"));
+        assertEquals("13800000000", sent.get("contact_tel"));
+        assertTrue(sent.get("logo").contains("/oss/upload/"));
+
+        settle(); // the sign-up makes the player list reload
+        Screens.tapRow(vote.findViewById(R.id.rv_player), "李小红");
+        Intent toPlayer = shadowOf(vote).getNextStartedActivity();
+        assertEquals(VotePlayerDetailActivity.class.getName(), toPlayer.getComponent().getClassName());
+        final VotePlayerDetailActivity player = open(VotePlayerDetailActivity.class, toPlayer);
+        waitFor("player", () -> "2号李小红".equals(((TextView) player.findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals("6", ((TextView) player.findViewById(R.id.tv_total_vote)).getText().toString());
+        Screens.text(player.getWindow().getDecorView(), "投票").performClick();
+        waitFor("player vote", () -> "5002".equals(StandInServer.lastParams("App.VotingRecord.add").get("ids")));
     }
 }
