@@ -1,5 +1,6 @@
 package com.selbelor.juhai.jobs2;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -8,19 +9,30 @@ import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudHomeA;
+import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudResultA;
+import com.selbelor.juhai.ui.ReadAloud.audio.ReadForYouRankA;
 import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: read-aloud, from the home's "智慧诵读" list to the article to read out. */
+/** Job 14: read-aloud, from the home's "智慧诵读" list: record an article, listen, publish; and the article's rank. */
 public class ReadAloudTest extends AppTestBase {
 
     @Test
-    public void readButtonOpensTheArticleToRecord() throws Exception {
+    public void recordListenPublishAndRank() throws Exception {
         loggedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         final VoiceForYouHomeA home = open(VoiceForYouHomeA.class);
         waitFor("classic list", () -> Screens.text(home.getWindow().getDecorView(), "静夜思") != null);
 
@@ -28,12 +40,45 @@ public class ReadAloudTest extends AppTestBase {
         row.findViewById(R.id.tv_read_itemvl).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ReadAloudHomeA.class.getName(), next.getComponent().getClassName());
-        assertEquals("601", next.getStringExtra("strInfo"));
-
         final ReadAloudHomeA read = open(ReadAloudHomeA.class, next);
         final TextView title = read.findViewById(R.id.tv_title_rah);
         waitFor("article", () -> "静夜思".equals(title.getText().toString()));
         assertEquals("作者：李白", ((TextView) read.findViewById(R.id.tv_author_rah)).getText().toString());
-        assertEquals("601", StandInServer.lastParams("App.ReadingArticle.info").get("id"));
+
+        final TextView state = read.findViewById(R.id.tv_state_rah);
+        read.findViewById(R.id.img_tag_rah).performClick();
+        assertEquals("录制中", state.getText().toString());
+        settle();
+        read.findViewById(R.id.img_tag_rah).performClick();
+        assertEquals("暂停", state.getText().toString());
+        settle();
+        read.findViewById(R.id.img_tag_rah).performClick();
+        assertEquals("录制中", state.getText().toString());
+        settle();
+        read.findViewById(R.id.tv_over_rah).performClick();
+        waitFor("the recording to finish", read::isFinishing);
+        Intent toResult = shadowOf(read).getNextStartedActivity();
+        assertEquals(ReadAloudResultA.class.getName(), toResult.getComponent().getClassName());
+        assertTrue(new File(toResult.getStringExtra("VoicePath")).length() > 44);
+
+        // Robolectric's MediaPlayer plays only sources it is told about.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(toResult.getStringExtra("VoicePath")),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        final ReadAloudResultA result = open(ReadAloudResultA.class, toResult);
+        final TextView listen = result.findViewById(R.id.tv_listentag_rar);
+        result.findViewById(R.id.lay_listen_rar).performClick();
+        assertEquals("停止", listen.getText().toString());
+        result.findViewById(R.id.tv_publish_rar).performClick();
+        assertEquals("试听", listen.getText().toString());
+        // Publishing first asks for the OSS upload settings; the upload to the stand-in and the
+        // App.Reading.add that follows it are issue 14's part (uploads).
+        waitFor("upload settings", () -> StandInServer.lastParams("App.AliUpload.sts") != null);
+
+        Screens.tapRow(home.getWindow().getDecorView(), "静夜思");
+        Intent toRank = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReadForYouRankA.class.getName(), toRank.getComponent().getClassName());
+        final ReadForYouRankA rank = open(ReadForYouRankA.class, toRank);
+        waitFor("rank", () -> shownText(rank.getWindow().getDecorView()).contains("朗读者小林"));
+        assertEquals("601", StandInServer.lastParams("App.Reading.rank").get("reading_article_id"));
     }
 }
