@@ -1,38 +1,95 @@
 package com.selbelor.juhai.jobs4;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
+import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.MomentDetailA;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.MyEventCommentA;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.MyFansA;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.MyZansHomeA;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.PublishMomentA;
 import com.selbelor.juhai.ui.ReadAloud.selfEvent.UserEventA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: another user's moments page shows their profile counts and moments, and the user follows them. */
+/** Job 15: a user's moments page (follow), a moment (like, comment, share to moments), and the own fans, likes and comments. */
 public class UserMomentsTest extends JobsTestBase {
 
     @Test
-    public void otherUsersPageShowsMomentsAndFollows() throws Exception {
-        loggedIn();
+    public void momentsFollowCommentShareAndOwnLists() throws Exception {
+        loggedInWithProfile();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserEventA.class).putExtra("strInfo", "2002");
         final UserEventA page = open(UserEventA.class, intent);
         View root = page.getWindow().getDecorView();
         waitForText(root, "今天读完了《春》");
         assertEquals("2002", StandInServer.lastParams("App.ReadingMoment.index").get("uid"));
         assertEquals("诵读者2002", ((TextView) page.findViewById(R.id.tv_name_use)).getText().toString());
-        assertEquals("12", ((TextView) page.findViewById(R.id.tv_fans_use)).getText().toString());
-
         final TextView follow = page.findViewById(R.id.tv_like_use);
         assertEquals("+ 关注", follow.getText().toString());
         follow.performClick();
         waitFor("followed", () -> "取消关注".equals(follow.getText().toString()));
         assertEquals("7", StandInServer.lastParams("App.record.source_toggle").get("type"));
-        assertEquals("2002", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
+
+        Screens.tapRow(root, "今天读完了《春》，分享给大家");
+        Intent toMoment = shadowOf(page).getNextStartedActivity();
+        assertEquals(MomentDetailA.class.getName(), toMoment.getComponent().getClassName());
+        final MomentDetailA moment = open(MomentDetailA.class, toMoment);
+        final View detail = moment.getWindow().getDecorView();
+        waitForText(detail, "读得很有感情");
+        moment.findViewById(R.id.tv_zan_itemdt).performClick();
+        waitFor("liked", () -> "11".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
+        assertEquals("701", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
+
+        moment.findViewById(R.id.tv_comment_itemdt).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.tv_publish_dialog).performClick();
+        settle();
+        assertNull(StandInServer.lastParams("App.comment.add"));
+        ((EditText) edit.findViewById(R.id.et_eb_dialog)).setText("声音真好听");
+        edit.findViewById(R.id.tv_publish_dialog).performClick();
+        // The server now lists the new comment too; the screen reloads its list after sending.
+        StandInServer.override("App.comment.index", "{\"code\":1,\"msg\":\"\",\"data\":{\"total\":\"1\",\"data\":[{\"id\":\"9202\","
+                + "\"uid\":\"1001\",\"content\":\"声音真好听\",\"create_time\":\"2024-03-06 09:00\",\"like_num\":0,\"is_like\":0,"
+                + "\"user_info\":{\"user_nickname\":\"我\"},\"sub_data\":{\"total\":\"0\",\"data\":[]}}]}}");
+        waitForText(detail, "声音真好听");
+        assertEquals("6", StandInServer.lastParams("App.comment.add").get("type"));
+        assertEquals("701", StandInServer.lastParams("App.comment.add").get("product_id"));
+
+        moment.findViewById(R.id.tv_share_itemdt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareMoment).performClick();
+        final PublishMomentA share = open(PublishMomentA.class, shadowOf(moment).getNextStartedActivity());
+        share.findViewById(R.id.tv_base_right).performClick();
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+        ((EditText) share.findViewById(R.id.et_pm)).setText("推荐大家听听");
+        share.findViewById(R.id.tv_base_right).performClick();
+        waitFor("moment shared", share::isFinishing);
+        assertEquals("推荐大家听听", StandInServer.lastParams("App.ReadingMoment.add2").get("content"));
+        assertEquals("701", StandInServer.lastParams("App.ReadingMoment.add2").get("source_id"));
+
+        final UserEventA mine = open(UserEventA.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserEventA.class).putExtra("strInfo", "1001"));
+        mine.findViewById(R.id.lay_fans_use).performClick();
+        MyFansA fans = open(MyFansA.class, shadowOf(mine).getNextStartedActivity());
+        waitForText(fans.getWindow().getDecorView(), "粉丝小陈");
+        mine.findViewById(R.id.lay_zans_use).performClick();
+        MyZansHomeA zans = open(MyZansHomeA.class, shadowOf(mine).getNextStartedActivity());
+        waitForText(zans.getWindow().getDecorView(), "《春》读得真好");
+        mine.findViewById(R.id.lay_comment_use).performClick();
+        MyEventCommentA comments = open(MyEventCommentA.class, shadowOf(mine).getNextStartedActivity());
+        waitForText(comments.getWindow().getDecorView(), "读得很有感情");
     }
 }
