@@ -124,17 +124,14 @@ public class LeaguePurchaseTest extends AppTestBase {
         assertEquals("13900009101", ((TextView) customer.findViewById(R.id.tv_phone)).getText().toString());
     }
 
-    private static Intent tapped(android.app.Activity screen, int id, Class<?> expected) {
+    private static Intent tapped(final android.app.Activity screen, int id, Class<?> expected) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(screen).clearNextStartedActivities();
         screen.findViewById(id).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            next = shadowOf(screen).getNextStartedActivity();
-        }
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
+        final Intent[] next = new Intent[1];
+        waitFor(expected.getSimpleName(), () -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     /** The stand-in user as a maker of league 801 (till 2099) with the given ID and contract states. */
