@@ -85,7 +85,8 @@ public class LeaguePurchaseTest extends AppTestBase {
         assertEquals("1990-01-01", ((TextView) apply.findViewById(R.id.et_idCardDate_am)).getText().toString());
         assertTrue(apply.findViewById(R.id.bt_next_am).isClickable());
         apply.findViewById(R.id.bt_next_am).performClick();
-        waitFor("code dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("code dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_tel) != null);
         assertEquals("13800001001", StandInServer.lastParams("App.Classify.Sms").get("user_tel"));
         Dialog code = ShadowDialog.getLatestDialog();
         ((EditText) code.findViewById(R.id.et_tel)).setText("246810");
