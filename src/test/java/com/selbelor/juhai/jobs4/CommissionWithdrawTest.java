@@ -98,6 +98,7 @@ public class CommissionWithdrawTest extends JobsTestBase {
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) password.findViewById(R.id.edPwd)).getChildAt(1)).setText("123456");
         waitFor("withdrawn", withdraw::isFinishing);
+        assertTrue(commission.isFinishing());
         assertEquals("提现申请已提交，100元将转入您的账户", ShadowToast.getTextOfLatestToast());
         Map<String, String> applied = StandInServer.lastParams("App.Withdraw.apply2");
         assertEquals("2", applied.get("type"));
