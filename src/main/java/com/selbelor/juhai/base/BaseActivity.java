@@ -958,6 +958,7 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
             LUtils.ShowImgHead(baseContext, fengmian, songInfo.getSongCover());// 主播头像
             tv_playtitle.setText(songInfo.getSongName());
             tv_albumName.setText(PreferencesUtils.getString(baseContext, "PLAY_LESSON_TITLE"));
+            ChangePlayView(PreferencesUtils.getBoolean(baseContext, "ISShowPlay", true));
             if (songInfo.getDuration() <= 0) {
                 // 当前歌曲无时长时取播放列表中的时长，仍没有则在线获取
                 long duration = ((SongInfo) MusicManager.get().getPlayList()

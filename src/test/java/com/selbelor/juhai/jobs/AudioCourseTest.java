@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +65,14 @@ public class AudioCourseTest extends JobsTestBase {
         Intent player = shadowOf(free).getNextStartedActivity();
         assertEquals(PlayMusic_A.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("playListIndex", -1));
+
+        open(PlayMusic_A.class, player);
+        waitFor("the episode plays", () -> MusicManager.get().getCurrPlayingMusic() != null);
+        AudioColumnActivity next = open(AudioColumnActivity.class);
+        View bar = next.findViewById(R.id.lay_base_play);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertFalse(((TextView) next.findViewById(R.id.tv_musictitle)).getText().toString().isEmpty());
+        bar.performClick();
+        assertEquals(PlayMusic_A.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
     }
 }
