@@ -9,6 +9,7 @@ import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudHomeA;
+import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudPublishResultA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudResultA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadForYouRankA;
 import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
@@ -70,9 +71,12 @@ public class ReadAloudTest extends AppTestBase {
         assertEquals("停止", listen.getText().toString());
         result.findViewById(R.id.tv_publish_rar).performClick();
         assertEquals("试听", listen.getText().toString());
-        // Publishing first asks for the OSS upload settings; the upload to the stand-in and the
-        // App.Reading.add that follows it are issue 14's part (uploads).
-        waitFor("upload settings", () -> StandInServer.lastParams("App.AliUpload.sts") != null);
+        // Publishing uploads the recording through OSS to the stand-in, then sends App.Reading.add.
+        waitFor("published", () -> StandInServer.lastParams("App.Reading.add") != null);
+        waitFor("the publish result", () -> {
+            Intent published = shadowOf(result).peekNextStartedActivity();
+            return published != null && ReadAloudPublishResultA.class.getName().equals(published.getComponent().getClassName());
+        });
 
         Screens.tapRow(home.getWindow().getDecorView(), "静夜思");
         Intent toRank = shadowOf(home).getNextStartedActivity();
