@@ -53,14 +53,14 @@ public class LeaguePurchaseTest extends AppTestBase {
         MainActivity main = controller.get();
         main.findViewById(R.id.rb_main_check_05).performClick();
         waitFor("the user", () -> shownText(main.findViewById(R.id.fl_main_fragment)).contains("学员1001"));
-        LeagueHomeA home = open(LeagueHomeA.class, tapped(main, R.id.lay_League_fg05, LeagueHomeA.class));
+        LeagueHomeA home = open(LeagueHomeA.class, tapped(main, () -> main.findViewById(R.id.lay_League_fg05).performClick(), LeagueHomeA.class));
         RecyclerView cards = home.findViewById(R.id.rlv_base);
         waitFor("league cards", () -> cards.getChildCount() > 0);
         cards.getChildAt(0).performClick();
         LeagueDetailA detail = open(LeagueDetailA.class, shadowOf(home).getNextStartedActivity());
         TextView buy = detail.findViewById(R.id.tv_buy_ld);
         waitFor("price", () -> "¥3980元/立即购买".equals(buy.getText().toString()));
-        ChosePayStyleLeagueA pay = open(ChosePayStyleLeagueA.class, tapped(detail, R.id.tv_buy_ld, ChosePayStyleLeagueA.class));
+        ChosePayStyleLeagueA pay = open(ChosePayStyleLeagueA.class, tapped(detail, () -> detail.findViewById(R.id.tv_buy_ld).performClick(), ChosePayStyleLeagueA.class));
         pay.findViewById(R.id.rl_zhifubao_cpsl).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
         pay.findViewById(R.id.tv_buy_cpsl).performClick();
@@ -74,7 +74,7 @@ public class LeaguePurchaseTest extends AppTestBase {
         controller.pause().resume();
         waitFor("maker profile", () -> "801".equals(((RegiterBean) PreferencesUtils.getObject(
                 RuntimeEnvironment.getApplication(), "RegisterSuccess")).getData().getMaker_id()));
-        ApplyMakerSimpleA apply = open(ApplyMakerSimpleA.class, tapped(main, R.id.lay_League_fg05, ApplyMakerSimpleA.class));
+        ApplyMakerSimpleA apply = open(ApplyMakerSimpleA.class, tapped(main, () -> main.findViewById(R.id.lay_League_fg05).performClick(), ApplyMakerSimpleA.class));
         ((EditText) apply.findViewById(R.id.et_userName_am)).setText("王晓明");
         EditText idNumber = apply.findViewById(R.id.et_idCardNum_am);
         idNumber.setText("110105199001011231");
@@ -105,14 +105,14 @@ public class LeaguePurchaseTest extends AppTestBase {
         assertEquals("请先同意《巨海创业联盟用户协议》", ShadowToast.getTextOfLatestToast());
         agree.performClick();
         StandInServer.override("App.User.Info", user("1", "1"));
-        MakerLeagueHomeA maker = open(MakerLeagueHomeA.class, tapped(contract, R.id.tv_ok_ch, MakerLeagueHomeA.class));
+        MakerLeagueHomeA maker = open(MakerLeagueHomeA.class, tapped(contract, () -> contract.findViewById(R.id.tv_ok_ch).performClick(), MakerLeagueHomeA.class));
         View makerRoot = maker.getWindow().getDecorView();
         waitFor("maker grid", () -> Screens.text(makerRoot, "320.00 元（本月）") != null);
         assertTrue(maker.findViewById(R.id.rlv_mlh).getHeight() > 0);
 
         controller.pause().resume();
         waitFor("my customers entry", () -> main.findViewById(R.id.lay_myCustomer_fg05).isShown());
-        MyCustomerListA customers = open(MyCustomerListA.class, tapped(main, R.id.lay_myCustomer_fg05, MyCustomerListA.class));
+        MyCustomerListA customers = open(MyCustomerListA.class, tapped(main, () -> main.findViewById(R.id.lay_myCustomer_fg05).performClick(), MyCustomerListA.class));
         View list = customers.getWindow().getDecorView();
         waitFor("customers", () -> Screens.text(list, "李华    13900009101") != null);
         assertTrue(shownText(list).contains("新客户(2)"));
@@ -125,15 +125,6 @@ public class LeaguePurchaseTest extends AppTestBase {
         assertEquals("13900009101", ((TextView) customer.findViewById(R.id.tv_phone)).getText().toString());
     }
 
-    private static Intent tapped(final android.app.Activity screen, int id, Class<?> expected) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(screen).clearNextStartedActivities();
-        screen.findViewById(id).performClick();
-        final Intent[] next = new Intent[1];
-        waitFor(expected.getSimpleName(), () -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
 
     /** The stand-in user as a maker of league 801 (till 2099) with the given ID and contract states. */
     private static String user(String verified, String signed) throws Exception {

@@ -2,10 +2,7 @@ package com.selbelor.juhai.jobs5;
 
 import com.selbelor.juhai.jobs2.Screens;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
@@ -34,9 +31,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 25: a maker (the server's answer set by the test) opens the gifts from the maker home: redeems a
@@ -152,20 +147,6 @@ public class GiftTest extends AppTestBase {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private interface Tap {
-        void run() throws Exception;
-    }
-
-    private static Intent tapped(Activity screen, Tap tap, Class<?> expected) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(screen).clearNextStartedActivities();
-        tap.run();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("nothing started from " + screen, next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private static String makerUser() throws Exception {
