@@ -1,29 +1,48 @@
 package com.selbelor.juhai.jobs;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioBargainA;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioBargainDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioSpikeA;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioSpikeDetail_A;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
+import com.selbelor.juhai.ui.lockclass.ClassBargainA;
+import com.selbelor.juhai.ui.lockclass.ClassBargainDetailA;
+import com.selbelor.juhai.ui.lockclass.ClassGroupA;
+import com.selbelor.juhai.ui.lockclass.ClassGroupDetailA;
+import com.selbelor.juhai.ui.lockclass.ClassMyBargainDetailA;
+import com.selbelor.juhai.ui.lockclass.ClassScoreExchangeA;
+import com.selbelor.juhai.ui.lockclass.ClassScoreExchangeDetailA;
+import com.selbelor.juhai.ui.lockclass.ClassSpikeA;
+import com.selbelor.juhai.ui.lockclass.ClassSpikeDetailA;
+import com.selbelor.juhai.ui.lockclass.LockClassListA;
+import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: 全部音频's flash-sale icon -> a sale lesson with its price and end -> checkout at that price -> unpaid. */
+/**
+ * Job 6: 全部音频's flash-sale icon -> a sale lesson with its price and end -> checkout at that price -> unpaid;
+ * its bargain icon -> a lesson's bargain -> checkout of that lesson; home 训练营's four promotion icons -> a camp
+ * each -> its detail -> its action's order at the promotion's price.
+ */
 public class PromotionTest extends JobsTestBase {
 
     @Test
-    public void flashSaleFromAllAudioEndsUnpaidAtTheSalePrice() throws Exception {
+    public void promotionsOfLessonsAndCampsCheckOutAtTheirPriceUnpaid() throws Exception {
         loggedInWithProfile();
         AudioColumnActivity column = open(AudioColumnActivity.class);
         View columnRoot = column.getWindow().getDecorView();
@@ -60,5 +79,69 @@ public class PromotionTest extends JobsTestBase {
         waitFor("the payment's answer", () -> "支付失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("161", StandInServer.lastParams("App.buy.lesson").get("lesson_id"));
         assertEquals("1", StandInServer.lastParams("App.buy.lesson").get("type"));
+
+        AudioBargainDetail_A lessonCut = next(next(column, "砍价", AudioBargainA.class), "销售谈判砍价课",
+                AudioBargainDetail_A.class);
+        waitForText(root(lessonCut), "销售谈判砍价课");
+        ClassMyBargainDetailA myCut = open(ClassMyBargainDetailA.class, tapped(lessonCut,
+                () -> lessonCut.findViewById(R.id.tv_cut_now).performClick(), ClassMyBargainDetailA.class));
+        waitForText(root(myCut), "95.50");
+        next = tapped(myCut, () -> myCut.findViewById(R.id.buyNow).performClick(), OnlinePaymentActivity.class);
+        assertEquals("163", next.getStringExtra("id"));
+
+        LockClassListA camps = open(LockClassListA.class, tapHomeRow(R.id.rl_changyong, "训练营"));
+        ClassSpikeA spikeCamps = next(camps, "限时秒杀", ClassSpikeA.class);
+        waitForText(root(spikeCamps), "¥199.0");
+        ClassSpikeDetailA spikeCamp = next(spikeCamps, "时间管理训练营", ClassSpikeDetailA.class);
+        waitForText(root(spikeCamp), "需支付：¥199.00");
+        assertOrder(spikeCamp, () -> spikeCamp.findViewById(R.id.tv_buy_ad).performClick(), "¥199.00");
+
+        ClassGroupA groupCamps = next(camps, "拼团购", ClassGroupA.class);
+        waitForText(root(groupCamps), "¥149.0");
+        ClassGroupDetailA groupCamp = next(groupCamps, "沟通力训练营", ClassGroupDetailA.class);
+        waitForText(root(groupCamp), "发起拼单");
+        clickText(root(groupCamp), "去参团");
+        OrderForLockClassInfoA order = assertOrder(groupCamp,
+                () -> ShadowDialog.getLatestDialog().findViewById(R.id.action).performClick(), "¥149.00");
+        assertTrue(order.getIntent().getStringExtra("strInfo").contains("\"team_id\":\"51\""));
+
+        ClassBargainA cutCamps = next(camps, "砍价", ClassBargainA.class);
+        waitForText(root(cutCamps), "¥99.0");
+        ClassBargainDetailA cutCamp = next(cutCamps, "谈判力训练营", ClassBargainDetailA.class);
+        waitForText(root(cutCamp), "原价：¥599.00");
+        ClassMyBargainDetailA myCampCut = open(ClassMyBargainDetailA.class, tapped(cutCamp,
+                () -> cutCamp.findViewById(R.id.tv_cut_now).performClick(), ClassMyBargainDetailA.class));
+        waitForText(root(myCampCut), "谈判力训练营");
+        order = assertOrder(myCampCut, () -> myCampCut.findViewById(R.id.buyNow).performClick(), "¥287.00");
+        order.findViewById(R.id.tv_sure).performClick();
+        waitFor("the camp order", () -> StandInServer.lastParams("App.Train.buy") != null);
+        assertEquals("83", StandInServer.lastParams("App.Train.buy").get("id"));
+        assertEquals("91", StandInServer.lastParams("App.Train.buy").get("cut_id"));
+
+        ClassScoreExchangeA scoreCamps = next(camps, "积分兑换", ClassScoreExchangeA.class);
+        waitForText(root(scoreCamps), "500学分");
+        ClassScoreExchangeDetailA scoreCamp = next(scoreCamps, "执行力训练营", ClassScoreExchangeDetailA.class);
+        waitForText(root(scoreCamp), "500学分");
+        order = assertOrder(scoreCamp, () -> scoreCamp.findViewById(R.id.tv_exchange).performClick(), "500学分");
+        order.findViewById(R.id.tv_sure).performClick();
+        waitFor("the points check", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分不足") != null);
+    }
+
+    private static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** Once screen shows text, taps its row and opens the screen of class type that the tap starts. */
+    private static <T extends Activity> T next(Activity screen, String text, Class<T> type) throws Exception {
+        waitForText(root(screen), text);
+        return open(type, tapped(screen, () -> Screens.tapRow(root(screen), text), type));
+    }
+
+    /** The tap on screen opens the camp order, which shows price. */
+    private static OrderForLockClassInfoA assertOrder(Activity screen, Tap tap, String price) throws Exception {
+        OrderForLockClassInfoA order = open(OrderForLockClassInfoA.class, tapped(screen, tap, OrderForLockClassInfoA.class));
+        waitForText(root(order), price);
+        return order;
     }
 }

@@ -6,6 +6,7 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InputInvoiceA;
+import com.selbelor.juhai.ui.lockclass.ClassImgDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.ClassInfoA;
 import com.selbelor.juhai.ui.lockclass.LockClassListA;
 import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
@@ -18,7 +19,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: home 训练营 (nav 108) -> a camp -> 立即报名 -> order with a company invoice -> pay with Alipay -> unpaid. */
+/**
+ * Job 7: home 训练营 (nav 108) -> a camp -> its 开营直播 row; 立即报名 -> order with a company invoice -> pay with
+ * Alipay -> unpaid.
+ */
 public class TrainingCampTest extends JobsTestBase {
 
     @Test
@@ -33,6 +37,9 @@ public class TrainingCampTest extends JobsTestBase {
 
         ClassInfoA camp = open(ClassInfoA.class, next);
         waitForText(camp.getWindow().getDecorView(), "立即报名  ¥299.00");
+        ClassImgDetailInfoA live = open(ClassImgDetailInfoA.class, tapped(camp,
+                () -> Screens.tapRow(camp.getWindow().getDecorView(), "开营直播"), ClassImgDetailInfoA.class));
+        waitForText(live.getWindow().getDecorView(), "浏览：88");
         camp.findViewById(R.id.tv_sign_ci).performClick();
         next = shadowOf(camp).getNextStartedActivity();
         assertEquals(OrderForLockClassInfoA.class.getName(), next.getComponent().getClassName());

@@ -227,10 +227,8 @@ class ClassScoreExchangeDetailA : BaseActivity() {
     }
 
     private fun judgeShowStaff() {
-        val sOb = SpUtil.getInstance().getObject("my_staff")
-        // Unchecked cast: a missing or differently typed "my_staff" entry throws here during
-        // initView, so the entry must hold a MyServiceStaffBean.DataBean before this screen opens.
-        val staffBean: MyServiceStaffBean.DataBean = sOb as MyServiceStaffBean.DataBean
+        // Nothing may be stored under "my_staff"; then no staff entry is shown.
+        val staffBean: MyServiceStaffBean.DataBean = SpUtil.getInstance().getObject("my_staff") as? MyServiceStaffBean.DataBean ?: return
 
         if ("1" == staffBean.is_show) {
             val staff = LUtils.getStaffView(baseContext, staffBean)
