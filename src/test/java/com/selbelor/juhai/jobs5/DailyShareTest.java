@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,12 +25,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -38,8 +42,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 28: daily share -> own picture (从相册选择) -> 下一步 -> the text step (金句 from the server, or typed
- * text; empty text is refused) -> the made image comes back to the template strip, chosen, and is shared.
+ * text; empty text is refused) -> the made image comes back to the template strip, chosen, and is shared:
+ * the card with its date and text, drawn in real pixels.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DailyShareTest extends JobsTestBase {
 
     @Test
@@ -92,7 +98,11 @@ public class DailyShareTest extends JobsTestBase {
         settle();
         List<ShareAction> shared = UMShareAPI.getSharedActions();
         assertEquals(SHARE_MEDIA.WEIXIN, shared.get(0).getPlatform());
-        assertTrue(((File) shared.get(0).getImage().getSource()).length() > 0);
+        byte[] jpg = Files.readAllBytes(((File) shared.get(0).getImage().getSource()).toPath());
+        Bitmap card = BitmapFactory.decodeByteArray(jpg, 0, jpg.length);
+        int[] pixels = new int[card.getWidth() * card.getHeight()];
+        card.getPixels(pixels, 0, card.getWidth(), 0, 0, card.getWidth(), card.getHeight());
+        assertTrue(Arrays.stream(pixels).distinct().count() > 1);   // the card, not a plain white picture
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.R;
@@ -63,5 +65,7 @@ public class SharePostersTest extends JobsTestBase {
         assertEquals(SHARE_MEDIA.WEIXIN, shared.get(0).getPlatform());
         Bitmap poster = (Bitmap) shared.get(0).getImage().getSource();
         assertEquals(fifth.getHeight(), poster.getHeight());
+        TextView title = fifth.findViewById(R.id.tv_title05_sp);
+        assertTrue(title.length() == 0 && TextUtils.isEmpty(title.getHint()));   // no printed 标题 on style 5
     }
 }
