@@ -16,9 +16,15 @@ import com.selbelor.juhai.ui.login.Login_A;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,5 +66,16 @@ public class LayoutsTest extends AppTestBase {
         assertEquals("满100.00元可用", text(row, R.id.tv_coupons_rule));
         assertEquals("2020-01-01-2030-12-31", text(row, R.id.tv_time_coupons));
         assertEquals(View.GONE, row.findViewById(R.id.imv_coupons_mark).getVisibility());
+    }
+
+    /** A plain View measures wrap_content as all the room its parent offers, so it pushes what follows off the window. */
+    @Test
+    public void plainViewsHaveAFixedSize() throws Exception {
+        for (File layout : new File("src/main/res/layout").listFiles()) {
+            Matcher view = Pattern.compile("<View\\b[^>]*>").matcher(new String(Files.readAllBytes(layout.toPath()), StandardCharsets.UTF_8));
+            while (view.find()) {
+                assertFalse(layout.getName() + ": " + view.group(), view.group().contains("wrap_content"));
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -49,6 +50,9 @@ public class AudioCourseTest extends JobsTestBase {
         waitForText(screen, "讲得很实用");
         assertTrue(((RecyclerView) free.findViewById(R.id.rlv_catalog)).getHeight() > 0);
         assertEquals(View.GONE, free.findViewById(R.id.ll_bomm).getVisibility());
+        Screens.tapRow(lessons, "领导力十讲"); // a paid lesson: its 购买 bar lies inside the window
+        final View buy = open(AudioDetail_A.class, shadowOf(column).getNextStartedActivity()).findViewById(R.id.tv_buy_ad);
+        waitFor("购买 inside the window", () -> buy.isShown() && buy.getGlobalVisibleRect(new Rect()));
 
         clickText(screen, "留言板");
         Dialog dialog = ShadowDialog.getLatestDialog();

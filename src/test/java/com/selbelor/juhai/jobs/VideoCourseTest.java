@@ -1,6 +1,7 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -27,6 +28,8 @@ public class VideoCourseTest extends JobsTestBase {
         final View screen = detail.getWindow().getDecorView();
         waitForText(screen, "团队管理");
         waitForText(screen, "¥199.00");
+        final View buy = detail.findViewById(R.id.tv_buy_ad);
+        waitFor("购买 inside the window", () -> buy.isShown() && buy.getGlobalVisibleRect(new Rect()));
         waitForText(screen, "第一讲 目标的力量");
         assertTrue(((RecyclerView) detail.findViewById(R.id.rcl_header_list)).getHeight() > 0);
 
