@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.selbelor.juhai.share.eventmessage.MessageEvent;
+
 /**
  * 懒加载 Fragment：onCreateView 只放一个空容器，等 Fragment 对用户可见时才调用 onCreateViewLazy，
  * 子类在其中 setContentView 并加载数据。不在 ViewPager 里（一直可见）时创建视图后立即加载。
@@ -44,6 +46,23 @@ public class LazyBaseFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && isInit && !isLazyLoaded) {
             lazyLoad();
+        }
+    }
+
+    /** 处理事件的页（子类覆写了 onEventBus）还没建内容时先建内容，子类处理事件时才有自己的视图 */
+    @Override
+    public void onEventBus(MessageEvent event) {
+        if (isInit && !isLazyLoaded && handlesEvents()) {
+            lazyLoad();
+        }
+        super.onEventBus(event);
+    }
+
+    private boolean handlesEvents() {
+        try {
+            return getClass().getMethod("onEventBus", MessageEvent.class).getDeclaringClass() != LazyBaseFragment.class;
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 

@@ -13,6 +13,7 @@ import com.selbelor.juhai.ui.Fg02.SubmitOrderActivity;
 import com.selbelor.juhai.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -21,7 +22,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: shop tab, two products into the cart, checkout, Alipay; the payment answers unpaid. */
+/**
+ * Job 10: shop tab, two products into the cart, one bought at once, a quantity changed, checkout, Alipay (answers
+ * unpaid), a cart row deleted.
+ */
 public class ShopTest extends JobsTestBase {
 
     @Test
@@ -38,7 +42,7 @@ public class ShopTest extends JobsTestBase {
                 && "1".equals(StandInServer.lastParams("App.product.index").get("cate_id")));
 
         ProductDetailActivity product = null;
-        for (String name : new String[]{"巨海笔记本", "管理经典套装"}) {
+        for (String name : new String[]{"管理经典套装", "巨海笔记本"}) {
             Screens.tapRow(frame, name);
             product = open(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity());
             waitForText(product.getWindow().getDecorView(), name);
@@ -46,7 +50,11 @@ public class ShopTest extends JobsTestBase {
             waitFor("the cart's answer", () -> "已经在购物车等着亲啦".equals(ShadowToast.getTextOfLatestToast()));
             ShadowToast.reset();
         }
-        assertEquals("2", StandInServer.lastParams("App.cart.add").get("product_id"));
+        assertEquals("1", StandInServer.lastParams("App.cart.add").get("product_id"));
+        clickText(product.getWindow().getDecorView(), "立即购买"); // the bar shows this product's buttons only
+        final View single = open(SubmitOrderActivity.class, shadowOf(product).getNextStartedActivity()).getWindow().getDecorView();
+        waitForText(single, "+¥10");
+        assertTrue(shownText(single), shownText(single).contains("¥39.00") && shownText(single).contains("49.00"));
 
         product.findViewById(R.id.b_cart).performClick();
         final ShopCartActivity cart = open(ShopCartActivity.class, shadowOf(product).getNextStartedActivity());
@@ -57,17 +65,20 @@ public class ShopTest extends JobsTestBase {
         assertEquals("请先选择您要购买的商品", ShadowToast.getTextOfLatestToast());
         clickText(cartView, "全选");
         assertTrue(shownText(cartView), shownText(cartView).contains("合计：¥167.00"));
+        Screens.row(cartView, "巨海笔记本").findViewById(R.id.add).performClick();
+        waitForText(cartView, "合计：¥206.00");
+        assertEquals("2", StandInServer.lastParams("App.cart.edit").get("product_num"));
         cart.findViewById(R.id.goPay).performClick();
 
         final SubmitOrderActivity order = open(SubmitOrderActivity.class, shadowOf(cart).getNextStartedActivity());
         final View orderView = order.getWindow().getDecorView();
         waitForText(orderView, "+¥10");
         String shown = shownText(orderView);
-        assertTrue(shown, shown.contains("上海市上海市浦东新区世纪大道1号") && shown.contains("177.00"));
+        assertTrue(shown, shown.contains("上海市上海市浦东新区世纪大道1号") && shown.contains("216.00"));
         order.findViewById(R.id.submitOrder).performClick();
 
         Intent toPay = shadowOf(order).getNextStartedActivity();
-        assertEquals("¥177.00", toPay.getStringExtra("qian"));
+        assertEquals("¥216.00", toPay.getStringExtra("qian"));
         final ChoosePaymentActivity pay = open(ChoosePaymentActivity.class, toPay);
         pay.findViewById(R.id.rl_zhifubao).performClick();
         settle();
@@ -76,5 +87,10 @@ public class ShopTest extends JobsTestBase {
         Map<String, String> sent = StandInServer.lastParams("App.buy.product");
         assertEquals("601", sent.get("address_id"));
         assertTrue(sent.get("product_list"), sent.get("product_list").contains("\"product_id\":\"2\""));
+
+        Screens.row(cartView, "管理经典套装").findViewById(R.id.delete).performClick();
+        Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        waitFor("the delete", () -> StandInServer.lastParams("App.cart.delete") != null);
+        assertEquals("5102", StandInServer.lastParams("App.cart.delete").get("record_ids"));
     }
 }

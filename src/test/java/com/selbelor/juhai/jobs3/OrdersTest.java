@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
@@ -16,12 +17,15 @@ import com.selbelor.juhai.ui.Fg05.MyAddActivity;
 import com.selbelor.juhai.ui.Fg05.NewAddActivity;
 import com.selbelor.juhai.ui.Fg05.order.ApplyRefundActivity;
 import com.selbelor.juhai.ui.Fg05.order.EMSDetailA;
+import com.selbelor.juhai.ui.Fg05.order.EvalOrderActivity;
 import com.selbelor.juhai.ui.Fg05.order.MyOrderActivity;
 import com.selbelor.juhai.ui.Fg05.order.OrderDetailFourA;
+import com.selbelor.juhai.ui.Fg05.order.OrderEvalDetailActivity;
 import com.selbelor.juhai.ui.Fg05.order.OrderEvalListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +35,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: orders by status (pay, cancel, refund, logistics, receipt), the evaluation centre, and addresses. */
+/** Job 11: orders by status (pay, cancel, refund, logistics, receipt), an evaluation written, read and deleted, and addresses. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // under legacy graphics a wheel's NumberPicker text shows its index, not its item
 public class OrdersTest extends JobsTestBase {
 
     private MyOrderActivity orders;
@@ -71,7 +76,8 @@ public class OrdersTest extends JobsTestBase {
         waitForText(orders.getWindow().getDecorView(), "订单号：2020011000004");
 
         OrderDetailFourA unpaid = detail("待付款", "2020011000002", "待支付");
-        assertTrue(shownText(unpaid.getWindow().getDecorView()).contains("收货地址：上海市上海市浦东新区世纪大道1号"));
+        String unpaidShown = shownText(unpaid.getWindow().getDecorView());
+        assertTrue(unpaidShown, unpaidShown.contains("收货地址：上海市上海市浦东新区世纪大道1号") && !unpaidShown.contains("取消退款"));
         unpaid.findViewById(R.id.tv_pay_odf).performClick();
         ChoosePaymentActivity pay = next(unpaid, ChoosePaymentActivity.class);
         assertEquals("¥128.00", pay.getIntent().getStringExtra("qian"));
@@ -112,6 +118,24 @@ public class OrdersTest extends JobsTestBase {
 
         OrderEvalListActivity eval = open(OrderEvalListActivity.class);
         waitForText(eval.getWindow().getDecorView(), "巨海笔记本");
+        Screens.row(eval.getWindow().getDecorView(), "巨海笔记本").findViewById(R.id.toEval).performClick();
+        EvalOrderActivity write = next(eval, EvalOrderActivity.class);
+        ((RatingBar) write.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) write.findViewById(R.id.editText)).setText("纸张很好");
+        write.findViewById(R.id.submit).performClick();
+        waitFor("the comment's answer", write::isFinishing); // the unseen 已评价 tab reloads on the event
+        assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", StandInServer.lastParams("App.comment.add").get("level"));
+        clickText(eval.getWindow().getDecorView(), "已评价");
+        View done = eval.getSupportFragmentManager().getFragments().get(1).getView();
+        waitForText(done, "巨海笔记本");
+        Screens.row(done, "巨海笔记本").findViewById(R.id.toDetail).performClick();
+        OrderEvalDetailActivity comment = next(eval, OrderEvalDetailActivity.class);
+        waitForText(comment.getWindow().getDecorView(), "纸张厚实，书写顺滑");
+        comment.findViewById(R.id.delete).performClick();
+        confirm();
+        waitFor("deleted", comment::isFinishing);
+        assertEquals("2020011000001", StandInServer.lastParams("App.order.comment_delete").get("orderid"));
 
         MyAddActivity addresses = open(MyAddActivity.class);
         waitForText(addresses.getWindow().getDecorView(), "学员1001");
@@ -125,6 +149,9 @@ public class OrdersTest extends JobsTestBase {
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900001111");
         ((EditText) add.findViewById(R.id.et_jiedaodizhi)).setText("科技园1号");
         add.findViewById(R.id.tv_shengshiqu).performClick();
+        settle();
+        String wheels = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(wheels, wheels.contains("广东省"));
         confirm();
         settle();
         add.findViewById(R.id.bt_ok).performClick();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * 省市区三级数据，供地址选择器使用：Province → City → Item。
+ * 省市区三级数据，供地址选择器使用：Province → City → Item；滚轮显示各级的 toString()，即名称。
  */
 public class CityData implements Serializable {
     private String msg;
@@ -54,6 +54,11 @@ public class CityData implements Serializable {
         public void setData(ArrayList<Item> data) {
             this.data = data;
         }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 
     public static class Item implements Serializable {
@@ -65,6 +70,11 @@ public class CityData implements Serializable {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
         }
     }
 
@@ -86,6 +96,11 @@ public class CityData implements Serializable {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
         }
     }
 
