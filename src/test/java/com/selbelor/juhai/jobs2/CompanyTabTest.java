@@ -17,13 +17,16 @@ import com.selbelor.juhai.ui.Fg04.PersonalProfileActivity;
 import com.selbelor.juhai.ui.Fg04.RecruitActivity;
 import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.dong.activity.ClassroomSubscribeActivity;
+import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the academy tab (Main tab 4): each nav item opens its screen; teachers, a teacher's lesson booking; students. */
+/** Job 16: the academy tab (Main tab 4): each nav item opens its screen and shares its link; teachers, a teacher's lesson booking; students. */
 public class CompanyTabTest extends JobsTestBase {
 
     private static Intent tapNav(MainActivity main, String label, Class<?> expected) {
@@ -31,6 +34,15 @@ public class CompanyTabTest extends JobsTestBase {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(label, expected.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** Taps the share icon and picks 微信: the link that was shared. */
+    private static String shared(Activity screen) throws Exception {
+        UMShareAPI.clearSharedActions();
+        screen.findViewById(R.id.img_base_right).performClick();
+        waitFor("share sheet", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        return UMShareAPI.getSharedActions().get(0).getWeb().getUrl();
     }
 
     @Test
@@ -43,7 +55,9 @@ public class CompanyTabTest extends JobsTestBase {
         final CompanyProfileActivity profile = open(CompanyProfileActivity.class, tapNav(main, "企业简介", CompanyProfileActivity.class));
         final TextView first = profile.findViewById(R.id.company_tv1);
         waitFor("company articles", () -> "企业简介".equals(first.getText().toString()));
-        tapNav(main, "线下课程", CurriculumCenterActivity.class);
+        assertTrue(shared(profile).endsWith("/share/company"));
+        Activity courses = open(CurriculumCenterActivity.class, tapNav(main, "线下课程", CurriculumCenterActivity.class));
+        assertTrue(shared(courses).endsWith("/share/course"));
         tapNav(main, "公益慈善", CharitableCharityActivity.class);
         tapNav(main, "人才招聘", RecruitActivity.class);
         CadetCenterActivity students = open(CadetCenterActivity.class, tapNav(main, "学员中心", CadetCenterActivity.class));
@@ -59,6 +73,7 @@ public class CompanyTabTest extends JobsTestBase {
 
         Activity teacher = open(PersonalProfileActivity.class, intent);
         waitForText(teacher.getWindow().getDecorView(), "领导力公开课");
+        assertTrue(shared(teacher).endsWith("/share/teacher/61"));
         assertEquals("61", StandInServer.lastParams("App.article.teacher_lesson").get("teacher_id"));
         Screens.tapRow(teacher.getWindow().getDecorView(), "领导力公开课");
         Intent booking = shadowOf(teacher).getNextStartedActivity();

@@ -17,6 +17,7 @@ import com.selbelor.juhai.ui.Fg05.CustomerLeague.ChosePayStyleLeagueA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.LeagueDetailA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.LeagueHomeA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.MakerLeagueHomeA;
+import com.selbelor.juhai.ui.Fg05.CustomerLeague.SpreadListA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.contract.ContractHomeSimpleA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.idcardqcr.ApplyMakerSimpleA;
 import com.selbelor.juhai.ui.Fragment.customer.CustomerDetailA;
@@ -42,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 24: from 我的 the league is bought (the order ends unpaid); then, as a user the server shows as a
- * maker (the test's own override), the ID is verified, the contract signed, and the customers listed.
+ * maker (the test's own override), the ID is verified, the contract signed, the spread records and the
+ * customers listed.
  */
 public class LeaguePurchaseTest extends AppTestBase {
 
@@ -109,6 +111,10 @@ public class LeaguePurchaseTest extends AppTestBase {
         View makerRoot = maker.getWindow().getDecorView();
         waitFor("maker grid", () -> Screens.text(makerRoot, "320.00 元（本月）") != null);
         assertTrue(maker.findViewById(R.id.rlv_mlh).getHeight() > 0);
+        SpreadListA spread = open(SpreadListA.class, tapped(maker, () -> Screens.tapRow(makerRoot, "推广明细"), SpreadListA.class));
+        View records = spread.getWindow().getDecorView();
+        waitFor("spread records", () -> Screens.text(records, "赵敏") != null);
+        assertTrue(shownText(records).contains("累计收益：¥1280.00"));
 
         controller.pause().resume();
         waitFor("my customers entry", () -> main.findViewById(R.id.lay_myCustomer_fg05).isShown());

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: my coupons (delete one), then redeem codes: mistakes, a coupon code's details, a course code redeemed. */
+/** Job 22: my coupons (delete one), then redeem codes: mistakes, a used and an unknown code, a coupon code's details, a course code redeemed. */
 public class RedeemCodeTest extends AppTestBase {
 
     private static RedeemQrCodeDetailsActivity details(RedeemQrCodeActivity redeem, String code) throws Exception {
@@ -61,6 +61,9 @@ public class RedeemCodeTest extends AppTestBase {
         ((EditText) redeem.findViewById(R.id.redeemQrCodeEdit)).setText("USED0001");
         redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
         waitFor("refusal", () -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) redeem.findViewById(R.id.redeemQrCodeEdit)).setText("ZZ-NOPE-1");
+        redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
+        waitFor("unknown code", () -> "兑换码不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(redeem).getNextStartedActivity());
 
         RedeemQrCodeDetailsActivity coupon = details(redeem, "JH2020C001");

@@ -1,5 +1,6 @@
 package com.selbelor.juhai.jobs2;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.RankingsActivity;
 import com.selbelor.juhai.ui.Fg05.score.MyScoreActivity;
 import com.selbelor.juhai.ui.Fg05.score.ScoreRecordActivity;
+import com.selbelor.juhai.ui.Fg05.score.TaskListFragment;
 import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.DailyShare.DailyShareModeActivity;
 
@@ -20,8 +22,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: 我的 -> 学分: daily sign-in, every task listed and opening its screen, score records; 排行 lists users. */
+/** Job 21: 我的 -> 学分: daily sign-in, each tab (新手, 每日, 成长) listing its own tasks, a task opening its screen, score records; 排行 lists users. */
 public class ScoreSignInTest extends JobsTestBase {
+
+    /** The list of the task tab at (0 新手, 1 每日, 2 成长), or null while it is not built. */
+    private static View tasks(MyScoreActivity score, int at) {
+        for (Fragment tab : score.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof TaskListFragment && String.valueOf(at + 1).equals(tab.getArguments().getString("cate_type"))) return tab.getView();
+        }
+        return null;
+    }
 
     @Test
     public void signInTasksRecordsAndRanking() throws Exception {
@@ -46,8 +56,15 @@ public class ScoreSignInTest extends JobsTestBase {
         assertEquals("3天", ((TextView) score.findViewById(R.id.sign_num)).getText().toString());
 
         View root = score.getWindow().getDecorView();
-        waitForText(root, "每日签到");
-        waitForText(root, "收听一节课");
+        final String[] firsts = {"完善个人资料 (+20学分)", "每日签到 (+5学分)", "分享赚学分 (+30学分)"};
+        for (int at : new int[]{0, 2, 1}) {
+            Screens.text(root, new String[]{"新手学习", "每日学习", "成长学习"}[at]).performClick();
+            final int tab = at;
+            waitFor("the tab's own tasks", () -> {
+                View tasks = tasks(score, tab);
+                return tasks != null && Screens.text(tasks, firsts[tab]) != null && Screens.text(tasks, firsts[(tab + 1) % 3]) == null;
+            });
+        }
         Screens.row(root, "每日一享 (+10学分)").findViewById(R.id.action).performClick();
         assertEquals(DailyShareModeActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
         score.findViewById(R.id.record).performClick();

@@ -9,6 +9,7 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
 import com.selbelor.juhai.ui.dong.activity.ClassroomSubscribeActivity;
 import com.selbelor.juhai.ui.dong.activity.LineCourseActivity;
@@ -26,20 +27,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the online-course tabs list lessons that open; booking an offline class needs a phone, then is sent. */
+/** Job 17: the online-course tabs (专辑, 视频, 音频) each list their own lessons, which open; booking an offline class needs a phone, then is sent. */
 public class ClassroomBookingTest extends JobsTestBase {
 
     @Test
     public void onlineCoursesOpenAndBookingNeedsPhone() throws Exception {
         loggedIn();
         final LineCourseActivity courses = open(LineCourseActivity.class);
-        waitFor("each tab's lessons", () -> {
+        final String[] firsts = {"每日听书", "团队管理", "高效沟通"}; // 专辑, 视频, 音频
+        waitFor("each tab's own lessons", () -> {
             int tabs = 0;
             for (Fragment tab : courses.getSupportFragmentManager().getFragments()) {
-                if (tab instanceof LineCourseFragment && Screens.text(tab.getView(), "团队管理") != null) tabs++;
+                int at = tab instanceof LineCourseFragment ? tab.getArguments().getInt("position") : -1;
+                if (at >= 0 && Screens.text(tab.getView(), firsts[at]) != null && Screens.text(tab.getView(), firsts[(at + 1) % 3]) == null) tabs++;
             }
             return tabs == 3;
         });
+        AudioDetail_A album = open(AudioDetail_A.class, tapped(courses,
+                () -> Screens.tapRow(courses.getWindow().getDecorView(), "晨读十分钟"), AudioDetail_A.class));
+        waitForText(album.getWindow().getDecorView(), "晨读十分钟");
         Screens.tapRow(courses.getWindow().getDecorView(), "团队管理");
         waitFor("the lesson opens", () -> {
             Intent next = shadowOf(courses).peekNextStartedActivity();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,8 +17,10 @@ import com.selbelor.juhai.ui.Fg05.CustomerLeague.ManagerAccountA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.PersonTaxInfoA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.WithDrawA;
 import com.selbelor.juhai.ui.Fg05.MyCommissionActivity;
+import com.selbelor.juhai.ui.Fg05.PresentRecordActivity;
 import com.selbelor.juhai.ui.Fg05.ShareContentActivity;
 import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
+import com.selbelor.juhai.ui.login.LoginMain_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
 
 import org.junit.After;
@@ -33,9 +36,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23: share-to-earn leads to the shared products and the commission; a user whose tax info is
- * complete (the stand-in's user 1002) fixes a mistyped phone in it, swaps the Alipay account and
- * withdraws to Alipay.
+ * Job 23: share-to-earn leads to the shared products and the commission; a user who signs in with
+ * 13800001002 (the stand-in's user 1002, whose tax info is complete) sees the withdrawal records,
+ * fixes a mistyped phone in the tax info, swaps the Alipay account and withdraws to Alipay.
  */
 public class CommissionWithdrawTest extends JobsTestBase {
 
@@ -46,8 +49,12 @@ public class CommissionWithdrawTest extends JobsTestBase {
 
     @Test
     public void commissionIsWithdrawnToAlipayAfterTaxInfoAndAccountChange() throws Exception {
-        loggedInWithProfile();
-        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "UserID", "1002");
+        LoginMain_A login = open(LoginMain_A.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001002");
+        ((EditText) login.findViewById(R.id.et_mima)).setText("secret77");
+        ((CheckBox) login.findViewById(R.id.tv_content)).setChecked(true);
+        login.findViewById(R.id.bt_baocun).performClick();
+        waitFor("signed in as 1002", () -> "1002".equals(PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "UserID")));
         ShareMoneyActivity share = open(ShareMoneyActivity.class);
         share.findViewById(R.id.ll_share).performClick();
         ShareContentActivity content = open(ShareContentActivity.class, shadowOf(share).getNextStartedActivity());
@@ -67,6 +74,8 @@ public class CommissionWithdrawTest extends JobsTestBase {
         WithDrawA withdraw = open(WithDrawA.class, next);
         waitForText(withdraw.getWindow().getDecorView(), "已完成代缴个税信息补充");
         assertEquals("王晓明", ((EditText) withdraw.findViewById(R.id.et_UserName_wd)).getText().toString());
+        PresentRecordActivity records = open(PresentRecordActivity.class, tapped(withdraw, () -> withdraw.findViewById(R.id.record).performClick(), PresentRecordActivity.class));
+        waitForText(records.getWindow().getDecorView(), "¥50.00");
 
         withdraw.findViewById(R.id.tv_submit_wd).performClick();
         PersonTaxInfoA tax = open(PersonTaxInfoA.class, shadowOf(withdraw).getNextStartedActivity());
