@@ -38,7 +38,7 @@ public class ReadAloudTest extends AppTestBase {
         waitFor("classic list", () -> Screens.text(home.getWindow().getDecorView(), "静夜思") != null);
 
         View row = Screens.row(home.getWindow().getDecorView(), "静夜思");
-        row.findViewById(R.id.tv_read_itemvl).performClick();
+        Screens.text(row, "开始朗读").performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ReadAloudHomeA.class.getName(), next.getComponent().getClassName());
         final ReadAloudHomeA read = open(ReadAloudHomeA.class, next);

@@ -38,6 +38,8 @@ public class UserMomentsTest extends JobsTestBase {
         waitForText(root, "今天读完了《春》");
         assertEquals("2002", StandInServer.lastParams("App.ReadingMoment.index").get("uid"));
         assertEquals("诵读者2002", ((TextView) page.findViewById(R.id.tv_name_use)).getText().toString());
+        assertEquals("评论 \n4\n粉丝 \n12\n我的获赞 \n36\n", shownText((View) page.findViewById(R.id.lay_fans_use).getParent()));
+        assertEquals("动态 \n1\n", shownText(page.findViewById(R.id.lay_dongtai_use)));
         final TextView follow = page.findViewById(R.id.tv_like_use);
         assertEquals("+ 关注", follow.getText().toString());
         follow.performClick();
