@@ -1,12 +1,15 @@
 package com.selbelor.juhai.jobs2;
 
 import android.Manifest;
-import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.selbelor.juhai.AppTestBase;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,15 +89,26 @@ public class VoteTest extends AppTestBase {
         Screens.text(form, "提交").performClick();
         assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        // The host's gallery: a photo saved through MediaStore, which the picker lists after its camera cell.
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Images.Media.DISPLAY_NAME, "me.jpg");
+        Cursor saved = sign.getContentResolver().query(sign.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                media), new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        saved.moveToFirst();
+        File photo = new File(saved.getString(0));
+        saved.close();
+        photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         sign.findViewById(R.id.add_pic).performClick();
-        shadowOf(sign).receiveResult(shadowOf(sign).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        Intent pick = shadowOf(sign).getNextStartedActivity();
+        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, pick);
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        shadowOf(sign).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Screens.text(form, "提交").performClick();
         waitFor("sign-up sent", sign::isFinishing);
         Map<String, String> sent = StandInServer.lastParams("App.VotingItem.add");
