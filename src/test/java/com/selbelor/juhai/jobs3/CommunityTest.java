@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs3;
 import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,6 +17,9 @@ import com.selbelor.juhai.ui.Fg03.CreateACircle;
 import com.selbelor.juhai.ui.Fg03.MyCircleActivity;
 import com.selbelor.juhai.ui.Fg03.PostDetailActivity;
 import com.selbelor.juhai.ui.Fg03.PublishPostActivity;
+import com.selbelor.juhai.ui.Fg03.SignUp2Activity;
+import com.selbelor.juhai.ui.Fg03.SignUpActivity;
+import com.selbelor.juhai.ui.Fg03.TreeActivity;
 import com.selbelor.juhai.ui.MainActivity;
 
 import org.junit.Test;
@@ -27,8 +31,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: a circle, its posts and a post's comments, a new post, the campaigns, and the
- * new-circle form up to its icon (the icon comes from the camera or the media store, which the host lacks). */
+/** Job 12: a circle, its check-in, its posts and a post's comments, a new post, the campaigns and a free sign-up,
+ * and the new-circle form up to its icon (the icon comes from the camera or the media store, which the host lacks). */
 public class CommunityTest extends JobsTestBase {
 
     @Test
@@ -48,6 +52,8 @@ public class CommunityTest extends JobsTestBase {
         assertTrue(shownText(root).contains("圈主：圈主小王"));
         waitForText(root, "置顶：读书会公约");
         waitForText(root, "打卡");
+        tapped(circle, () -> Screens.text(root, "打卡").performClick(), TreeActivity.class);
+        waitForText(root, "已打卡");
 
         Screens.tapRow(root, "第一章读后感");
         Intent toPost = shadowOf(circle).getNextStartedActivity();
@@ -57,6 +63,11 @@ public class CommunityTest extends JobsTestBase {
         waitForText(post.getWindow().getDecorView(), "写得真好");
         assertEquals("7001", StandInServer.lastParams("App.community.post_info").get("post_id"));
         post.finish();
+        ((RecyclerView) Screens.row(root, "第一章读后感").getParent()).scrollToPosition(1);
+        waitForText(root, "打卡第三天");
+        Screens.tapRow(root, "打卡第三天");
+        PostDetailActivity second = open(PostDetailActivity.class, shadowOf(circle).getNextStartedActivity());
+        waitForText(second.getWindow().getDecorView(), "今天读了二十页");
 
         circle.findViewById(R.id.addPost).performClick();
         Intent toPublish = shadowOf(circle).getNextStartedActivity();
@@ -86,6 +97,20 @@ public class CommunityTest extends JobsTestBase {
         CampaignDetailActivity campaign = open(CampaignDetailActivity.class, shadowOf(campaigns).getNextStartedActivity());
         waitForText(campaign.getWindow().getDecorView(), "市图书馆二楼");
         assertEquals("801", StandInServer.lastParams("App.community.party_info").get("id"));
+        clickText(campaign.getWindow().getDecorView(), "立即报名");
+        SignUpActivity form = open(SignUpActivity.class, shadowOf(campaign).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.et_iput_name)).setText("王小华");
+        ((EditText) form.findViewById(R.id.et_iput_phone)).setText("13800000000");
+        SignUp2Activity signed = open(SignUp2Activity.class,
+                tapped(form, () -> clickText(form.getWindow().getDecorView(), "提交报名"), SignUp2Activity.class));
+        waitForText(signed.getWindow().getDecorView(), "恭喜您报名成功");
+        assertEquals("王小华", StandInServer.lastParams("App.buy.party").get("booking_name"));
+        ((RecyclerView) Screens.row(campaigns.getWindow().getDecorView(), "春季读书分享会").getParent()).scrollToPosition(1);
+        waitForText(campaigns.getWindow().getDecorView(), "亲子诵读营");
+        Screens.tapRow(campaigns.getWindow().getDecorView(), "亲子诵读营");
+        CampaignDetailActivity ended = open(CampaignDetailActivity.class, shadowOf(campaigns).getNextStartedActivity());
+        waitForText(ended.getWindow().getDecorView(), "城市书房");
+        assertEquals("活动已结束", ((android.widget.Button) ended.findViewById(R.id.bt_sign)).getText().toString());
 
         clickText(tab, "我的圈子");
         MyCircleActivity mine = open(MyCircleActivity.class, shadowOf(main).getNextStartedActivity());
