@@ -16,6 +16,7 @@ import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,6 +47,19 @@ public class ReadAloudTest extends AppTestBase {
         waitFor("article", () -> "静夜思".equals(title.getText().toString()));
         assertEquals("作者：李白", ((TextView) read.findViewById(R.id.tv_author_rah)).getText().toString());
 
+        // A microphone hands its samples over at their pace (16 kHz, 16 bit); Robolectric's default source
+        // returns them at once, and the recording grew by hundreds of MB in a second.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(Math.max(1, size / 32));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
         final TextView state = read.findViewById(R.id.tv_state_rah);
         read.findViewById(R.id.img_tag_rah).performClick();
         assertEquals("录制中", state.getText().toString());
