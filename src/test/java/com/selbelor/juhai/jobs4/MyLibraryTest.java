@@ -61,7 +61,8 @@ public class MyLibraryTest extends JobsTestBase {
         View posts = tab(saved, R.id.vp_collection, 3);
         waitForText(posts, "读书会心得分享");
         Screens.tapRow(posts, "读书会心得分享");
-        assertEquals(PostDetailActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
+        PostDetailActivity post = open(PostDetailActivity.class, shadowOf(saved).getNextStartedActivity());
+        waitForText(post.getWindow().getDecorView(), "读书会心得分享：每周读一本书，写下三点收获");
         waitForText(tab(saved, R.id.vp_collection, 4), "今天读完了《春》");
 
         View videos = tab(saved, R.id.vp_collection, 0);
