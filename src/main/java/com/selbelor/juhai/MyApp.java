@@ -45,6 +45,7 @@ public class MyApp extends Application {
         registerActivityLifecycleCallbacks(new ForegroundTracker());
         NoHttp.initialize(this);
         PreferencesUtils.putLong(this, "APPStartTime", System.currentTimeMillis());
+        PreferencesUtils.putBoolean(this, "ISShowPlay", false);// 新进程里没有当前歌曲，播放条先不显示（同 LaunchActivity）
         initMusic();
     }
 

@@ -28,6 +28,7 @@ public class VideoCourseTest extends JobsTestBase {
         final View screen = detail.getWindow().getDecorView();
         waitForText(screen, "团队管理");
         waitForText(screen, "¥199.00");
+        assertEquals(View.GONE, detail.findViewById(R.id.lay_base_play).getVisibility()); // nothing plays: no play bar
         final View buy = detail.findViewById(R.id.tv_buy_ad);
         waitFor("购买 inside the window", () -> buy.isShown() && buy.getGlobalVisibleRect(new Rect()));
         waitForText(screen, "第一讲 目标的力量");
