@@ -94,6 +94,7 @@ public class PromotionTest extends JobsTestBase {
         waitForText(root(spikeCamps), "¥199.0");
         ClassSpikeDetailA spikeCamp = next(spikeCamps, "时间管理训练营", ClassSpikeDetailA.class);
         waitForText(root(spikeCamp), "需支付：¥199.00");
+        for (int id : new int[]{R.id.tv_cut_now, R.id.tv_exchange, R.id.tv_sign_ci}) assertTrue(!spikeCamp.findViewById(id).isShown());
         assertOrder(spikeCamp, () -> spikeCamp.findViewById(R.id.tv_buy_ad).performClick(), "¥199.00");
 
         ClassGroupA groupCamps = next(camps, "拼团购", ClassGroupA.class);

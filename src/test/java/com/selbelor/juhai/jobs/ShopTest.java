@@ -46,6 +46,7 @@ public class ShopTest extends JobsTestBase {
             Screens.tapRow(frame, name);
             product = open(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity());
             waitForText(product.getWindow().getDecorView(), name);
+            assertTrue(product.findViewById(R.id.normal_num).isShown() && !product.findViewById(R.id.spike_num).isShown());
             product.findViewById(R.id.b_add_cart).performClick();
             waitFor("the cart's answer", () -> "已经在购物车等着亲啦".equals(ShadowToast.getTextOfLatestToast()));
             ShadowToast.reset();

@@ -95,6 +95,7 @@ public class OrdersTest extends JobsTestBase {
         assertEquals("不想要了", cancel.get("cancel_reason"));
 
         OrderDetailFourA toSend = detail("待发货", "2020011000003", "待发货");
+        assertTrue(!toSend.findViewById(R.id.tv_refundReason_odf).isShown()); // the refund section is for refund orders
         toSend.findViewById(R.id.tv_refund_odf).performClick();
         ApplyRefundActivity refund = next(toSend, ApplyRefundActivity.class);
         waitForText(refund.getWindow().getDecorView(), "仅退款");
