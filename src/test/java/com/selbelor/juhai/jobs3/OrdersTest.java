@@ -96,6 +96,7 @@ public class OrdersTest extends JobsTestBase {
 
         OrderDetailFourA toSend = detail("待发货", "2020011000003", "待发货");
         assertTrue(!toSend.findViewById(R.id.tv_refundReason_odf).isShown()); // the refund section is for refund orders
+        assertTrue(!toSend.findViewById(R.id.tv_EMSNum_odf).isShown()); // the 物流单号 row is for shipped orders
         toSend.findViewById(R.id.tv_refund_odf).performClick();
         ApplyRefundActivity refund = next(toSend, ApplyRefundActivity.class);
         waitForText(refund.getWindow().getDecorView(), "仅退款");
