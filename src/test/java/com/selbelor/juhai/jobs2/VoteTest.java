@@ -75,7 +75,8 @@ public class VoteTest extends AppTestBase {
         Screens.text(root, "我要报名").performClick();
         final VoteSignActivity sign = open(VoteSignActivity.class, shadowOf(vote).getNextStartedActivity());
         final View form = sign.getWindow().getDecorView();
-        waitFor("sign-up labels", () -> Screens.text(form, "姓名:") != null && Screens.text(form, "提交") != null);
+        waitFor("sign-up labels", () -> Screens.text(form, "姓名:") != null && Screens.text(form, "提交") != null
+                && sign.findViewById(R.id.container_group).getVisibility() == View.VISIBLE);
         assertEquals("请输入姓名(必填项)", ((EditText) sign.findViewById(R.id.et_name)).getHint().toString());
         Screens.text(form, "提交").performClick();
         assertEquals("请选择分组", ShadowToast.getTextOfLatestToast());
