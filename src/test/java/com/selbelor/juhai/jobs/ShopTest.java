@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
@@ -65,21 +66,22 @@ public class ShopTest extends JobsTestBase {
         cart.findViewById(R.id.goPay).performClick();
         assertEquals("请先选择您要购买的商品", ShadowToast.getTextOfLatestToast());
         clickText(cartView, "全选");
-        assertTrue(shownText(cartView), shownText(cartView).contains("合计：¥167.00"));
+        assertTrue(shownText(cartView), shownText(cartView).contains("合计：¥334.00")); // both were in the cart once: now twice
         Screens.row(cartView, "巨海笔记本").findViewById(R.id.add).performClick();
-        waitForText(cartView, "合计：¥206.00");
-        assertEquals("2", StandInServer.lastParams("App.cart.edit").get("product_num"));
+        waitForText(cartView, "合计：¥373.00");
+        assertEquals("3", StandInServer.lastParams("App.cart.edit").get("product_num"));
         cart.findViewById(R.id.goPay).performClick();
 
         final SubmitOrderActivity order = open(SubmitOrderActivity.class, shadowOf(cart).getNextStartedActivity());
         final View orderView = order.getWindow().getDecorView();
         waitForText(orderView, "+¥10");
         String shown = shownText(orderView);
-        assertTrue(shown, shown.contains("上海市上海市浦东新区世纪大道1号") && shown.contains("216.00"));
+        assertTrue(shown, shown.contains("上海市上海市浦东新区世纪大道1号") && shown.contains("383.00"));
+        assertEquals("¥373.00", ((TextView) order.findViewById(R.id.productPrice)).getText().toString()); // as the cart sums it
         order.findViewById(R.id.submitOrder).performClick();
 
         Intent toPay = shadowOf(order).getNextStartedActivity();
-        assertEquals("¥216.00", toPay.getStringExtra("qian"));
+        assertEquals("¥383.00", toPay.getStringExtra("qian"));
         final ChoosePaymentActivity pay = open(ChoosePaymentActivity.class, toPay);
         pay.findViewById(R.id.rl_zhifubao).performClick();
         settle();
@@ -93,5 +95,10 @@ public class ShopTest extends JobsTestBase {
         Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
         waitFor("the delete", () -> StandInServer.lastParams("App.cart.delete") != null);
         assertEquals("5102", StandInServer.lastParams("App.cart.delete").get("record_ids"));
+        waitFor("the row gone", () -> findText(cartView, "管理经典套装") == null);
+        View reopened = open(ShopCartActivity.class).getWindow().getDecorView();
+        waitForText(reopened, "巨海笔记本");
+        assertTrue(shownText(reopened), findText(reopened, "管理经典套装") == null);
+        assertEquals("3", ((TextView) Screens.row(reopened, "巨海笔记本").findViewById(R.id.num)).getText().toString());
     }
 }

@@ -133,7 +133,7 @@ public class OrdersTest extends JobsTestBase {
         waitForText(done, "巨海笔记本");
         Screens.row(done, "巨海笔记本").findViewById(R.id.toDetail).performClick();
         OrderEvalDetailActivity comment = next(eval, OrderEvalDetailActivity.class);
-        waitForText(comment.getWindow().getDecorView(), "纸张厚实，书写顺滑");
+        waitForText(comment.getWindow().getDecorView(), "纸张很好"); // the comment just sent
         comment.findViewById(R.id.delete).performClick();
         confirm();
         waitFor("deleted", comment::isFinishing);
@@ -147,9 +147,9 @@ public class OrdersTest extends JobsTestBase {
         add.findViewById(R.id.bt_ok).performClick();
         assertEquals("请输入收件人姓名", ShadowToast.getTextOfLatestToast());
         settle(); // ButterKnife lets one tap through per frame
-        ((EditText) add.findViewById(R.id.et_name)).setText("张三");
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13900001111");
-        ((EditText) add.findViewById(R.id.et_jiedaodizhi)).setText("科技园1号");
+        ((EditText) add.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900002222");
+        ((EditText) add.findViewById(R.id.et_jiedaodizhi)).setText("科技园3号");
         add.findViewById(R.id.tv_shengshiqu).performClick();
         settle();
         String wheels = shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -159,19 +159,31 @@ public class OrdersTest extends JobsTestBase {
         add.findViewById(R.id.bt_ok).performClick();
         waitFor("saved", add::isFinishing);
         Map<String, String> saved = StandInServer.lastParams("App.address.add");
-        assertEquals("张三", saved.get("address_name"));
+        assertEquals("李四", saved.get("address_name"));
         assertEquals("广东省深圳市南山区", saved.get("province_name") + saved.get("city_name") + saved.get("area_name"));
 
         View list = addresses.getWindow().getDecorView();
-        waitForText(list, "张三   13900001111");
-        Screens.row(list, "张三   13900001111").findViewById(R.id.edit).performClick();
+        waitForText(list, "李四   13900002222"); // the server keeps the added address
+        assertTrue(shownText(list), shownText(list).contains("张三   13900001111"));
+        Screens.row(list, "李四   13900002222").findViewById(R.id.edit).performClick();
         NewAddActivity edit = next(addresses, NewAddActivity.class);
         assertEquals("广东省深圳市南山区", ((android.widget.TextView) edit.findViewById(R.id.tv_shengshiqu)).getText().toString());
-        ((EditText) edit.findViewById(R.id.et_jiedaodizhi)).setText("科技园2号");
+        ((EditText) edit.findViewById(R.id.et_jiedaodizhi)).setText("科技园4号");
         settle();
         edit.findViewById(R.id.bt_ok).performClick();
         waitFor("edited", edit::isFinishing);
-        assertEquals("602", StandInServer.lastParams("App.address.add").get("id"));
-        assertEquals("科技园2号", StandInServer.lastParams("App.address.add").get("address"));
+        assertEquals("科技园4号", StandInServer.lastParams("App.address.add").get("address"));
+        waitForText(list, "科技园4号");
+
+        Screens.row(list, "张三   13900001111").findViewById(R.id.edit).performClick();
+        NewAddActivity gone = next(addresses, NewAddActivity.class);
+        settle();
+        gone.findViewById(R.id.tv_shanchu).performClick();
+        waitFor("deleted", gone::isFinishing);
+        assertEquals("602", StandInServer.lastParams("App.address.delete").get("ids"));
+        waitFor("the deleted row gone", () -> findText(list, "张三   13900001111") == null);
+        View reopened = open(MyAddActivity.class).getWindow().getDecorView();
+        waitForText(reopened, "李四   13900002222");
+        assertTrue(shownText(reopened), findText(reopened, "张三") == null);
     }
 }

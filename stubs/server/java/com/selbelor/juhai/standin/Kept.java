@@ -1,0 +1,409 @@
+/*
+ * Part of the server stand-in (see StandInServer): what a real server computes from a request, and what the
+ * app writes and then reads back on the same walk, kept in memory until StandInServer.stop() or
+ * clearOverrides(). Reads answer their data file with the kept changes laid over it. No database.
+ * - App.buy.product_calculate: totals from the product_list sent (each product's price from its
+ *   App.product.info answer, its sku's "price" where sku_id names one, times its number).
+ * - cart.add/edit/delete -> cart.index; address.add/delete -> address.index, address.get_one (the default row);
+ *   comment.add -> comment.index (same type, product_id and parentid; a reply also in its parent's sub_data)
+ *   and, with an orderid, order.comment_info; record.delete -> the App.record.* lists;
+ *   task.sign / community.sign -> their sign_info; record.source_toggle alternates its flag per type and
+ *   source_id; VotingRecord.add -> VotingItem.info/index/rank vote_num; userCard.edit -> userCard.info.
+ */
+package com.selbelor.juhai.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class Kept {
+    private static final Map<String, List<JsonObject>> added = new HashMap<>();   // list -> new rows, newest first
+    private static final Map<String, JsonObject> edited = new HashMap<>();        // list|id -> changed fields
+    private static final Set<String> removed = new HashSet<>();                   // list|id
+    private static final Map<String, JsonObject> saved = new HashMap<>();         // whole data answers
+    private static final Map<String, Integer> counts = new HashMap<>();           // signs, toggles, votes
+    private static int lastId = 90000;
+
+    private Kept() {
+    }
+
+    static synchronized void clear() {
+        added.clear();
+        edited.clear();
+        removed.clear();
+        saved.clear();
+        counts.clear();
+    }
+
+    /** The answer to send: answer (the service's file, filled) with what is computed and kept. */
+    static synchronized String answer(String service, Map<String, String> p, String uid, String answer) throws IOException {
+        JsonObject envelope;
+        try {
+            envelope = JsonParser.parseString(answer).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return answer;
+        }
+        JsonElement data = envelope.get("data");
+        JsonObject d = data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+        boolean first = !p.containsKey("page") || "1".equals(p.get("page"));
+        switch (service) {
+            case "App.buy.product_calculate":
+                calculate(d, p, uid);
+                break;
+            case "App.cart.add":
+                cartAdd(p, uid);
+                break;
+            case "App.cart.edit":
+                edit("cart", p.get("record_id"), "product_num", p.get("product_num"));
+                break;
+            case "App.cart.delete":
+                remove("cart", p.get("record_ids"));
+                break;
+            case "App.cart.index":
+                list(d, "cart", "record_id", true);
+                break;
+            case "App.address.add":
+                addressAdd(p);
+                break;
+            case "App.address.delete":
+                remove("address", p.get("ids"));
+                break;
+            case "App.address.index":
+                list(d, "address", "id", first);
+                break;
+            case "App.address.get_one":
+                envelope.add("data", defaultAddress(uid));
+                break;
+            case "App.comment.add":
+                commentAdd(p, uid);
+                break;
+            case "App.comment.index":
+                comments(d, p, first);
+                break;
+            case "App.order.comment_info":
+                if (saved.containsKey("order|" + p.get("orderid") + "|" + p.get("product_id"))) {
+                    envelope.add("data", saved.get("order|" + p.get("orderid") + "|" + p.get("product_id")).deepCopy());
+                }
+                break;
+            case "App.order.comment_delete":
+                saved.remove("order|" + p.get("orderid") + "|" + p.get("product_id"));
+                break;
+            case "App.record.delete":
+                remove("record", p.get("record_ids"));
+                break;
+            case "App.task.sign":
+            case "App.community.sign":
+                counts.put(service, 1);
+                break;
+            case "App.task.sign_info":
+            case "App.community.sign_info":
+                if (counts.containsKey(service.replace("_info", ""))) signed(d);
+                break;
+            case "App.record.source_toggle":
+                int n = counts.merge("toggle|" + p.get("type") + "|" + p.get("source_id"), 1, Integer::sum);
+                String flag = str(d, "flag").isEmpty() ? "1" : str(d, "flag");
+                d.addProperty("flag", n % 2 == 1 ? flag : "1".equals(flag) ? "0" : "1");
+                break;
+            case "App.VotingRecord.add":
+                for (String id : String.valueOf(p.get("ids")).split(",")) counts.merge("vote|" + id.trim(), 1, Integer::sum);
+                break;
+            case "App.VotingItem.info":
+                votes(d, p.get("id"));
+                break;
+            case "App.VotingItem.index":
+            case "App.VotingItem.rank":
+                for (JsonObject row : rows(d)) votes(row, str(row, "id"));
+                break;
+            case "App.userCard.edit":
+                cardEdit(p);
+                break;
+            case "App.userCard.info":
+                if (saved.containsKey("card")) {
+                    for (Map.Entry<String, JsonElement> e : saved.get("card").entrySet()) d.add(e.getKey(), e.getValue().deepCopy());
+                }
+                break;
+            default:
+                if (!service.startsWith("App.record.")) return answer;
+                list(d, "record", "record_id", first);
+        }
+        return envelope.toString();
+    }
+
+    /** Prices each product sent from its App.product.info answer; freight and discounts as the file gives them. */
+    private static void calculate(JsonObject d, Map<String, String> p, String uid) throws IOException {
+        double total = 0;
+        double score = 0;
+        JsonArray coupon = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(String.valueOf(p.get("product_list"))).getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject product = data(current("App.product.info", "id", str(item, "product_id"), uid));
+            String price = str(product, "product_price");
+            if (!"0".equals(p.get("type")) && p.get("type") != null && num(str(product, "activity_price")) > 0) {
+                price = str(product, "activity_price");
+            }
+            if (product.has("sku_list") && product.get("sku_list").isJsonArray()) {
+                for (JsonElement sku : product.getAsJsonArray("sku_list")) {
+                    if (str(sku.getAsJsonObject(), "id").equals(str(item, "sku_id")) && sku.getAsJsonObject().has("price")) {
+                        price = str(sku.getAsJsonObject(), "price");
+                    }
+                }
+            }
+            total += num(price) * num(str(item, "product_num"));
+            score += num(str(product, "product_score")) * num(str(item, "product_num"));
+            JsonObject c = new JsonObject();
+            c.addProperty("product_id", str(item, "product_id"));
+            c.addProperty("product_num", str(item, "product_num"));
+            coupon.add(c);
+        }
+        double member = "1".equals(p.get("is_member_discount"))
+                ? total * (100 - num(str(d, "member_discount"))) / 100 : num(str(d, "member_discount_amount"));
+        d.addProperty("total_price", money(total));
+        d.addProperty("total_coupon_price", money(total));
+        d.addProperty("total_score", String.valueOf((long) score));
+        d.addProperty("member_discount_amount", money(member));
+        d.addProperty("order_amount", money(Math.max(0, total - member - num(str(d, "subtract_amount")) - num(str(d, "cut_amount")))));
+        d.add("coupon_product_list", coupon);
+    }
+
+    /** A product already in the cart (same sku) gets the number added; another gets a new row from its App.product.info. */
+    private static void cartAdd(Map<String, String> p, String uid) throws IOException {
+        String sku = p.get("sku_id") == null || p.get("sku_id").isEmpty() ? "0" : p.get("sku_id");
+        for (JsonObject row : rows(data(current("App.cart.index", null, null, uid)))) {
+            if (str(row, "id").equals(p.get("product_id")) && str(row, "sku_id").equals(sku)) {
+                edit("cart", str(row, "record_id"), "product_num",
+                        String.valueOf((long) (num(str(row, "product_num")) + num(p.get("product_num")))));
+                return;
+            }
+        }
+        JsonObject product = data(current("App.product.info", "id", p.get("product_id"), uid));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", p.get("product_id"));
+        row.addProperty("record_id", String.valueOf(++lastId));
+        row.addProperty("sku_id", sku);
+        row.addProperty("product_num", p.get("product_num"));
+        for (String key : new String[]{"is_ebook", "restrict_num", "product_name", "product_logo", "product_price", "product_score",
+                "original_price", "stock_num", "activity_type", "activity_start_time", "activity_end_time", "activity_price"}) {
+            row.addProperty(key, str(product, key));
+        }
+        added("cart").add(0, row);
+    }
+
+    /** id "0" (or none) adds an address, another id edits it; default_status 1 makes it the only default. */
+    private static void addressAdd(Map<String, String> p) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"address_name", "address_tel", "province_name", "city_name", "area_name", "address", "default_status"}) {
+            if (p.containsKey(key)) row.addProperty(key, p.get(key));
+        }
+        String id = p.get("id");
+        if (id == null || id.isEmpty() || "0".equals(id)) {
+            id = String.valueOf(++lastId);
+            row.addProperty("id", id);
+            added("address").add(0, row);
+        } else {
+            for (Map.Entry<String, JsonElement> e : row.entrySet()) edit("address", id, e.getKey(), e.getValue().getAsString());
+        }
+        if ("1".equals(p.get("default_status"))) {
+            saved.put("address.default", new JsonObject());
+            saved.get("address.default").addProperty("id", id);
+        }
+    }
+
+    private static JsonElement defaultAddress(String uid) throws IOException {
+        for (JsonObject row : rows(data(current("App.address.index", null, null, uid)))) {
+            if ("1".equals(str(row, "default_status"))) return row;
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The sent comment, under the asking user's name, for comment.index and (with an orderid) order.comment_info. */
+    private static void commentAdd(Map<String, String> p, String uid) throws IOException {
+        JsonObject user = data(current("App.User.Info", null, null, uid));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        JsonObject info = new JsonObject();
+        info.addProperty("user_logo", str(user, "user_logo"));
+        info.addProperty("user_nickname", str(user, "user_nickname"));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(++lastId));
+        row.addProperty("uid", uid == null ? str(user, "id") : uid);
+        row.addProperty("content", p.get("content"));
+        row.addProperty("create_time", now);
+        row.addProperty("level", p.get("level") == null ? "" : p.get("level"));
+        row.addProperty("like_num", 0);
+        row.addProperty("is_like", 0);
+        row.add("user_info", info);
+        JsonObject sub = new JsonObject();
+        sub.addProperty("total", "0");
+        sub.add("data", new JsonArray());
+        row.add("sub_data", sub);
+        added(commentKey(p)).add(0, row);
+        if (p.get("orderid") != null && !p.get("orderid").isEmpty()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("create_time", now);
+            c.addProperty("content", p.get("content"));
+            c.addProperty("level", p.get("level"));
+            c.add("smeta", new JsonArray());
+            saved.put("order|" + p.get("orderid") + "|" + p.get("product_id"), c);
+        }
+    }
+
+    private static void comments(JsonObject d, Map<String, String> p, boolean first) {
+        String key = commentKey(p);
+        list(d, key, "id", first);
+        if (first && d.has("total")) {
+            d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added(key).size()));
+        }
+        for (JsonObject row : rows(d)) {            // replies sent to a row show in its sub_data
+            List<JsonObject> replies = added.get(key + str(row, "id"));
+            if (replies == null || !row.has("sub_data") || !row.get("sub_data").isJsonObject()) continue;
+            JsonObject sub = row.getAsJsonObject("sub_data");
+            if (!sub.has("data") || !sub.get("data").isJsonArray()) sub.add("data", new JsonArray());
+            for (JsonObject reply : replies) {
+                JsonObject item = new JsonObject();
+                item.add("user_info", reply.get("user_info").deepCopy());
+                item.add("comment_user_info", row.get("user_info") == null ? new JsonObject() : row.get("user_info").deepCopy());
+                item.add("content", reply.get("content"));
+                sub.getAsJsonArray("data").add(item);
+            }
+            sub.addProperty("total", String.valueOf(sub.getAsJsonArray("data").size()));
+        }
+    }
+
+    private static String commentKey(Map<String, String> p) {
+        String parent = p.get("parentid") == null || "0".equals(p.get("parentid")) ? "" : p.get("parentid");
+        return "comment|" + p.get("type") + "|" + p.get("product_id") + "|" + parent;
+    }
+
+    /** After the day's check-in: is_sign 1, the day counts one more, the days to the next growth one fewer. */
+    private static void signed(JsonObject d) {
+        d.addProperty("is_sign", "1");
+        for (String key : new String[]{"day_count", "total_count", "current_count"}) {
+            if (d.has(key)) d.addProperty(key, String.valueOf((long) num(str(d, key)) + 1));
+        }
+        if (d.has("next_day_num")) d.addProperty("next_day_num", String.valueOf((long) Math.max(0, num(str(d, "next_day_num")) - 1)));
+        if (d.has("total_num") && d.has("current_count")) {
+            d.addProperty("total_num", str(d, "total_num").replaceFirst("\\d+", str(d, "current_count")));
+        }
+    }
+
+    private static void votes(JsonObject d, String id) {
+        Integer n = counts.get("vote|" + id);
+        if (n != null && d.has("vote_num")) d.addProperty("vote_num", String.valueOf((long) num(str(d, "vote_num")) + n));
+    }
+
+    private static void cardEdit(Map<String, String> p) {
+        JsonObject card = new JsonObject();
+        String id = p.get("id");
+        if (id == null || id.isEmpty() || "0".equals(id)) {
+            id = saved.containsKey("card") ? str(saved.get("card"), "id") : String.valueOf(++lastId);
+        }
+        card.addProperty("id", id);
+        for (String key : new String[]{"name", "logo", "career_name", "job_name", "company_name", "mobile", "wechat",
+                "address", "email", "phone", "website", "fax", "content"}) {
+            if (p.containsKey(key)) card.addProperty(key, p.get(key));
+        }
+        try {
+            card.add("data", JsonParser.parseString(p.get("smeta")).getAsJsonArray());
+        } catch (RuntimeException e) {
+            card.add("data", new JsonArray());
+        }
+        saved.put("card", card);
+    }
+
+    /** The rows of d's "data" list with the kept rows first (on the first page), edits laid over, removed rows left out. */
+    private static void list(JsonObject d, String key, String idField, boolean first) {
+        if (!d.has("data") || !d.get("data").isJsonArray()) return;
+        JsonArray out = new JsonArray();
+        List<JsonElement> all = new ArrayList<>();
+        if (first) for (JsonObject row : added(key)) all.add(row.deepCopy());
+        for (JsonElement row : d.getAsJsonArray("data")) all.add(row);
+        JsonObject byDefault = saved.get(key + ".default");
+        for (JsonElement e : all) {
+            if (!e.isJsonObject()) {
+                out.add(e);
+                continue;
+            }
+            JsonObject row = e.getAsJsonObject();
+            String id = str(row, idField);
+            if (removed.contains(key + "|" + id)) continue;
+            if (edited.containsKey(key + "|" + id)) {
+                for (Map.Entry<String, JsonElement> f : edited.get(key + "|" + id).entrySet()) row.add(f.getKey(), f.getValue());
+            }
+            if (byDefault != null && row.has("default_status")) {
+                row.addProperty("default_status", id.equals(str(byDefault, "id")) ? "1" : "2");
+            }
+            out.add(row);
+        }
+        d.add("data", out);
+    }
+
+    private static void edit(String key, String id, String field, String value) {
+        edited.computeIfAbsent(key + "|" + id, k -> new JsonObject()).addProperty(field, value);
+        if ("address".equals(key) && "default_status".equals(field) && !"1".equals(value)
+                && saved.containsKey("address.default") && id.equals(str(saved.get("address.default"), "id"))) {
+            saved.remove("address.default");
+        }
+    }
+
+    private static void remove(String key, String ids) {
+        if (ids == null) return;
+        for (String id : ids.split(",")) removed.add(key + "|" + id.trim());
+    }
+
+    private static List<JsonObject> added(String key) {
+        return added.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    /** What the stand-in answers service now (its override or file, with what is kept), as a parsed envelope. */
+    private static JsonObject current(String service, String name, String value, String uid) throws IOException {
+        Map<String, String> params = name == null ? Collections.<String, String>emptyMap() : Collections.singletonMap(name, value);
+        String answer = StandInServer.answerNow(service, new HashMap<>(params), uid);
+        try {
+            return JsonParser.parseString(answer).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static JsonObject data(JsonObject envelope) {
+        return envelope.has("data") && envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : new JsonObject();
+    }
+
+    private static List<JsonObject> rows(JsonObject d) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (d.has("data") && d.get("data").isJsonArray()) {
+            for (JsonElement e : d.getAsJsonArray("data")) if (e.isJsonObject()) rows.add(e.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static double num(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.US, "%.2f", v);
+    }
+}
