@@ -59,8 +59,6 @@ public class AudioCourseTest extends JobsTestBase {
         dialog.findViewById(R.id.btn_sure).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.commont_edittext)).setText("收获很多");
-        StandInServer.override("App.comment.index", "{\"code\":1,\"msg\":\"\",\"data\":{\"total\":\"1\",\"data\":"
-                + "[{\"id\":\"503\",\"content\":\"收获很多\",\"create_time\":\"2020-01-08 10:00:00\"}]}}");
         dialog.findViewById(R.id.btn_sure).performClick();
         waitForText(screen, "收获很多");
         assertEquals("收获很多", StandInServer.lastParams("App.comment.add").get("content"));

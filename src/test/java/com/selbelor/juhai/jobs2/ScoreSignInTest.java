@@ -44,9 +44,6 @@ public class ScoreSignInTest extends JobsTestBase {
         final View signNow = score.findViewById(R.id.signNow);
         waitFor("not yet signed", () -> signNow.getVisibility() == View.VISIBLE
                 && StandInServer.lastParams("App.task.sign_info") != null);
-        // from now on the server knows today's sign-in
-        StandInServer.override("App.task.sign_info", "{\"code\":1,\"msg\":\"\",\"data\":{\"is_sign\":\"1\",\"day_count\":\"3\",\"score\":\"5\",\"giftListBean\":[]}}");
-
         signNow.performClick();
         waitFor("signed", () -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         settle();

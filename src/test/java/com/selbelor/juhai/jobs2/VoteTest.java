@@ -127,5 +127,6 @@ public class VoteTest extends AppTestBase {
         assertEquals("6", ((TextView) player.findViewById(R.id.tv_total_vote)).getText().toString());
         Screens.text(player.getWindow().getDecorView(), "投票").performClick();
         waitFor("player vote", () -> "5002".equals(StandInServer.lastParams("App.VotingRecord.add").get("ids")));
+        waitFor("the vote counted", () -> "7".equals(((TextView) player.findViewById(R.id.tv_total_vote)).getText().toString()));
     }
 }

@@ -52,8 +52,9 @@ public class CommunityTest extends JobsTestBase {
         assertTrue(shownText(root).contains("圈主：圈主小王"));
         waitForText(root, "置顶：读书会公约");
         waitForText(root, "打卡");
-        tapped(circle, () -> Screens.text(root, "打卡").performClick(), TreeActivity.class);
+        Intent toTree = tapped(circle, () -> Screens.text(root, "打卡").performClick(), TreeActivity.class);
         waitForText(root, "已打卡");
+        waitForText(open(TreeActivity.class, toTree).getWindow().getDecorView(), "让学习成为一种习惯第31天"); // the check-in counts
 
         Screens.tapRow(root, "第一章读后感");
         Intent toPost = shadowOf(circle).getNextStartedActivity();

@@ -74,6 +74,8 @@ public class CommissionWithdrawTest extends JobsTestBase {
         WithDrawA withdraw = open(WithDrawA.class, next);
         waitForText(withdraw.getWindow().getDecorView(), "已完成代缴个税信息补充");
         assertEquals("王晓明", ((EditText) withdraw.findViewById(R.id.et_UserName_wd)).getText().toString());
+        assertEquals("可提现余额：300.00", ((TextView) withdraw.findViewById(R.id.withdrawMax)).getText().toString());
+        assertEquals("学员1002-13800001002-电子发票", ((TextView) withdraw.findViewById(R.id.tv_emailTitle_wd)).getText().toString());
         PresentRecordActivity records = open(PresentRecordActivity.class, tapped(withdraw, () -> withdraw.findViewById(R.id.record).performClick(), PresentRecordActivity.class));
         waitForText(records.getWindow().getDecorView(), "¥50.00");
 

@@ -72,7 +72,6 @@ public class MyLibraryTest extends JobsTestBase {
         assertEquals("您没有选择任何记录", ShadowToast.getTextOfLatestToast());
         assertNull(StandInServer.lastParams("App.record.delete"));
         Screens.row(videos, "高效沟通视频课").findViewById(R.id.checkbox).performClick();
-        StandInServer.override("App.record.lesson", "{\"code\":1,\"msg\":\"\",\"data\":{\"data\":[]}}"); // the server forgets it
         videos.findViewById(R.id.delete).performClick();
         waitFor("row gone", () -> findText(videos, "高效沟通视频课") == null);
         assertEquals("2", StandInServer.lastParams("App.record.delete").get("type"));

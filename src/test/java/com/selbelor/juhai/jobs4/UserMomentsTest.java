@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: a user's moments page (follow), a moment (like, comment, share to moments), and the own fans, likes and comments. */
@@ -63,11 +64,9 @@ public class UserMomentsTest extends JobsTestBase {
         assertNull(StandInServer.lastParams("App.comment.add"));
         ((EditText) edit.findViewById(R.id.et_eb_dialog)).setText("声音真好听");
         edit.findViewById(R.id.tv_publish_dialog).performClick();
-        // The server now lists the new comment too; the screen reloads its list after sending.
-        StandInServer.override("App.comment.index", "{\"code\":1,\"msg\":\"\",\"data\":{\"total\":\"1\",\"data\":[{\"id\":\"9202\","
-                + "\"uid\":\"1001\",\"content\":\"声音真好听\",\"create_time\":\"2024-03-06 09:00\",\"like_num\":0,\"is_like\":0,"
-                + "\"user_info\":{\"user_nickname\":\"我\"},\"sub_data\":{\"total\":\"0\",\"data\":[]}}]}}");
+        // the screen reloads its list after sending, and the stand-in keeps the comment
         waitForText(detail, "声音真好听");
+        assertTrue(shownText(Screens.row(detail, "声音真好听")).contains("学员1001")); // under the signed-in user's name
         assertEquals("6", StandInServer.lastParams("App.comment.add").get("type"));
         assertEquals("701", StandInServer.lastParams("App.comment.add").get("product_id"));
 

@@ -103,8 +103,6 @@ public class BusinessCardTest extends JobsTestBase {
         }
 
         // the server keeps the card: 我的名片 now shows it
-        card.addProperty("id", "7");
-        StandInServer.override("App.userCard.info", "{\"code\":1,\"msg\":\"\",\"data\":" + card + "}");
         Screens.tapRow(frame, "我的名片");
         waitFor("my card", () -> shadowOf(main).peekNextStartedActivity() != null);
         MyBusinessCardA mine = open(MyBusinessCardA.class, shadowOf(main).getNextStartedActivity());
