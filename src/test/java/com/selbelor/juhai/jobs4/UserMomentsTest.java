@@ -45,6 +45,9 @@ public class UserMomentsTest extends JobsTestBase {
         assertEquals("+ 关注", follow.getText().toString());
         follow.performClick();
         waitFor("followed", () -> "取消关注".equals(follow.getText().toString()));
+        settle();
+        follow.performClick();
+        waitFor("unfollowed", () -> "+ 关注".equals(follow.getText().toString()));
         assertEquals("7", StandInServer.lastParams("App.record.source_toggle").get("type"));
 
         Screens.tapRow(root, "今天读完了《春》，分享给大家");

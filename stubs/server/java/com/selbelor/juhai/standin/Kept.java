@@ -8,7 +8,8 @@
  *   comment.add -> comment.index (same type, product_id and parentid; a reply also in its parent's sub_data)
  *   and, with an orderid, order.comment_info; record.delete -> the App.record.* lists;
  *   task.sign / community.sign -> their sign_info; record.source_toggle alternates its flag per type and
- *   source_id; VotingRecord.add -> VotingItem.info/index/rank vote_num; userCard.edit -> userCard.info.
+ *   source_id (from the lesson's is_booking/is_like/is_collect for types 1/2/101, which lesson.info then
+ *   answers); VotingRecord.add -> VotingItem.info/index/rank vote_num; userCard.edit -> userCard.info.
  */
 package com.selbelor.juhai.standin;
 
@@ -35,7 +36,16 @@ final class Kept {
     private static final Map<String, JsonObject> edited = new HashMap<>();        // list|id -> changed fields
     private static final Set<String> removed = new HashSet<>();                   // list|id
     private static final Map<String, JsonObject> saved = new HashMap<>();         // whole data answers
-    private static final Map<String, Integer> counts = new HashMap<>();           // signs, toggles, votes
+    private static final Map<String, Integer> counts = new HashMap<>();           // signs, votes
+    private static final Map<String, String> flags = new HashMap<>();             // toggle type|source_id -> flag
+    /** The App.lesson.info field that shows a lesson's toggle of each type (1 booking, 2 like, 101 collect). */
+    private static final Map<String, String> LESSON_FLAGS = new HashMap<>();
+
+    static {
+        LESSON_FLAGS.put("1", "is_booking");
+        LESSON_FLAGS.put("2", "is_like");
+        LESSON_FLAGS.put("101", "is_collect");
+    }
     private static int lastId = 90000;
 
     private Kept() {
@@ -47,6 +57,7 @@ final class Kept {
         removed.clear();
         saved.clear();
         counts.clear();
+        flags.clear();
     }
 
     /** The answer to send: answer (the service's file, filled) with what is computed and kept. */
@@ -114,9 +125,20 @@ final class Kept {
                 if (counts.containsKey(service.replace("_info", ""))) signed(d);
                 break;
             case "App.record.source_toggle":
-                int n = counts.merge("toggle|" + p.get("type") + "|" + p.get("source_id"), 1, Integer::sum);
-                String flag = str(d, "flag").isEmpty() ? "1" : str(d, "flag");
-                d.addProperty("flag", n % 2 == 1 ? flag : "1".equals(flag) ? "0" : "1");
+                String key = p.get("type") + "|" + p.get("source_id");
+                String was = flags.get(key);
+                if (was == null && LESSON_FLAGS.containsKey(p.get("type"))) {
+                    was = str(data(current("App.lesson.info", "id", p.get("source_id"), uid)), LESSON_FLAGS.get(p.get("type")));
+                } else if (was == null) {
+                    was = "0".equals(str(d, "flag")) ? "1" : "0";     // the first toggle answers the file's flag
+                }
+                flags.put(key, "1".equals(was) ? "0" : "1");
+                d.addProperty("flag", flags.get(key));
+                break;
+            case "App.lesson.info":
+                for (Map.Entry<String, String> f : LESSON_FLAGS.entrySet()) {
+                    if (flags.containsKey(f.getKey() + "|" + p.get("id"))) d.addProperty(f.getValue(), flags.get(f.getKey() + "|" + p.get("id")));
+                }
                 break;
             case "App.VotingRecord.add":
                 for (String id : String.valueOf(p.get("ids")).split(",")) counts.merge("vote|" + id.trim(), 1, Integer::sum);
