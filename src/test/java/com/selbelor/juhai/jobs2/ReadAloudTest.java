@@ -17,6 +17,7 @@ import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,6 +47,8 @@ public class ReadAloudTest extends AppTestBase {
         final TextView title = read.findViewById(R.id.tv_title_rah);
         waitFor("article", () -> "静夜思".equals(title.getText().toString()));
         assertEquals("作者：李白", ((TextView) read.findViewById(R.id.tv_author_rah)).getText().toString());
+        read.findViewById(R.id.img_bgmusic_rah).performClick();
+        waitFor("background music", () -> Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "月光") != null);
 
         // A microphone hands its samples over at their pace (16 kHz, 16 bit); Robolectric's default source
         // returns them at once, and the recording grew by hundreds of MB in a second.

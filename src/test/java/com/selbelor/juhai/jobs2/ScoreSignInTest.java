@@ -67,6 +67,8 @@ public class ScoreSignInTest extends JobsTestBase {
         }
         Screens.row(root, "每日一享 (+10学分)").findViewById(R.id.action).performClick();
         assertEquals(DailyShareModeActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
+        Screens.row(root, "每日签到 (+5学分)").findViewById(R.id.action).performClick();
+        waitFor("the reward claimed", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         score.findViewById(R.id.record).performClick();
         assertEquals(ScoreRecordActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
 

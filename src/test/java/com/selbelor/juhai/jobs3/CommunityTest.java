@@ -21,6 +21,7 @@ import com.selbelor.juhai.ui.Fg03.SignUp2Activity;
 import com.selbelor.juhai.ui.Fg03.SignUpActivity;
 import com.selbelor.juhai.ui.Fg03.TreeActivity;
 import com.selbelor.juhai.ui.MainActivity;
+import com.selbelor.juhai.ui.Fg03.LikeUserActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +63,8 @@ public class CommunityTest extends JobsTestBase {
         waitForText(post.getWindow().getDecorView(), "这一章讲的是坚持");
         waitForText(post.getWindow().getDecorView(), "写得真好");
         assertEquals("7001", StandInServer.lastParams("App.community.post_info").get("post_id"));
+        waitForText(open(LikeUserActivity.class, tapped(post, () -> post.findViewById(R.id.zanNum).performClick(),
+                LikeUserActivity.class)).getWindow().getDecorView(), "书友小周");
         post.finish();
         ((RecyclerView) Screens.row(root, "第一章读后感").getParent()).scrollToPosition(1);
         waitForText(root, "打卡第三天");

@@ -16,6 +16,7 @@ import com.selbelor.juhai.ui.HMSScanCaptureActivityActivity;
 import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.Fragment.Fg_01;
 import com.selbelor.juhai.ui.Fragment.Fg_01_NewAll;
+import com.selbelor.juhai.ui.Fg03.CircleDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +60,8 @@ public class HomeFeedTest extends JobsTestBase {
         assertEquals("102", lesson.getStringExtra("id"));
         Screens.tapRow(feed, "视频");
         assertEquals(VideoAllActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Screens.tapRow(feed, "创业圈");
+        waitForText(open(CircleDetailActivity.class, shadowOf(main).getNextStartedActivity()).getWindow().getDecorView(), "圈主：圈主小陈");
 
         clickText(home.getBinding().tabOh, "音频");
         assertEquals(1, home.getBinding().vpFg01all.getCurrentItem());
