@@ -109,6 +109,17 @@ public abstract class AppTestBase {
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "Token", "token-1001");
     }
 
+    /** Checks that a user can reach the view: it is shown, has a size and lies within its window's height. */
+    protected static void assertInWindow(String what, View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int bottom = view.getRootView().getHeight();
+        if (!view.isShown() || view.getHeight() <= 0 || at[1] < 0 || at[1] + view.getHeight() > bottom) {
+            fail(what + " lies outside the window: y=" + at[1] + " height=" + view.getHeight() + " window=" + bottom);
+        }
+    }
+
     /** The visible text of the view tree, one string, for checks of what a screen shows. */
     protected static String shownText(View view) {
         StringBuilder out = new StringBuilder();

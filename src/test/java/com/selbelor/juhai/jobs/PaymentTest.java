@@ -34,6 +34,7 @@ public class PaymentTest extends JobsTestBase {
 
         OnlinePaymentActivity checkout = open(OnlinePaymentActivity.class, next);
         waitForText(checkout.getWindow().getDecorView(), "¥99.00");
+        assertInWindow("确定", checkout.findViewById(R.id.tv_sure));
         checkout.findViewById(R.id.tv_sure).performClick();
         Intent toPay = shadowOf(checkout).getNextStartedActivity();
         assertEquals(ChoosePaymentActivity.class.getName(), toPay.getComponent().getClassName());

@@ -86,6 +86,7 @@ public class LeaguePurchaseTest extends AppTestBase {
         assertEquals("男", ((TextView) apply.findViewById(R.id.et_userSex_am)).getText().toString());
         assertEquals("1990-01-01", ((TextView) apply.findViewById(R.id.et_idCardDate_am)).getText().toString());
         assertTrue(apply.findViewById(R.id.bt_next_am).isClickable());
+        assertInWindow("下一步", apply.findViewById(R.id.bt_next_am));
         apply.findViewById(R.id.bt_next_am).performClick();
         waitFor("code dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_tel) != null);
