@@ -9,8 +9,11 @@ import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.MainActivity;
+import com.selbelor.juhai.ui.login.ForgetPwd;
 import com.selbelor.juhai.ui.login.LoginMain_A;
 import com.selbelor.juhai.ui.login.Login_A;
+import com.selbelor.juhai.ui.login.RegisterActivity;
+import com.selbelor.juhai.ui.login.RetrievePwd;
 import com.selbelor.juhai.utils.LUtils;
 import com.selbelor.juhai.utils.PreferencesUtils;
 import com.selbelor.juhai.widget.AlertView;
@@ -83,6 +86,36 @@ public class LoginConsentTest extends AppTestBase {
         assertEquals("token-1001", PreferencesUtils.getString(app, "Token"));
         assertEquals("user_id_1001", JPushInterface.getAlias());
         assertTrue(form.isFinishing());
+    }
+
+    /** 注册 registers the typed phone and opens MainActivity; 忘记密码 checks the code, sets a new password and returns to the password form. */
+    @Test
+    public void registerAndPasswordResetReachTheirEndScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesUtils.putString(app, "version", LUtils.getVersion(app));
+        Login_A login = open(Login_A.class);
+        RegisterActivity register = open(RegisterActivity.class,
+                tapped(login, () -> login.findViewById(R.id.tv_register).performClick(), RegisterActivity.class));
+        ((EditText) register.findViewById(R.id.et_phone)).setText("13800001003");
+        ((EditText) register.findViewById(R.id.et_mima)).setText("2468");
+        ((EditText) register.findViewById(R.id.et_mim)).setText("secret77");
+        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        tapped(register, () -> register.findViewById(R.id.bt_baocun).performClick(), MainActivity.class);
+        assertEquals("13800001003", StandInServer.lastParams("App.Site.Register").get("user_tel"));
+        assertEquals("token-1001", PreferencesUtils.getString(app, "Token"));
+
+        LoginMain_A form = open(LoginMain_A.class);
+        ForgetPwd forget = open(ForgetPwd.class, tapped(form, () -> form.findViewById(R.id.tv_wangji).performClick(), ForgetPwd.class));
+        ((EditText) forget.findViewById(R.id.et_phone)).setText("13800001003");
+        ((EditText) forget.findViewById(R.id.et_mima)).setText("1357");
+        RetrievePwd retrieve = open(RetrievePwd.class,
+                tapped(forget, () -> forget.findViewById(R.id.bt_baocun).performClick(), RetrievePwd.class));
+        ((EditText) retrieve.findViewById(R.id.et_mim)).setText("newpass88");
+        ((EditText) retrieve.findViewById(R.id.et_new_mim)).setText("newpass88");
+        tapped(retrieve, () -> retrieve.findViewById(R.id.bt_baocun).performClick(), LoginMain_A.class);
+        Map<String, String> sent = StandInServer.lastParams("App.Site.Forget");
+        assertEquals("1357", sent.get("verify_code"));
+        assertEquals("newpass88", sent.get("user_pass"));
     }
 
     /** Without the agreement box ticked nothing is sent. */
