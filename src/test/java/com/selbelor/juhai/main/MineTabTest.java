@@ -3,14 +3,18 @@ package com.selbelor.juhai.main;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.selbelor.juhai.Model.RegiterBean;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg05.AboutUsActivity;
 import com.selbelor.juhai.ui.Fg05.BindSocialA;
+import com.selbelor.juhai.ui.Fg05.ChangePhoneActivity;
 import com.selbelor.juhai.ui.Fg05.ChangenameActivity;
+import com.selbelor.juhai.ui.Fg05.ConfirmchangephoneActivity;
 import com.selbelor.juhai.ui.Fg05.PersonalInfoActivity;
 import com.selbelor.juhai.ui.Fg05.SettingActivity;
 import com.selbelor.juhai.ui.Fg05.order.MyOrderActivity;
@@ -81,6 +85,18 @@ public class MineTabTest extends JobsTestBase {
         waitFor("sex saved", () -> "1".equals(((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_sex()));
         assertTrue(shownText(info.getWindow().getDecorView()).contains("男"));
 
+        // 手机号: the code sent to the bound phone is checked, then the new phone is bound and kept in the profile
+        info.findViewById(R.id.ll_phone).performClick();
+        ChangePhoneActivity change = open(ChangePhoneActivity.class, shadowOf(info).getNextStartedActivity());
+        ((EditText) change.findViewById(R.id.et_yzm)).setText("2468");
+        ConfirmchangephoneActivity confirm = open(ConfirmchangephoneActivity.class,
+                tapped(change, () -> change.findViewById(R.id.bt_yznzheng).performClick(), ConfirmchangephoneActivity.class));
+        ((EditText) confirm.findViewById(R.id.et_phone)).setText("13900001001");
+        ((EditText) confirm.findViewById(R.id.et_yzm)).setText("1357");
+        confirm.findViewById(R.id.bt_bangding).performClick();
+        waitFor("phone bound", confirm::isFinishing);
+        assertEquals("13900001001", ((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_tel());
+
         // the server now answers the saved name
         String user = new String(Files.readAllBytes(new File("stubs/server/data/App.User.Info.json").toPath()), StandardCharsets.UTF_8);
         StandInServer.override("App.User.Info", user.replace("学员1001", "海哥"));
@@ -111,6 +127,11 @@ public class MineTabTest extends JobsTestBase {
         MainActivity main = mineTab();
         SettingActivity setting = open(SettingActivity.class, clicked(main, R.id.setting, SettingActivity.class));
         assertTrue(shownText(setting.getWindow().getDecorView()).contains("设置"));
+        setting.findViewById(R.id.tv_about).performClick();
+        AboutUsActivity about = open(AboutUsActivity.class, shadowOf(setting).getNextStartedActivity());
+        WebView page = about.findViewById(R.id.webview);
+        waitFor("关于我们", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("关于我们：聚海"));
         setting.findViewById(R.id.tv_tuichu).performClick();
         ((ActionDialog) ShadowDialog.getLatestDialog()).getRightText().performClick();
         settle();

@@ -3,6 +3,7 @@ package com.selbelor.juhai.ui.Fg05;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.selbelor.juhai.Model.CodeBean;
 import com.selbelor.juhai.Model.RegiterBean;
@@ -111,6 +112,8 @@ public class SetPayPswActivity extends BaseActivity {
 
     /** The second layout replaces the first; the title bar stays. */
     private void showStep2() {
+        View step1 = findViewById(R.id.activity_aboutus);
+        ((ViewGroup) step1.getParent()).removeView(step1);
         step2 = ActivitySetPayPsw2Binding.inflate(getLayoutInflater());
         setContentView(step2.getRoot());
         changeTitle("设置支付密码");
