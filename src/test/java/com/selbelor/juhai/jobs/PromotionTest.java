@@ -80,14 +80,15 @@ public class PromotionTest extends JobsTestBase {
         assertEquals("161", StandInServer.lastParams("App.buy.lesson").get("lesson_id"));
         assertEquals("1", StandInServer.lastParams("App.buy.lesson").get("type"));
 
-        AudioBargainDetail_A lessonCut = next(next(column, "砍价", AudioBargainA.class), "销售谈判砍价课",
-                AudioBargainDetail_A.class);
+        AudioBargainA lessonCuts = next(column, "砍价", AudioBargainA.class);
+        AudioBargainDetail_A lessonCut = next(lessonCuts, "销售谈判砍价课", AudioBargainDetail_A.class);
         waitForText(root(lessonCut), "销售谈判砍价课");
         ClassMyBargainDetailA myCut = open(ClassMyBargainDetailA.class, tapped(lessonCut,
                 () -> lessonCut.findViewById(R.id.tv_cut_now).performClick(), ClassMyBargainDetailA.class));
         waitForText(root(myCut), "95.50");
         next = tapped(myCut, () -> myCut.findViewById(R.id.buyNow).performClick(), OnlinePaymentActivity.class);
         assertEquals("163", next.getStringExtra("id"));
+        assertEquals("71", myBargain(lessonCuts, "销售谈判砍价课").getStringExtra("id"));
 
         LockClassListA camps = open(LockClassListA.class, tapHomeRow(R.id.rl_changyong, "训练营"));
         ClassSpikeA spikeCamps = next(camps, "限时秒杀", ClassSpikeA.class);
@@ -118,6 +119,7 @@ public class PromotionTest extends JobsTestBase {
         waitFor("the camp order", () -> StandInServer.lastParams("App.Train.buy") != null);
         assertEquals("83", StandInServer.lastParams("App.Train.buy").get("id"));
         assertEquals("91", StandInServer.lastParams("App.Train.buy").get("cut_id"));
+        assertEquals("91", myBargain(cutCamps, "谈判力训练营").getStringExtra("id"));
 
         ClassScoreExchangeA scoreCamps = next(camps, "积分兑换", ClassScoreExchangeA.class);
         waitForText(root(scoreCamps), "500学分");
@@ -137,6 +139,14 @@ public class PromotionTest extends JobsTestBase {
     private static <T extends Activity> T next(Activity screen, String text, Class<T> type) throws Exception {
         waitForText(root(screen), text);
         return open(type, tapped(screen, () -> Screens.tapRow(root(screen), text), type));
+    }
+
+    /** 我的砍价 on a bargain list lists the started bargain of name; its 砍一刀 opens that record's ClassMyBargainDetailA. */
+    private static Intent myBargain(Activity list, String name) throws Exception {
+        list.findViewById(R.id.radio2).performClick();
+        waitForText(root(list), "后结束");
+        return tapped(list, () -> Screens.row(root(list), name).findViewById(R.id.toBargain).performClick(),
+                ClassMyBargainDetailA.class);
     }
 
     /** The tap on screen opens the camp order, which shows price. */
