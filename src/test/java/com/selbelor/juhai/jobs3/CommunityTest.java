@@ -52,7 +52,8 @@ public class CommunityTest extends JobsTestBase {
         assertTrue(shownText(root).contains("圈主：圈主小王"));
         waitForText(root, "置顶：读书会公约");
         waitForText(root, "打卡");
-        tapped(circle, () -> Screens.text(root, "打卡").performClick(), TreeActivity.class);
+        TreeActivity tree = open(TreeActivity.class, tapped(circle, () -> Screens.text(root, "打卡").performClick(), TreeActivity.class));
+        waitForText(tree.getWindow().getDecorView(), "距离下次成长还需要3天");
         waitForText(root, "已打卡");
 
         Screens.tapRow(root, "第一章读后感");
@@ -68,6 +69,10 @@ public class CommunityTest extends JobsTestBase {
         Screens.tapRow(root, "打卡第三天");
         PostDetailActivity second = open(PostDetailActivity.class, shadowOf(circle).getNextStartedActivity());
         waitForText(second.getWindow().getDecorView(), "今天读了二十页");
+        waitFor("7002's comments", () -> "7002".equals(StandInServer.lastParams("App.comment.index").get("product_id")));
+        settle();
+        assertTrue(shownText(second.getWindow().getDecorView()).contains("评论(0)"));
+        assertTrue(findText(second.getWindow().getDecorView(), "写得真好") == null);
 
         circle.findViewById(R.id.addPost).performClick();
         Intent toPublish = shadowOf(circle).getNextStartedActivity();
