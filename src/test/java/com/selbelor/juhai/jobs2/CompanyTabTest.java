@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg02.bookActivity.TicketCenterActivity;
 import com.selbelor.juhai.ui.Fg04.CadetCenterActivity;
 import com.selbelor.juhai.ui.Fg04.CharitableCharityActivity;
 import com.selbelor.juhai.ui.Fg04.CompanyProfileActivity;
@@ -79,5 +80,11 @@ public class CompanyTabTest extends JobsTestBase {
         Intent booking = shadowOf(teacher).getNextStartedActivity();
         assertEquals(ClassroomSubscribeActivity.class.getName(), booking.getComponent().getClassName());
         assertEquals("88", booking.getStringExtra("id"));
+
+        // a lecture with many products opens its own tickets
+        waitFor("lectures", () -> Screens.text(main.getWindow().getDecorView(), "销售冠军营") != null);
+        Activity tickets = open(TicketCenterActivity.class, tapNav(main, "销售冠军营", TicketCenterActivity.class));
+        waitForText(tickets.getWindow().getDecorView(), "销售冠军营 学员票");
+        assertTrue(findText(tickets.getWindow().getDecorView(), "总裁演说班") == null);
     }
 }
