@@ -55,7 +55,9 @@ public class CommunityTest extends JobsTestBase {
         waitForText(root, "打卡");
         Intent toTree = tapped(circle, () -> Screens.text(root, "打卡").performClick(), TreeActivity.class);
         waitForText(root, "已打卡");
-        waitForText(open(TreeActivity.class, toTree).getWindow().getDecorView(), "让学习成为一种习惯第31天"); // the check-in counts
+        View tree = open(TreeActivity.class, toTree).getWindow().getDecorView();
+        waitForText(tree, "让学习成为一种习惯第31天"); // the check-in counts
+        waitForText(tree, "距离下次成长还需要2天");
 
         Screens.tapRow(root, "第一章读后感");
         Intent toPost = shadowOf(circle).getNextStartedActivity();
@@ -72,6 +74,10 @@ public class CommunityTest extends JobsTestBase {
         Screens.tapRow(root, "打卡第三天");
         PostDetailActivity second = open(PostDetailActivity.class, shadowOf(circle).getNextStartedActivity());
         waitForText(second.getWindow().getDecorView(), "今天读了二十页");
+        waitFor("7002's comments", () -> "7002".equals(StandInServer.lastParams("App.comment.index").get("product_id")));
+        settle();
+        assertTrue(shownText(second.getWindow().getDecorView()).contains("评论(0)"));
+        assertTrue(findText(second.getWindow().getDecorView(), "写得真好") == null);
 
         circle.findViewById(R.id.addPost).performClick();
         Intent toPublish = shadowOf(circle).getNextStartedActivity();
