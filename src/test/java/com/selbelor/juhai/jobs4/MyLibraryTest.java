@@ -75,6 +75,6 @@ public class MyLibraryTest extends JobsTestBase {
         videos.findViewById(R.id.delete).performClick();
         waitFor("row gone", () -> findText(videos, "高效沟通视频课") == null);
         assertEquals("2", StandInServer.lastParams("App.record.delete").get("type"));
-        assertEquals("9001", StandInServer.lastParams("App.record.delete").get("record_ids"));
+        assertEquals("9321", StandInServer.lastParams("App.record.delete").get("record_ids"));
     }
 }

@@ -8,8 +8,9 @@
  *   comment.add -> comment.index (same type, product_id and parentid; a reply also in its parent's sub_data)
  *   and, with an orderid, order.comment_info; record.delete -> the App.record.* lists;
  *   task.sign / community.sign -> their sign_info; record.source_toggle alternates its flag per type and
- *   source_id (from the lesson's is_booking/is_like/is_collect for types 1/2/101, which lesson.info then
- *   answers); VotingRecord.add -> VotingItem.info/index/rank vote_num; userCard.edit -> userCard.info.
+ *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
+ *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
+ *   vote_num; userCard.edit -> userCard.info.
  */
 package com.selbelor.juhai.standin;
 
@@ -38,14 +39,17 @@ final class Kept {
     private static final Map<String, JsonObject> saved = new HashMap<>();         // whole data answers
     private static final Map<String, Integer> counts = new HashMap<>();           // signs, votes
     private static final Map<String, String> flags = new HashMap<>();             // toggle type|source_id -> flag
-    /** The App.lesson.info field that shows a lesson's toggle of each type (1 booking, 2 like, 101 collect). */
-    private static final Map<String, String> LESSON_FLAGS = new HashMap<>();
-
-    static {
-        LESSON_FLAGS.put("1", "is_booking");
-        LESSON_FLAGS.put("2", "is_like");
-        LESSON_FLAGS.put("101", "is_collect");
-    }
+    /** Where a toggle of each type reads back: type, service, the parameter naming the source (null: each row's id), field. */
+    private static final String[][] TOGGLES = {
+            {"1", "App.lesson.info", "id", "is_booking"},
+            {"2", "App.lesson.info", "id", "is_like"},
+            {"101", "App.lesson.info", "id", "is_collect"},
+            {"7", "App.ReadingBoard.num_count", "user_id", "is_like_user"},
+            {"4", "App.community.info", "id", "is_join"},
+            {"4", "App.community.index", null, "is_join"},
+            {"11", "App.ReadingMoment.index", null, "is_like"},
+            {"12", "App.ReadingMoment.index", null, "is_collect"},
+    };
     private static int lastId = 90000;
 
     private Kept() {
@@ -127,17 +131,26 @@ final class Kept {
             case "App.record.source_toggle":
                 String key = p.get("type") + "|" + p.get("source_id");
                 String was = flags.get(key);
-                if (was == null && LESSON_FLAGS.containsKey(p.get("type"))) {
-                    was = str(data(current("App.lesson.info", "id", p.get("source_id"), uid)), LESSON_FLAGS.get(p.get("type")));
-                } else if (was == null) {
-                    was = "0".equals(str(d, "flag")) ? "1" : "0";     // the first toggle answers the file's flag
+                for (String[] t : TOGGLES) {
+                    if (was == null && t[0].equals(p.get("type")) && t[2] != null) {
+                        was = str(data(current(t[1], t[2], p.get("source_id"), uid)), t[3]);
+                    }
                 }
+                if (was == null) was = "0".equals(str(d, "flag")) ? "1" : "0";     // the first toggle answers the file's flag
                 flags.put(key, "1".equals(was) ? "0" : "1");
                 d.addProperty("flag", flags.get(key));
                 break;
             case "App.lesson.info":
-                for (Map.Entry<String, String> f : LESSON_FLAGS.entrySet()) {
-                    if (flags.containsKey(f.getKey() + "|" + p.get("id"))) d.addProperty(f.getValue(), flags.get(f.getKey() + "|" + p.get("id")));
+            case "App.ReadingBoard.num_count":
+            case "App.community.info":
+            case "App.community.index":
+            case "App.ReadingMoment.index":
+                for (String[] t : TOGGLES) {
+                    if (!t[1].equals(service)) continue;
+                    for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
+                        String flag = flags.get(t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
+                        if (flag != null) row.addProperty(t[3], flag);
+                    }
                 }
                 break;
             case "App.VotingRecord.add":
