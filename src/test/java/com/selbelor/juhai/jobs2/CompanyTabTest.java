@@ -56,6 +56,7 @@ public class CompanyTabTest extends JobsTestBase {
         final CompanyProfileActivity profile = open(CompanyProfileActivity.class, tapNav(main, "企业简介", CompanyProfileActivity.class));
         final TextView first = profile.findViewById(R.id.company_tv1);
         waitFor("company articles", () -> "企业简介".equals(first.getText().toString()));
+        assertInWindow("the article", profile.findViewById(R.id.company_wb)); // under the tab strip, not squeezed by it
         assertTrue(shared(profile).endsWith("/share/company"));
         Activity courses = open(CurriculumCenterActivity.class, tapNav(main, "线下课程", CurriculumCenterActivity.class));
         assertTrue(shared(courses).endsWith("/share/course"));
