@@ -64,6 +64,7 @@ public class MineTabTest extends JobsTestBase {
         assertTrue(shownText(main.findViewById(R.id.fl_main_fragment)).contains("ID:1001"));
         final PersonalInfoActivity info = open(PersonalInfoActivity.class, clicked(main, R.id.ll_mine, PersonalInfoActivity.class));
         waitFor("profile", () -> shownText(info.getWindow().getDecorView()).contains("学员1001"));
+        assertInWindow("地区", info.findViewById(R.id.tv_personal_add)); // the address row is not squeezed off the window
 
         info.findViewById(R.id.ll_nicheng).performClick();
         Intent rename = shadowOf(info).getNextStartedActivity();
