@@ -284,6 +284,7 @@ final class Kept {
 
     private static void comments(JsonObject d, Map<String, String> p, boolean first) {
         String key = commentKey(p);
+        if (!first && d.has("data")) d.add("data", new JsonArray()); // a file's rows are its first page
         list(d, key, "id", first);
         if (first && d.has("total")) {
             d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added(key).size()));
