@@ -201,8 +201,7 @@ public class MusicManager {
 
     public void playMusicByIndex(int index) {
         if (!validIndex(index)) {
-            notifyError("no song at index " + index);
-            return;
+            return; // an index outside the queue plays nothing, as the library's queue does (a screen may set the queue after)
         }
         startSong(index);
     }
