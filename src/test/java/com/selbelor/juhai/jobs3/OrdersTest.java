@@ -128,6 +128,8 @@ public class OrdersTest extends JobsTestBase {
         waitFor("the comment's answer", write::isFinishing); // the unseen 已评价 tab reloads on the event
         assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4", StandInServer.lastParams("App.comment.add").get("level"));
+        View pending = eval.getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor("the row gone from 待评价", () -> findText(pending, "巨海笔记本") == null);
         clickText(eval.getWindow().getDecorView(), "已评价");
         View done = eval.getSupportFragmentManager().getFragments().get(1).getView();
         waitForText(done, "巨海笔记本");

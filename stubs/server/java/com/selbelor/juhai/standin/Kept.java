@@ -110,6 +110,9 @@ final class Kept {
                     envelope.add("data", saved.get("order|" + p.get("orderid") + "|" + p.get("product_id")).deepCopy());
                 }
                 break;
+            case "App.order.comment":
+                evaluated(d, p.get("comment_status"));
+                break;
             case "App.order.comment_delete":
                 saved.remove("order|" + p.get("orderid") + "|" + p.get("product_id"));
                 break;
@@ -302,6 +305,17 @@ final class Kept {
             }
             sub.addProperty("total", String.valueOf(sub.getAsJsonArray("data").size()));
         }
+    }
+
+    /** An order's product stands under 已评价 (comment_status 2) once commented, under 待评价 (1) until then. */
+    private static void evaluated(JsonObject d, String status) {
+        if (!d.has("data") || !d.get("data").isJsonArray()) return;
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows(d)) {
+            if (saved.containsKey("order|" + str(row, "orderid") + "|" + str(row, "product_id")) == "2".equals(status)) out.add(row);
+        }
+        d.add("data", out);
+        d.addProperty("total", String.valueOf(out.size()));
     }
 
     private static String commentKey(Map<String, String> p) {
