@@ -40,6 +40,7 @@ public class TrainingCampTest extends JobsTestBase {
         ClassImgDetailInfoA live = open(ClassImgDetailInfoA.class, tapped(camp,
                 () -> Screens.tapRow(camp.getWindow().getDecorView(), "开营直播"), ClassImgDetailInfoA.class));
         waitForText(live.getWindow().getDecorView(), "浏览：88");
+        assertInWindow("立即报名", camp.findViewById(R.id.tv_sign_ci));
         camp.findViewById(R.id.tv_sign_ci).performClick();
         next = shadowOf(camp).getNextStartedActivity();
         assertEquals(OrderForLockClassInfoA.class.getName(), next.getComponent().getClassName());
