@@ -116,6 +116,7 @@ public class LeaguePurchaseTest extends AppTestBase {
         View records = spread.getWindow().getDecorView();
         waitFor("spread records", () -> Screens.text(records, "赵敏") != null);
         assertTrue(shownText(records).contains("累计收益：¥1280.00"));
+        spread.findViewById(R.id.img_base_right_sl).performClick(); // 筛选 opens the end drawer, which must exist
 
         controller.pause().resume();
         waitFor("my customers entry", () -> main.findViewById(R.id.lay_myCustomer_fg05).isShown());
