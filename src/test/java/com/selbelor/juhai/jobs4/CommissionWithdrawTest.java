@@ -105,6 +105,7 @@ public class CommissionWithdrawTest extends JobsTestBase {
         withdraw.findViewById(R.id.lay_zfb_wd).performClick();
         ((EditText) withdraw.findViewById(R.id.edPrice)).setText("100");
         waitFor("withdraw allowed", () -> withdraw.findViewById(R.id.withdraw).isEnabled());
+        assertInWindow("提现", withdraw.findViewById(R.id.withdraw));
         withdraw.findViewById(R.id.withdraw).performClick();
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) password.findViewById(R.id.edPwd)).getChildAt(1)).setText("123456");

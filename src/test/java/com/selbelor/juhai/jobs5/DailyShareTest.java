@@ -93,6 +93,7 @@ public class DailyShareTest extends JobsTestBase {
         assertTrue(text.isFinishing() && pick.isFinishing());
 
         UMShareAPI.clearSharedActions();
+        assertInWindow("下一步", mode.findViewById(R.id.next));
         mode.findViewById(R.id.next).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         settle();
