@@ -63,7 +63,8 @@ public class GiftTest extends AppTestBase {
         home.getBinding().vpGh.setCurrentItem(3);
         waitFor("VIP gifts", () -> Screens.text(root, "VIP会员月卡体验券") != null);
         Screens.row(root, "VIP会员月卡体验券").findViewById(R.id.lay_share_giftcommon).performClick();
-        waitFor("VIP codes", () -> drawerOpen(home) && home.getList_data().size() == 2);
+        waitFor("VIP codes", () -> drawerOpen(home) && home.getList_data().size() == 2
+                && shownText(home.getBinding().layRightGh).contains("GIFT801B"));
         row(home.getBinding().rlvExcodeGh, 1).findViewById(R.id.img_send_itemgs).performClick();
         sendTo("1380000");
         assertEquals("请输入合法的手机号！", ShadowToast.getTextOfLatestToast());
