@@ -18,6 +18,7 @@ import com.selbelor.juhai.ui.Fg05.PresentRecordActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,11 +92,15 @@ public class UiLibrariesTest extends AppTestBase {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(selected, audio.getCurrentTextColor());
         assertEquals(normal, video.getCurrentTextColor());
+        ViewGroup row = (ViewGroup) navigator.getTitleContainer().getParent();
+        LinePagerIndicator line = (LinePagerIndicator) row.getChildAt(row.getChildCount() - 1);
+        assertTrue(line.getLineRect().centerX() > audio.getLeft()); // the underline follows the tapped title
 
         pager.setCurrentItem(0);
         settle();
         assertEquals(selected, video.getCurrentTextColor());
         assertEquals(normal, audio.getCurrentTextColor());
+        assertTrue(line.getLineRect().centerX() < audio.getLeft());
     }
 
     /** The address screen's region picker hands the chosen province, city and district back to the screen. */

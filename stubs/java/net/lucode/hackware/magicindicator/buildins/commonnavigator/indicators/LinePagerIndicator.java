@@ -43,6 +43,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private final ArgbEvaluator mArgbEvaluator = new ArgbEvaluator();
     private List<PositionData> mPositionDataList = new ArrayList<>();
     private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
+    private boolean mDragged; // the pager moves because a finger dragged it, not because a page was selected
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -61,6 +62,14 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // While the pager settles on a selected page the line already stands under its title.
+        if (mScrollState == ViewPager.SCROLL_STATE_SETTLING && !mDragged) {
+            return;
+        }
+        moveLine(position, positionOffset);
+    }
+
+    private void moveLine(int position, float positionOffset) {
         if (mPositionDataList.isEmpty()) {
             return;
         }
@@ -98,16 +107,21 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     public void onPageSelected(int position) {
-        // Without a swipe in progress (a title tapped, or the app selecting a page itself) the
-        // line moves straight to the selected title.
-        if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
-            onPageScrolled(position, 0f, 0);
+        // Without a swipe in progress (a title tapped, or the app selecting a page itself, which
+        // makes the pager settle from idle) the line moves straight to the selected title.
+        if (!mDragged) {
+            moveLine(position, 0f);
         }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
         mScrollState = state;
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            mDragged = true;
+        } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+            mDragged = false;
+        }
     }
 
     @Override
