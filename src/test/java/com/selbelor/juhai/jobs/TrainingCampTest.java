@@ -47,6 +47,9 @@ public class TrainingCampTest extends JobsTestBase {
 
         OrderForLockClassInfoA order = open(OrderForLockClassInfoA.class, next);
         waitForText(order.getWindow().getDecorView(), "个人-电子普通发票");
+        // rows whose values come only with a tick show no stand-in word meanwhile
+        assertEquals(null, ((android.widget.TextView) order.findViewById(R.id.tv_dis_lockOrder)).getHint());
+        assertEquals(null, ((android.widget.TextView) order.findViewById(R.id.tv_coupon_lockOrder)).getHint());
         clickText(order.getWindow().getDecorView(), "个人-电子普通发票");
         next = shadowOf(order).getNextStartedActivity();
         assertEquals(InputInvoiceA.class.getName(), next.getComponent().getClassName());
