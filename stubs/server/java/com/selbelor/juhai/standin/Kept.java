@@ -110,15 +110,15 @@ final class Kept {
                 comments(d, p, first);
                 break;
             case "App.order.comment_info":
-                if (saved.containsKey("order|" + p.get("orderid") + "|" + p.get("product_id"))) {
-                    envelope.add("data", saved.get("order|" + p.get("orderid") + "|" + p.get("product_id")).deepCopy());
+                if (saved.containsKey(orderKey(p.get("orderid"), p.get("product_id")))) {
+                    envelope.add("data", saved.get(orderKey(p.get("orderid"), p.get("product_id"))).deepCopy());
                 }
                 break;
             case "App.order.comment":
                 evaluated(d, p.get("comment_status"));
                 break;
             case "App.order.comment_delete":
-                saved.remove("order|" + p.get("orderid") + "|" + p.get("product_id"));
+                saved.remove(orderKey(p.get("orderid"), p.get("product_id")));
                 break;
             case "App.record.delete":
                 remove("record", p.get("record_ids"));
@@ -294,7 +294,7 @@ final class Kept {
             c.addProperty("content", p.get("content"));
             c.addProperty("level", p.get("level"));
             c.add("smeta", new JsonArray());
-            saved.put("order|" + p.get("orderid") + "|" + p.get("product_id"), c);
+            saved.put(orderKey(p.get("orderid"), p.get("product_id")), c);
         }
     }
 
@@ -326,10 +326,15 @@ final class Kept {
         if (!d.has("data") || !d.get("data").isJsonArray()) return;
         JsonArray out = new JsonArray();
         for (JsonObject row : rows(d)) {
-            if (saved.containsKey("order|" + str(row, "orderid") + "|" + str(row, "product_id")) == "2".equals(status)) out.add(row);
+            if (saved.containsKey(orderKey(str(row, "orderid"), str(row, "product_id"))) == "2".equals(status)) out.add(row);
         }
         d.add("data", out);
         d.addProperty("total", String.valueOf(out.size()));
+    }
+
+    /** Where an order product's comment is saved. */
+    private static String orderKey(String orderId, String productId) {
+        return "order|" + orderId + "|" + productId;
     }
 
     private static String commentKey(Map<String, String> p) {
