@@ -1,6 +1,7 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
@@ -9,6 +10,7 @@ import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -51,5 +53,8 @@ public class PaymentTest extends JobsTestBase {
         assertEquals("2", order.get("pay_type"));
         assertNull("no success screen", shadowOf(pay).getNextStartedActivity());
         assertFalse("the pay screen stays open for a retry", pay.isFinishing());
+
+        checkout.findViewById(R.id.giftCheckbox).performClick(); // 赠送 asks for the friend's phone
+        assertEquals("确定", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm)).getText().toString());
     }
 }

@@ -92,6 +92,7 @@ public class LeaguePurchaseTest extends AppTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_tel) != null);
         assertEquals("13800001001", StandInServer.lastParams("App.Classify.Sms").get("user_tel"));
         Dialog code = ShadowDialog.getLatestDialog();
+        assertEquals("确定", ((TextView) code.findViewById(R.id.tv_ok_dialogsg)).getText().toString());
         ((EditText) code.findViewById(R.id.et_tel)).setText("246810");
         StandInServer.override("App.User.Info", user("1", "0"));
         code.findViewById(R.id.tv_ok_dialogsg).performClick();

@@ -58,6 +58,7 @@ public class CommunityTest extends JobsTestBase {
         View tree = open(TreeActivity.class, toTree).getWindow().getDecorView();
         waitForText(tree, "让学习成为一种习惯第31天"); // the check-in counts
         waitForText(tree, "距离下次成长还需要2天");
+        assertTrue(shownText(tree).contains("播种"));
 
         Screens.tapRow(root, "第一章读后感");
         Intent toPost = shadowOf(circle).getNextStartedActivity();

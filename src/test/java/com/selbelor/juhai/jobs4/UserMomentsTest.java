@@ -89,6 +89,8 @@ public class UserMomentsTest extends JobsTestBase {
         mine.findViewById(R.id.lay_fans_use).performClick();
         MyFansA fans = open(MyFansA.class, shadowOf(mine).getNextStartedActivity());
         waitForText(fans.getWindow().getDecorView(), "粉丝小陈");
+        String fanRows = shownText(fans.getWindow().getDecorView());
+        assertTrue(fanRows.indexOf("粉丝小陈") < fanRows.indexOf("+ 关注")); // the follow button after the name
         mine.findViewById(R.id.lay_zans_use).performClick();
         MyZansHomeA zans = open(MyZansHomeA.class, shadowOf(mine).getNextStartedActivity());
         waitForText(zans.getWindow().getDecorView(), "《春》读得真好");

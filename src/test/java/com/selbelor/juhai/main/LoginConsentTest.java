@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
@@ -100,6 +101,7 @@ public class LoginConsentTest extends AppTestBase {
         ((EditText) register.findViewById(R.id.et_mima)).setText("2468");
         ((EditText) register.findViewById(R.id.et_mim)).setText("secret77");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        assertEquals("显示密码", ((TextView) register.findViewById(R.id.img_eye)).getText().toString());
         tapped(register, () -> register.findViewById(R.id.bt_baocun).performClick(), MainActivity.class);
         assertEquals("13800001003", StandInServer.lastParams("App.Site.Register").get("user_tel"));
         assertEquals("token-1001", PreferencesUtils.getString(app, "Token"));
@@ -107,9 +109,13 @@ public class LoginConsentTest extends AppTestBase {
         LoginMain_A form = open(LoginMain_A.class);
         ForgetPwd forget = open(ForgetPwd.class, tapped(form, () -> form.findViewById(R.id.tv_wangji).performClick(), ForgetPwd.class));
         ((EditText) forget.findViewById(R.id.et_phone)).setText("13800001003");
+        assertEquals("验证码", ((EditText) forget.findViewById(R.id.et_mima)).getHint().toString());
         ((EditText) forget.findViewById(R.id.et_mima)).setText("1357");
         RetrievePwd retrieve = open(RetrievePwd.class,
                 tapped(forget, () -> forget.findViewById(R.id.bt_baocun).performClick(), RetrievePwd.class));
+        assertEquals("新密码", ((EditText) retrieve.findViewById(R.id.et_mim)).getHint().toString());
+        assertEquals("确认新密码", ((EditText) retrieve.findViewById(R.id.et_new_mim)).getHint().toString());
+        assertEquals("显示密码", ((TextView) retrieve.findViewById(R.id.img_new_eye)).getText().toString());
         ((EditText) retrieve.findViewById(R.id.et_mim)).setText("newpass88");
         ((EditText) retrieve.findViewById(R.id.et_new_mim)).setText("newpass88");
         tapped(retrieve, () -> retrieve.findViewById(R.id.bt_baocun).performClick(), LoginMain_A.class);
