@@ -102,6 +102,7 @@ public class LoginConsentTest extends AppTestBase {
         ((EditText) register.findViewById(R.id.et_mim)).setText("secret77");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         assertEquals("显示密码", ((TextView) register.findViewById(R.id.img_eye)).getText().toString());
+        assertInWindow("注册", register.findViewById(R.id.bt_baocun));
         tapped(register, () -> register.findViewById(R.id.bt_baocun).performClick(), MainActivity.class);
         assertEquals("13800001003", StandInServer.lastParams("App.Site.Register").get("user_tel"));
         assertEquals("token-1001", PreferencesUtils.getString(app, "Token"));
