@@ -86,6 +86,8 @@ public class PromotionTest extends JobsTestBase {
         ClassMyBargainDetailA myCut = open(ClassMyBargainDetailA.class, tapped(lessonCut,
                 () -> lessonCut.findViewById(R.id.tv_cut_now).performClick(), ClassMyBargainDetailA.class));
         waitForText(root(myCut), "95.50");
+        assertEquals("已砍:¥\n3.50\n", shownText((View) myCut.findViewById(R.id.hasCutPrice).getParent()));
+        assertEquals("当前价:¥\n95.50\n", shownText((View) myCut.findViewById(R.id.currPrice).getParent()));
         next = tapped(myCut, () -> myCut.findViewById(R.id.buyNow).performClick(), OnlinePaymentActivity.class);
         assertEquals("163", next.getStringExtra("id"));
         assertEquals("71", myBargain(lessonCuts, "销售谈判砍价课").getStringExtra("id"));

@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs2;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,6 +75,8 @@ public class InvoiceTest extends AppTestBase {
         waitFor("invoice detail", () -> "已开票".equals(state.getText().toString()));
         assertEquals("901", StandInServer.lastParams("App.UserTicket.info").get("orderid"));
         assertEquals("上海示例企业管理有限公司", ((TextView) detail.findViewById(R.id.tv_topName_id)).getText().toString());
+        assertEquals("订单编号：\nJH202001100901\n", shownText((View) detail.findViewById(R.id.tv_orderNum_id).getParent()));
+        assertEquals("税号：\n91310000MA1FL0XX0X\n", shownText(detail.findViewById(R.id.lay_ein_id)));
 
         detail.findViewById(R.id.tv_email_id).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -9,6 +9,7 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.RankingsActivity;
+import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
 import com.selbelor.juhai.ui.Fg05.score.MyScoreActivity;
 import com.selbelor.juhai.ui.Fg05.score.ScoreRecordActivity;
 import com.selbelor.juhai.ui.Fg05.score.TaskListFragment;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 21: 我的 -> 学分: daily sign-in, each tab (新手, 每日, 成长) listing its own tasks, a task opening its screen, score records; 排行 lists users. */
@@ -62,12 +64,16 @@ public class ScoreSignInTest extends JobsTestBase {
                 return tasks != null && Screens.text(tasks, firsts[tab]) != null && Screens.text(tasks, firsts[(tab + 1) % 3]) == null;
             });
         }
+        View share = Screens.row(root, "每日一享 (+10学分)");
+        assertTrue(share.findViewById(R.id.action).getTop() > share.findViewById(R.id.name).getTop());   // the title, then its button
         Screens.row(root, "每日一享 (+10学分)").findViewById(R.id.action).performClick();
         assertEquals(DailyShareModeActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
         Screens.row(root, "每日签到 (+5学分)").findViewById(R.id.action).performClick();
         waitFor("the reward claimed", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         score.findViewById(R.id.record).performClick();
         assertEquals(ScoreRecordActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
+        Screens.text(root, "分享赚钱").performClick();
+        assertEquals(ShareMoneyActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
 
         main.findViewById(R.id.ll_paiming).performClick();
         RankingsActivity rank = open(RankingsActivity.class, shadowOf(main).getNextStartedActivity());

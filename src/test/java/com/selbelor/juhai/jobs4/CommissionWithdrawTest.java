@@ -104,6 +104,7 @@ public class CommissionWithdrawTest extends JobsTestBase {
 
         withdraw.findViewById(R.id.lay_zfb_wd).performClick();
         ((EditText) withdraw.findViewById(R.id.edPrice)).setText("100");
+        assertEquals("实际到账(元)：\n100.00\n", shownText(withdraw.findViewById(R.id.lay_realMoney_wd)));
         waitFor("withdraw allowed", () -> withdraw.findViewById(R.id.withdraw).isEnabled());
         assertInWindow("提现", withdraw.findViewById(R.id.withdraw));
         withdraw.findViewById(R.id.withdraw).performClick();

@@ -81,6 +81,8 @@ public class DailyShareTest extends JobsTestBase {
         DailyShareTextActivity text = open(DailyShareTextActivity.class, toText);
         final TextView water = text.findViewById(R.id.waterText);
         waitFor("金句", () -> "学习是最好的投资".equals(water.getText().toString()));
+        assertTrue(findText(text.getWindow().getDecorView(), "返回") != null);
+        assertTrue(text.findViewById(R.id.next).getTop() >= text.findViewById(R.id.shareView).getBottom());   // 下一步 below the card
         clickText(text.findViewById(R.id.tabLayout), "自己写");
         text.findViewById(R.id.content).performClick();
         View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -51,6 +51,9 @@ public class SharePostersTest extends JobsTestBase {
 
         strip.scrollToPosition(1);
         settle();
+        View tile = strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_itemss);
+        assertInWindow("模板", tile);
+        assertTrue(tile.getHeight() > strip.getHeight() / 2);
         strip.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
         assertTrue(fifth.isShown() && !first.isShown());
