@@ -13,6 +13,9 @@ import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioSpikeA;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioSpikeDetail_A;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
+import com.selbelor.juhai.ui.Fg02.BargainActivity;
+import com.selbelor.juhai.ui.Fg02.BargainStartActivity;
+import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 import com.selbelor.juhai.ui.lockclass.ClassBargainA;
 import com.selbelor.juhai.ui.lockclass.ClassBargainDetailA;
@@ -37,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 6: 全部音频's flash-sale icon -> a sale lesson with its price and end -> checkout at that price -> unpaid;
  * its bargain icon -> a lesson's bargain -> checkout of that lesson; home 训练营's four promotion icons -> a camp
- * each -> its detail -> its action's order at the promotion's price.
+ * each -> its detail -> its action's order at the promotion's price. A bargain started (a lesson's, a camp's, a shop
+ * product's) is listed in its 我的砍价.
  */
 public class PromotionTest extends JobsTestBase {
 
@@ -129,6 +133,13 @@ public class PromotionTest extends JobsTestBase {
         order.findViewById(R.id.tv_sure).performClick();
         waitFor("the points check", () -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分不足") != null);
+
+        BargainActivity productCuts = open(BargainActivity.class); // the shop's bargains: one started runs in 我的砍价
+        ProductDetailActivity product = next(productCuts, "砍价台灯", ProductDetailActivity.class);
+        waitForText(root(product), "发起砍价");
+        tapped(product, () -> product.findViewById(R.id.b_full_cut).performClick(), BargainStartActivity.class);
+        productCuts.findViewById(R.id.radio2).performClick();
+        waitForText(root(productCuts), "后结束");
     }
 
     private static View root(Activity screen) {

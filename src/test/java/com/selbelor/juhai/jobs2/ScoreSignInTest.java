@@ -66,6 +66,8 @@ public class ScoreSignInTest extends JobsTestBase {
         assertEquals(DailyShareModeActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
         Screens.row(root, "每日签到 (+5学分)").findViewById(R.id.action).performClick();
         waitFor("the reward claimed", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the row claimed, the score up by its 5", () -> "已领取".equals(((TextView) Screens.row(root, "每日签到 (+5学分)").findViewById(R.id.action)).getText().toString())
+                && "125".equals(((TextView) score.findViewById(R.id.lesson_day)).getText().toString()));
         score.findViewById(R.id.record).performClick();
         assertEquals(ScoreRecordActivity.class.getName(), shadowOf(score).getNextStartedActivity().getComponent().getClassName());
 

@@ -5,6 +5,7 @@ import com.selbelor.juhai.jobs.JobsTestBase;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -47,6 +48,14 @@ public class OrdersTest extends JobsTestBase {
         OrderDetailFourA detail = open(OrderDetailFourA.class, shadowOf(orders).getNextStartedActivity());
         waitForText(detail.getWindow().getDecorView(), status);
         return detail;
+    }
+
+    /** The list of the tab of status ("" 全部). */
+    private View tab(String status) {
+        for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
+            if (tab.getArguments() != null && status.equals(tab.getArguments().getString("status"))) return tab.getView();
+        }
+        return null;
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -117,6 +126,13 @@ public class OrdersTest extends JobsTestBase {
         sent.findViewById(R.id.tv_ok_odf).performClick();
         confirm();
         assertEquals("4", action().get("type"));
+        // each order moved on: out of its tab, in 全部 with its new status, and so in its detail
+        waitFor("the orders moved on", () -> findText(tab("2"), "2020011000002") == null
+                && findText(tab("3"), "2020011000003") == null && findText(tab("4"), "2020011000004") == null);
+        String all = shownText(tab(""));
+        assertTrue(all, all.contains("订单号：2020011000002\n已取消") && all.contains("订单号：2020011000003\n退款中"));
+        Screens.row(tab(""), "订单号：2020011000004").performClick();
+        waitForText(next(orders, OrderDetailFourA.class).getWindow().getDecorView(), "交易已完成");
 
         OrderEvalListActivity eval = open(OrderEvalListActivity.class);
         waitForText(eval.getWindow().getDecorView(), "巨海笔记本");

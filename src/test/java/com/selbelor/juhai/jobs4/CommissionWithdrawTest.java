@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 23: share-to-earn leads to the shared products and the commission; a user who signs in with
  * 13800001002 (the stand-in's user 1002, whose tax info is complete) sees the withdrawal records,
- * fixes a mistyped phone in the tax info, swaps the Alipay account and withdraws to Alipay.
+ * fixes a mistyped phone in the tax info, swaps the Alipay account and withdraws to Alipay: not above the balance,
+ * and what is withdrawn comes off it and is listed in 提现记录.
  */
 public class CommissionWithdrawTest extends JobsTestBase {
 
@@ -103,12 +104,10 @@ public class CommissionWithdrawTest extends JobsTestBase {
         assertEquals("2088000000001002", lastParam("App.UserThirdAccount.add", "openid"));
 
         withdraw.findViewById(R.id.lay_zfb_wd).performClick();
-        ((EditText) withdraw.findViewById(R.id.edPrice)).setText("100");
-        waitFor("withdraw allowed", () -> withdraw.findViewById(R.id.withdraw).isEnabled());
-        assertInWindow("提现", withdraw.findViewById(R.id.withdraw));
-        withdraw.findViewById(R.id.withdraw).performClick();
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) ((ViewGroup) password.findViewById(R.id.edPwd)).getChildAt(1)).setText("123456");
+        withdrawTyped(withdraw, "500");
+        waitFor("refused above the balance", () -> "提现金额超出可提现余额".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!withdraw.isFinishing());
+        withdrawTyped(withdraw, "100");
         waitFor("withdrawn", withdraw::isFinishing);
         assertTrue(commission.isFinishing());
         assertEquals("提现申请已提交，100元将转入您的账户", ShadowToast.getTextOfLatestToast());
@@ -117,6 +116,28 @@ public class CommissionWithdrawTest extends JobsTestBase {
         assertEquals("1", applied.get("tax_type"));
         assertEquals("13900001002", applied.get("id_card_mobile"));
         assertEquals("11010519491231002X", applied.get("id_card_number"));
+        waitForText(share.getWindow().getDecorView(), "¥200.00"); // the balance less the 100
+        waitForText(open(PresentRecordActivity.class).getWindow().getDecorView(), "¥100.00");
+    }
+
+    /** User 1001 has no tax information: the page does not read it as given. */
+    @Test
+    public void withoutTaxInfoThePageDoesNotReadItDone() throws Exception {
+        loggedInWithProfile();
+        WithDrawA withdraw = open(WithDrawA.class);
+        waitFor("the check", () -> StandInServer.lastParams("App.Withdraw.check") != null);
+        settle();
+        assertTrue(findText(withdraw.getWindow().getDecorView(), "已完成代缴个税信息补充") == null);
+    }
+
+    /** Types amount, taps 提现 and gives the pay password. */
+    private static void withdrawTyped(WithDrawA withdraw, String amount) throws Exception {
+        ((EditText) withdraw.findViewById(R.id.edPrice)).setText(amount);
+        waitFor("withdraw allowed", () -> withdraw.findViewById(R.id.withdraw).isEnabled());
+        assertInWindow("提现", withdraw.findViewById(R.id.withdraw));
+        withdraw.findViewById(R.id.withdraw).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) password.findViewById(R.id.edPwd)).getChildAt(1)).setText("123456");
     }
 
     private static String lastParam(String service, String name) {

@@ -3,6 +3,7 @@ package com.selbelor.juhai.main;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.selbelor.juhai.ui.Fg05.ChangePhoneActivity;
 import com.selbelor.juhai.ui.Fg05.ChangenameActivity;
 import com.selbelor.juhai.ui.Fg05.ConfirmchangephoneActivity;
 import com.selbelor.juhai.ui.Fg05.PersonalInfoActivity;
+import com.selbelor.juhai.ui.Fg05.SetPayPswActivity;
 import com.selbelor.juhai.ui.Fg05.SettingActivity;
 import com.selbelor.juhai.ui.Fg05.order.MyOrderActivity;
 import com.selbelor.juhai.ui.MainActivity;
@@ -27,10 +29,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -57,7 +55,7 @@ public class MineTabTest extends JobsTestBase {
         return next;
     }
 
-    /** 我的 -> 个人信息: a blank nickname is refused, a typed one is saved and shown on 我的; sex saved; 社交账号 lists the accounts. */
+    /** 我的 -> 个人信息: a blank nickname is refused, a typed one is saved and shown on 我的; sex, phone and pay password kept; 社交账号 lists the accounts. */
     @Test
     public void mineRenamesSetsSexAndListsSocialAccounts() throws Exception {
         MainActivity main = mineTab();
@@ -98,17 +96,25 @@ public class MineTabTest extends JobsTestBase {
         waitFor("phone bound", confirm::isFinishing);
         assertEquals("13900001001", ((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_tel());
 
-        // the server now answers the saved name
-        String user = new String(Files.readAllBytes(new File("stubs/server/data/App.User.Info.json").toPath()), StandardCharsets.UTF_8);
-        StandInServer.override("App.User.Info", user.replace("学员1001", "海哥"));
+        // 支付密码: set after the code check
+        SetPayPswActivity pay = open(SetPayPswActivity.class);
+        ((EditText) pay.findViewById(R.id.et_yzm)).setText("2468");
+        pay.findViewById(R.id.bt_tijiao).performClick();
+        waitFor("the password step", () -> pay.findViewById(R.id.gpv_dialog_withdraw_pwd) != null);
+        ((EditText) ((ViewGroup) pay.findViewById(R.id.gpv_dialog_withdraw_pwd)).getChildAt(1)).setText("123456");
+        pay.findViewById(R.id.bt_tijiao).performClick();
+        waitFor("pay password set", pay::isFinishing);
+
+        // the server now answers the saved name, sex, phone and pay password
         final MainActivity again = open(MainActivity.class);
         again.findViewById(R.id.rb_main_check_05).performClick();
         final View frame = again.findViewById(R.id.fl_main_fragment);
         waitFor("the new nickname on 我的", () -> shownText(frame).contains("海哥"));
+        RegiterBean reloaded = (RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess");
+        assertEquals("1 13900001001 1", reloaded.getData().getUser_sex() + " " + reloaded.getData().getUser_tel() + " " + reloaded.getData().getPay_pass_status());
         clickText(frame, "社交账号");
         final BindSocialA social = open(BindSocialA.class, shadowOf(again).getNextStartedActivity());
         waitFor("social accounts", () -> shownText(social.getWindow().getDecorView()).contains("已绑定"));
-        StandInServer.override("App.User.Info", user);
     }
 
     @Test

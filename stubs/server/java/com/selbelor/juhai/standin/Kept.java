@@ -11,6 +11,11 @@
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
+ * - User.Set_info (nickname, sex, avatar), User.Bind_tel, User.set_pay_pass -> User.Info of that Uid;
+ *   Withdraw.apply2 refuses an amount above the balance, else takes it off and lists it in wallet.record_withdraw;
+ *   order.actions cancel/confirm/refund -> the status in order.index and order.info; task.actions_done -> the
+ *   task.index row claimed, the score (User.Info, record.user_num) up by its points; a bargain started
+ *   (Lesson.cut, Train.cut, record.product_cut) -> its 我的砍价 list.
  */
 package com.selbelor.juhai.standin;
 
@@ -173,6 +178,57 @@ final class Kept {
                 if (saved.containsKey("card")) {
                     for (Map.Entry<String, JsonElement> e : saved.get("card").entrySet()) d.add(e.getKey(), e.getValue().deepCopy());
                 }
+                break;
+            case "App.User.Set_info":
+                user(uid, "user_nickname", p.get("user_nickname"));
+                user(uid, "user_sex", p.get("user_sex"));
+                user(uid, "user_logo", p.get("user_logo_oss"));
+                break;
+            case "App.User.Bind_tel":
+                user(uid, "user_tel", p.get("user_tel"));
+                break;
+            case "App.User.set_pay_pass":
+                user(uid, "pay_pass_status", "1");
+                break;
+            case "App.User.Info":
+            case "App.record.user_num":
+                if ("App.User.Info".equals(service) && edited.containsKey("user|" + uid)) {
+                    for (Map.Entry<String, JsonElement> e : edited.get("user|" + uid).entrySet()) d.add(e.getKey(), e.getValue());
+                }
+                if (counts.containsKey("score|" + uid)) d.addProperty("score", String.valueOf((long) num(str(d, "score")) + counts.get("score|" + uid)));
+                break;
+            case "App.Withdraw.apply2":
+                String refused = withdraw(p, uid);
+                if (refused != null) return "{\"code\":0,\"msg\":\"" + refused + "\",\"data\":null}";
+                break;
+            case "App.wallet.record_withdraw":
+                list(d, "withdraw|" + uid, "id", first);
+                break;
+            case "App.order.actions":
+                orderAction(p, uid);
+                break;
+            case "App.order.index":
+                orders(d, p.get("status"), first);
+                break;
+            case "App.order.info":
+                for (JsonObject row : added("orders")) if (str(row, "orderid").equals(p.get("orderid"))) d.add("status", row.get("status"));
+                break;
+            case "App.task.actions_done":
+                taskDone(p.get("type"), uid);
+                break;
+            case "App.task.index":
+                for (JsonObject row : rows(d)) if (counts.containsKey("task|" + uid + "|" + str(row, "type"))) row.addProperty("is_finish", "1");
+                break;
+            case "App.Lesson.cut":
+            case "App.Train.cut":
+            case "App.record.product_cut":
+                cutStart(service, str(d, "cut_id"), p.get("product_id"), uid);
+                break;
+            case "App.Lesson.cut_list":
+            case "App.Train.cut_list":
+            case "App.record.cut_list":
+                list(d, service + ("App.Lesson.cut_list".equals(service) ? "|" + p.get("type") : ""),
+                        "App.record.cut_list".equals(service) ? "id" : "record_id", first);
                 break;
             default:
                 if (!service.startsWith("App.record.")) return answer;
@@ -376,6 +432,92 @@ final class Kept {
             card.add("data", new JsonArray());
         }
         saved.put("card", card);
+    }
+
+    /** A value the user set (Set_info, Bind_tel, set_pay_pass) that User.Info then answers for that user. */
+    private static void user(String uid, String field, String value) {
+        if (value != null) edit("user", uid, field, value);
+    }
+
+    /** An amount above the user's balance is refused (the message); an accepted one comes off it and is listed in 提现记录. */
+    private static String withdraw(Map<String, String> p, String uid) throws IOException {
+        double balance = num(str(data(current("App.User.Info", null, null, uid)), "amount"));
+        if (num(p.get("amount")) > balance) return "提现金额超出可提现余额";
+        user(uid, "amount", money(balance - num(p.get("amount"))));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(++lastId));
+        row.addProperty("amount", money(num(p.get("amount"))));
+        row.addProperty("type_name", "1".equals(p.get("type")) ? "微信" : "支付宝");
+        row.addProperty("status_name", "审核中");
+        row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        added("withdraw|" + uid).add(0, row);
+        return null;
+    }
+
+    /** Cancel (2), confirm (4) and refund (11) move the order to 已取消 (1), 已完成 (5) and 退款中 (21). */
+    private static void orderAction(Map<String, String> p, String uid) throws IOException {
+        String type = p.get("type");
+        String status = "2".equals(type) ? "1" : "4".equals(type) ? "5" : "11".equals(type) ? "21" : null;
+        if (status == null) return;
+        JsonObject info = data(current("App.order.info", "orderid", p.get("orderid"), uid));
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"orderid", "order_amount", "product_list"}) if (info.has(key)) row.add(key, info.get(key));
+        row.addProperty("status", status);
+        added("orders").removeIf(r -> str(r, "orderid").equals(p.get("orderid")));
+        added("orders").add(0, row);
+    }
+
+    /** The order list of status ("" all; "21,22" several): orders acted on with their new status, in the lists that take it. */
+    private static void orders(JsonObject d, String status, boolean first) {
+        if (!d.has("data") || !d.get("data").isJsonArray()) return;
+        Map<String, JsonObject> moved = new java.util.LinkedHashMap<>();
+        for (JsonObject row : added("orders")) moved.put(str(row, "orderid"), row);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject row : rows(d)) all.add(moved.containsKey(str(row, "orderid")) ? moved.remove(str(row, "orderid")) : row);
+        if (first) all.addAll(0, moved.values());
+        JsonArray out = new JsonArray();
+        for (JsonObject row : all) {
+            if (status == null || status.isEmpty() || java.util.Arrays.asList(status.split(",")).contains(str(row, "status"))) out.add(row.deepCopy());
+        }
+        d.add("data", out);
+    }
+
+    /** A task's reward claimed once: the row reads 已领取 and the user's score rises by the task's points (from its tab). */
+    private static void taskDone(String type, String uid) throws IOException {
+        if (counts.containsKey("task|" + uid + "|" + type)) return;
+        for (String cate : new String[]{"1", "2", "3"}) {
+            Map<String, String> tab = new java.util.LinkedHashMap<>();
+            tab.put("cate_type", cate);
+            tab.put("page", "1");
+            for (JsonObject row : rows(data(JsonParser.parseString(StandInServer.answerNow("App.task.index", tab, uid)).getAsJsonObject()))) {
+                if (!str(row, "type").equals(type)) continue;
+                counts.put("task|" + uid + "|" + type, 1);
+                counts.merge("score|" + uid, (int) num(str(row, "score")), Integer::sum);
+                return;
+            }
+        }
+    }
+
+    /** A started bargain (cut_id) is listed in 我的砍价 of its kind (a lesson's by its type), from its cut_info answer. */
+    private static void cutStart(String service, String cutId, String productId, String uid) throws IOException {
+        boolean product = "App.record.product_cut".equals(service);
+        JsonObject info = data(current(product ? "App.record.cut_info" : service + "_info", "record_id", cutId, uid));
+        String list = product ? "App.record.cut_list" : service + "_list";
+        if ("App.Lesson.cut".equals(service)) list += "|" + str(data(current("App.lesson.info", "id", productId, uid)), "type");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", product ? cutId : str(info, "id"));
+        if (product) {
+            for (String key : new String[]{"product_name", "product_logo", "product_price"}) row.addProperty(key, str(info, key));
+        } else {
+            row.addProperty("record_id", cutId);
+            row.addProperty("lesson_name", str(info, info.has("title") ? "title" : "lesson_name"));
+            row.addProperty("lesson_logo", str(info, info.has("logo") ? "logo" : "lesson_logo"));
+            row.addProperty("lesson_price", str(info, "product_price"));
+        }
+        for (String key : new String[]{"current_price", "activity_price", "cut_end_time"}) row.addProperty(key, str(info, key));
+        row.addProperty("status", "1");
+        added(list).removeIf(r -> cutId.equals(str(r, product ? "id" : "record_id")));
+        added(list).add(0, row);
     }
 
     /** The rows of d's "data" list with the kept rows first (on the first page), edits laid over, removed rows left out. */
