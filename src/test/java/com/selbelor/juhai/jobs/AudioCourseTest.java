@@ -15,6 +15,8 @@ import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
+import com.selbelor.juhai.ui.Fg01.Audio.MusicInfoActivity;
+import com.selbelor.juhai.ui.Fg01.Audio.PingLunInfoActivity;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
 
 import org.junit.Test;
@@ -27,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: home 音频 -> 音频专栏's 全部 list -> a lesson's catalog, comments and episodes. */
+/** Job 4: home 音频 -> 音频专栏's 全部 list -> a lesson's catalog (倒序/升序), comments and episodes, a reply to a comment. */
 public class AudioCourseTest extends JobsTestBase {
 
     @Test
@@ -46,7 +48,10 @@ public class AudioCourseTest extends JobsTestBase {
 
         final AudioDetail_A free = open(AudioDetail_A.class, lesson);
         final View screen = free.getWindow().getDecorView();
-        waitForText(screen, "第一讲 目标的力量");
+        final RecyclerView catalog = free.findViewById(R.id.rlv_catalog);
+        waitFor("倒序: the last episode first", () -> catalog.getChildCount() > 1 && shownText(catalog.getChildAt(0)).contains("第二讲"));
+        clickText(screen, "倒序");
+        waitFor("升序: the first episode first", () -> shownText(catalog.getChildAt(0)).contains("第一讲 目标的力量"));
         waitForText(screen, "讲得很实用");
         assertTrue(((RecyclerView) free.findViewById(R.id.rlv_catalog)).getHeight() > 0);
         assertEquals(View.GONE, free.findViewById(R.id.ll_bomm).getVisibility());
@@ -68,8 +73,27 @@ public class AudioCourseTest extends JobsTestBase {
         assertEquals(PlayMusic_A.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("playListIndex", -1));
 
-        open(PlayMusic_A.class, player);
+        PlayMusic_A playing = open(PlayMusic_A.class, player);
         waitFor("the episode plays", () -> MusicManager.get().getCurrPlayingMusic() != null);
+        playing.findViewById(R.id.lay_comment_pm).performClick();
+        Intent toInfo = shadowOf(playing).getNextStartedActivity();
+        final MusicInfoActivity info = open(MusicInfoActivity.class, toInfo);
+        waitFor("the lesson's comments", () -> {
+            ((RecyclerView) info.findViewById(R.id.recycle_lisst)).scrollToPosition(2);
+            return findText(info.getWindow().getDecorView(), "讲得很实用，收获很大") != null;
+        });
+        Screens.row(info.getWindow().getDecorView(), "讲得很实用，收获很大").findViewById(R.id.ll_pj).performClick();
+        PingLunInfoActivity detail = open(PingLunInfoActivity.class, shadowOf(info).getNextStartedActivity());
+        View input = detail.findViewById(R.id.lay_reply_input);
+        ((EditText) input.findViewById(R.id.et_content)).setText("说得对");
+        input.findViewById(R.id.bt_fabu).performClick();
+        waitForText(detail.getWindow().getDecorView(), "说得对");      // the comment's replies, not the lesson's comments
+        assertTrue(findText(detail.findViewById(R.id.rlv_reply), "期待下一讲") == null);
+        final MusicInfoActivity reopened = open(MusicInfoActivity.class, toInfo);
+        waitFor("the reply under its comment on reopen", () -> {
+            ((RecyclerView) reopened.findViewById(R.id.recycle_lisst)).scrollToPosition(2);
+            return findText(reopened.getWindow().getDecorView(), "学员1001 回复 学员小王：说得对") != null;
+        });
         AudioColumnActivity next = open(AudioColumnActivity.class);
         View bar = next.findViewById(R.id.lay_base_play);
         assertEquals(View.VISIBLE, bar.getVisibility());

@@ -64,6 +64,7 @@ public class VoteTest extends AppTestBase {
         Screens.text(root, "排行").performClick();
         final VoteRankActivity rank = open(VoteRankActivity.class, shadowOf(vote).getNextStartedActivity());
         waitFor("rank list", () -> Screens.text(rank.getWindow().getDecorView(), "李小红") != null);
+        assertEquals("10票", ((TextView) Screens.row(rank.getWindow().getDecorView(), "张小明").findViewById(R.id.tv_vote_num)).getText().toString());
         assertEquals("501", StandInServer.lastParams("App.VotingItem.rank").get("voting_id"));
         Screens.text(root, "规则").performClick();
         assertEquals(VoteRuleActivity.class.getName(), shadowOf(vote).getNextStartedActivity().getComponent().getClassName());
@@ -128,5 +129,7 @@ public class VoteTest extends AppTestBase {
         Screens.text(player.getWindow().getDecorView(), "投票").performClick();
         waitFor("player vote", () -> "5002".equals(StandInServer.lastParams("App.VotingRecord.add").get("ids")));
         waitFor("the vote counted", () -> "7".equals(((TextView) player.findViewById(R.id.tv_total_vote)).getText().toString()));
+        final TextView again = open(VoteDetailNewActivity.class, next).findViewById(R.id.tv_total_vote);
+        waitFor("both votes in the total", () -> "17".equals(again.getText().toString()));
     }
 }

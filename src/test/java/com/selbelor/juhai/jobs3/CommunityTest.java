@@ -2,10 +2,18 @@ package com.selbelor.juhai.jobs3;
 
 import com.selbelor.juhai.jobs.JobsTestBase;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
@@ -24,8 +32,12 @@ import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.Fg03.LikeUserActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 12: a circle, its check-in, its posts and a post's comments, a new post, the campaigns and a free sign-up,
- * and the new-circle form up to its icon (the icon comes from the camera or the media store, which the host lacks). */
+ * a like kept on reopen, and a new circle (its icon from the album) in 我的圈子. */
 public class CommunityTest extends JobsTestBase {
 
     @Test
@@ -68,7 +80,12 @@ public class CommunityTest extends JobsTestBase {
         assertEquals("7001", StandInServer.lastParams("App.community.post_info").get("post_id"));
         waitForText(open(LikeUserActivity.class, tapped(post, () -> post.findViewById(R.id.zanNum).performClick(),
                 LikeUserActivity.class)).getWindow().getDecorView(), "书友小周");
+        post.findViewById(R.id.toZan).performClick();
+        waitFor("liked", () -> "6".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         post.finish();
+        final PostDetailActivity reopened = open(PostDetailActivity.class, toPost); // the like is kept
+        waitFor("liked on reopen", () -> shadowOf(((ImageView) reopened.findViewById(R.id.toZan)).getDrawable()).getCreatedFromResId() == R.mipmap.img192);
+        reopened.finish();
         ((RecyclerView) Screens.row(root, "第一章读后感").getParent()).scrollToPosition(1);
         waitForText(root, "打卡第三天");
         Screens.tapRow(root, "打卡第三天");
@@ -93,12 +110,13 @@ public class CommunityTest extends JobsTestBase {
         assertEquals("501", sent.get("community_id"));
         assertEquals("读书笔记", sent.get("title"));
         assertEquals("今天读完了第一章", sent.get("content"));
-        // The server now lists the new post; a pull to refresh shows it.
-        StandInServer.override("App.community.post", "{\"code\":1,\"msg\":\"\",\"data\":{\"data\":[{\"id\":\"7003\","
-                + "\"uid\":\"1001\",\"title\":\"读书笔记\",\"content\":\"今天读完了第一章\",\"like_num\":\"0\","
-                + "\"like_user_list\":[],\"smeta\":[],\"user_info\":{\"user_nickname\":\"我\"}}]}}");
+        // The stand-in keeps the new post; a pull to refresh lists it first in its circle.
+        final RecyclerView posts = (RecyclerView) Screens.row(root, "打卡第三天").getParent();
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) circle.findViewById(R.id.lay_refresh)).autoRefresh();
-        waitForText(root, "读书笔记");
+        waitFor("the new post", () -> {
+            posts.scrollToPosition(0);
+            return findText(root, "读书笔记") != null;
+        });
 
         clickText(tab, "活动");
         CampaignActivity campaigns = open(CampaignActivity.class, shadowOf(main).getNextStartedActivity());
@@ -132,5 +150,26 @@ public class CommunityTest extends JobsTestBase {
         ((EditText) create.findViewById(R.id.editText)).setText("一起读诗");
         create.findViewById(R.id.submit).performClick();
         assertEquals("请上传圈子图标", ShadowToast.getTextOfLatestToast());
+        // The host's gallery: a photo saved through MediaStore, which the album returns.
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Images.Media.DISPLAY_NAME, "icon.jpg");
+        Uri icon = create.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        Cursor saved = create.getContentResolver().query(icon, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        saved.moveToFirst();
+        File photo = new File(saved.getString(0));
+        saved.close();
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        create.findViewById(R.id.img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoim).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(icon));
+        create.findViewById(R.id.submit).performClick();
+        waitFor("the circle sent", create::isFinishing);
+        MyCircleActivity again = open(MyCircleActivity.class);
+        waitForText(again.getWindow().getDecorView(), "诗词圈");       // listed under 我的圈子
     }
 }

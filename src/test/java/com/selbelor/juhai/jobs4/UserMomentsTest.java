@@ -86,6 +86,7 @@ public class UserMomentsTest extends JobsTestBase {
 
         final UserEventA mine = open(UserEventA.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserEventA.class).putExtra("strInfo", "1001"));
+        waitForText(mine.getWindow().getDecorView(), "推荐大家听听"); // the shared moment is on my page
         mine.findViewById(R.id.lay_fans_use).performClick();
         MyFansA fans = open(MyFansA.class, shadowOf(mine).getNextStartedActivity());
         waitForText(fans.getWindow().getDecorView(), "粉丝小陈");

@@ -5,12 +5,16 @@
  * - App.buy.product_calculate: totals from the product_list sent (each product's price from its
  *   App.product.info answer, its sku's "price" where sku_id names one, times its number).
  * - cart.add/edit/delete -> cart.index; address.add/delete -> address.index, address.get_one (the default row);
- *   comment.add -> comment.index (same type, product_id and parentid; a reply also in its parent's sub_data)
+ *   comment.add -> comment.index (same type and product_id; a reply by its parentid alone, and in its parent's sub_data)
  *   and, with an orderid, order.comment_info; record.delete -> the App.record.* lists;
  *   task.sign / community.sign -> their sign_info; record.source_toggle alternates its flag per type and
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
+ * - community.add_post -> community.post of its circle (and post_info of the new id); community.add ->
+ *   community.index is_mine 1; ReadingMoment.add2/add3 -> ReadingMoment.index of the sharer; a post's like (type 6)
+ *   -> post_info, post; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index with a title keeps
+ *   the rows whose title holds it; lesson.media with sort_type 1 (倒序) answers its rows in reverse.
  */
 package com.selbelor.juhai.standin;
 
@@ -49,6 +53,8 @@ final class Kept {
             {"4", "App.community.index", null, "is_join"},
             {"11", "App.ReadingMoment.index", null, "is_like"},
             {"12", "App.ReadingMoment.index", null, "is_collect"},
+            {"6", "App.community.post_info", "post_id", "is_like"},
+            {"6", "App.community.post", null, "is_like"},
     };
     private static int lastId = 90000;
 
@@ -143,11 +149,21 @@ final class Kept {
                 flags.put(key, "1".equals(was) ? "0" : "1");
                 d.addProperty("flag", flags.get(key));
                 break;
+            case "App.community.post_info":                 // a kept post answers as itself; then, as below, its like
+                if (saved.containsKey("post|" + p.get("post_id"))) {
+                    envelope.add("data", d = saved.get("post|" + p.get("post_id")).deepCopy());
+                }
+            case "App.community.post":
+            case "App.ReadingMoment.index":
+            case "App.community.index":
+                String own = keptList(service, p, uid);
+                if (own != null) {
+                    list(d, own, "id", first);
+                    if (first && d.has("total")) d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added(own).size()));
+                }
             case "App.lesson.info":
             case "App.ReadingBoard.num_count":
             case "App.community.info":
-            case "App.community.index":
-            case "App.ReadingMoment.index":
                 for (String[] t : TOGGLES) {
                     if (!t[1].equals(service)) continue;
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
@@ -157,14 +173,42 @@ final class Kept {
                 }
                 break;
             case "App.VotingRecord.add":
-                for (String id : String.valueOf(p.get("ids")).split(",")) counts.merge("vote|" + id.trim(), 1, Integer::sum);
+                for (String id : String.valueOf(p.get("ids")).split(",")) {
+                    counts.merge("vote|" + id.trim(), 1, Integer::sum);
+                    counts.merge("voting|" + p.get("voting_id"), 1, Integer::sum);
+                }
                 break;
             case "App.VotingItem.info":
                 votes(d, p.get("id"));
                 break;
             case "App.VotingItem.index":
             case "App.VotingItem.rank":
-                for (JsonObject row : rows(d)) votes(row, str(row, "id"));
+                JsonArray named = new JsonArray();         // a keyword (title) keeps the rows whose name holds it
+                for (JsonObject row : rows(d)) {
+                    votes(row, str(row, "id"));
+                    if (str(row, "title").contains(p.get("title") == null ? "" : p.get("title"))) named.add(row);
+                }
+                if (d.has("data") && d.get("data").isJsonArray()) d.add("data", named);
+                break;
+            case "App.community.add_post":
+            case "App.community.add":
+            case "App.ReadingMoment.add2":
+            case "App.ReadingMoment.add3":
+                keep(service, p, uid);
+                break;
+            case "App.Voting.info":
+                if (counts.containsKey("voting|" + p.get("id"))) {
+                    d.addProperty("total_vote_num", (long) num(str(d, "total_vote_num")) + counts.get("voting|" + p.get("id")));
+                }
+                break;
+            case "App.lesson.media":
+                if ("1".equals(p.get("sort_type")) && d.has("data") && d.get("data").isJsonArray()) {
+                    List<JsonObject> rows = rows(d);
+                    Collections.reverse(rows);
+                    JsonArray out = new JsonArray();
+                    for (JsonObject row : rows) out.add(row);
+                    d.add("data", out);
+                }
                 break;
             case "App.userCard.edit":
                 cardEdit(p);
@@ -300,17 +344,18 @@ final class Kept {
 
     private static void comments(JsonObject d, Map<String, String> p, boolean first) {
         String key = commentKey(p);
-        if (!first && d.has("data")) d.add("data", new JsonArray()); // a file's rows are its first page
+        boolean replies = key.startsWith("reply|");  // a comment's replies: only those sent to it
+        if ((!first || replies) && d.has("data")) d.add("data", new JsonArray()); // a file's rows are its first page
         list(d, key, "id", first);
         if (first && d.has("total")) {
-            d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added(key).size()));
+            d.addProperty("total", String.valueOf((replies ? 0 : (long) num(str(d, "total"))) + added(key).size()));
         }
         for (JsonObject row : rows(d)) {            // replies sent to a row show in its sub_data
-            List<JsonObject> replies = added.get(key + str(row, "id"));
-            if (replies == null || !row.has("sub_data") || !row.get("sub_data").isJsonObject()) continue;
+            List<JsonObject> sent = added.get("reply|" + str(row, "id"));
+            if (sent == null || !row.has("sub_data") || !row.get("sub_data").isJsonObject()) continue;
             JsonObject sub = row.getAsJsonObject("sub_data");
             if (!sub.has("data") || !sub.get("data").isJsonArray()) sub.add("data", new JsonArray());
-            for (JsonObject reply : replies) {
+            for (JsonObject reply : sent) {
                 JsonObject item = new JsonObject();
                 item.add("user_info", reply.get("user_info").deepCopy());
                 item.add("comment_user_info", row.get("user_info") == null ? new JsonObject() : row.get("user_info").deepCopy());
@@ -337,9 +382,10 @@ final class Kept {
         return "order|" + orderId + "|" + productId;
     }
 
+    /** Where a comment is kept: a reply under its parent comment alone, another under its type and product. */
     private static String commentKey(Map<String, String> p) {
         String parent = p.get("parentid") == null || "0".equals(p.get("parentid")) ? "" : p.get("parentid");
-        return "comment|" + p.get("type") + "|" + p.get("product_id") + "|" + parent;
+        return parent.isEmpty() ? "comment|" + p.get("type") + "|" + p.get("product_id") : "reply|" + parent;
     }
 
     /** After the day's check-in: is_sign 1, the day counts one more, the days to the next growth one fewer. */
@@ -357,6 +403,63 @@ final class Kept {
     private static void votes(JsonObject d, String id) {
         Integer n = counts.get("vote|" + id);
         if (n != null && d.has("vote_num")) d.addProperty("vote_num", String.valueOf((long) num(str(d, "vote_num")) + n));
+    }
+
+    /** The kept list that service reads: a circle's posts, the asking user's own circles, a user's moments; null if none. */
+    private static String keptList(String service, Map<String, String> p, String uid) {
+        if ("App.community.post".equals(service) && !"1".equals(p.get("top_status"))) return "post|" + p.get("community_id");
+        if ("App.community.index".equals(service) && "1".equals(p.get("is_mine"))) return "circle|" + uid;
+        return "App.ReadingMoment.index".equals(service) ? "moment|" + p.get("uid") : null;
+    }
+
+    /** A new post, circle or shared moment under the asking user's name, first in the list that reads it back. */
+    private static void keep(String service, Map<String, String> p, String uid) throws IOException {
+        JsonObject user = data(current("App.User.Info", null, null, uid));
+        JsonObject info = new JsonObject();
+        info.addProperty("user_logo", str(user, "user_logo"));
+        info.addProperty("user_nickname", str(user, "user_nickname"));
+        JsonObject row = new JsonObject();
+        String id = String.valueOf(++lastId);
+        row.addProperty("id", id);
+        row.addProperty("uid", uid == null ? str(user, "id") : uid);
+        row.addProperty("title", p.get("title"));
+        row.addProperty("content", "App.community.add".equals(service) ? p.get("user_remark") : p.get("content"));
+        row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        row.add("user_info", info);
+        for (String key : new String[]{"like_num", "is_like", "collect_num", "is_collect", "visited_num", "comment_num"}) row.addProperty(key, "0");
+        if ("App.community.add_post".equals(service)) {
+            JsonArray smeta = new JsonArray();               // the pictures sent as logo0, logo1, ...
+            for (int i = 0; p.containsKey("logo" + i); i++) {
+                smeta.add(new JsonObject());
+                smeta.get(i).getAsJsonObject().addProperty("url", p.get("logo" + i));
+            }
+            row.add("smeta", smeta);
+            row.add("like_user_list", new JsonArray());
+            saved.put("post|" + id, row);
+            added("post|" + p.get("community_id")).add(0, row);
+        } else if ("App.community.add".equals(service)) {
+            row.addProperty("logo", p.get("logo"));
+            row.addProperty("join_num", "1");
+            row.addProperty("post_num", "0");
+            row.addProperty("is_join", "1");
+            added("circle|" + uid).add(0, row);
+        } else {                                             // a moment that shares another (type 2) or a reading
+            row.addProperty("user_logo", str(user, "user_logo"));
+            row.addProperty("user_nickname", str(user, "user_nickname"));
+            row.add("content_list", new JsonArray());
+            row.addProperty("type", "3");
+            row.add("source_info", new JsonObject());
+            row.getAsJsonObject("source_info").addProperty("id", p.get("source_id"));
+            for (JsonObject moment : rows(data(current("App.ReadingMoment.index", null, null, uid)))) {
+                if (!str(moment, "id").equals(p.get("source_id"))) continue;
+                row.addProperty("type", "2");
+                row.add("source_info", moment);
+            }
+            row.addProperty("is_like", 0);
+            row.addProperty("is_collect", 0);
+            row.addProperty("invite_url", "");
+            added("moment|" + row.get("uid").getAsString()).add(0, row);
+        }
     }
 
     private static void cardEdit(Map<String, String> p) {
