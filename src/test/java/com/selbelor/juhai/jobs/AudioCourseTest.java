@@ -15,6 +15,7 @@ import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
+import com.selbelor.juhai.ui.Fg01.ListenOther.ListenOther_A;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
 
 import org.junit.Test;
@@ -76,5 +77,13 @@ public class AudioCourseTest extends JobsTestBase {
         assertFalse(((TextView) next.findViewById(R.id.tv_musictitle)).getText().toString().isEmpty());
         bar.performClick();
         assertEquals(PlayMusic_A.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+
+        // 听他说: its sort control turns 倒序 into 升序 and asks for the episodes in that order
+        ListenOther_A other = open(ListenOther_A.class, new Intent(next, ListenOther_A.class).putExtra("strLessonID", "101"));
+        waitForText(other.getWindow().getDecorView(), "第一讲 目标的力量");
+        assertEquals("0", StandInServer.lastParams("App.lesson.media").get("sort_type"));
+        clickText(other.getWindow().getDecorView(), "倒序");
+        waitFor("the episodes in the other order", () -> "1".equals(StandInServer.lastParams("App.lesson.media").get("sort_type")));
+        assertEquals("升序", ((TextView) other.findViewById(R.id.tv_order_lo)).getText().toString());
     }
 }

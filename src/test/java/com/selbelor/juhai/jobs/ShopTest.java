@@ -91,7 +91,9 @@ public class ShopTest extends JobsTestBase {
         assertEquals("601", sent.get("address_id"));
         assertTrue(sent.get("product_list"), sent.get("product_list").contains("\"product_id\":\"2\""));
 
-        Screens.row(cartView, "管理经典套装").findViewById(R.id.delete).performClick();
+        View delete = Screens.row(cartView, "管理经典套装").findViewById(R.id.delete);
+        assertEquals("删除\n", shownText((View) delete.getParent())); // the control reads 删除
+        delete.performClick();
         Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
         waitFor("the delete", () -> StandInServer.lastParams("App.cart.delete") != null);
         assertEquals("5102", StandInServer.lastParams("App.cart.delete").get("record_ids"));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
@@ -33,6 +34,10 @@ public class VideoCourseTest extends JobsTestBase {
         waitFor("购买 inside the window", () -> buy.isShown() && buy.getGlobalVisibleRect(new Rect()));
         waitForText(screen, "第一讲 目标的力量");
         assertTrue(((RecyclerView) detail.findViewById(R.id.rcl_header_list)).getHeight() > 0);
+        assertEquals("1", StandInServer.lastParams("App.lesson.media").get("sort_type")); // 倒序
+        clickText(screen, "倒序");
+        waitFor("the episodes asked again in ascending order", () -> "0".equals(StandInServer.lastParams("App.lesson.media").get("sort_type")));
+        assertEquals("升序", ((TextView) detail.findViewById(R.id.tv_order_head1)).getText().toString());
 
         Screens.tapRow(screen, "第一讲 目标的力量");
         waitFor("the played episode recorded", () -> StandInServer.lastParams("App.record.media") != null);

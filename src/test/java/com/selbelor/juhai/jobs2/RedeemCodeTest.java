@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ public class RedeemCodeTest extends AppTestBase {
         CouponsActivity coupons = open(CouponsActivity.class);
         final View couponList = coupons.getWindow().getDecorView();
         waitFor("my coupons", () -> Screens.text(couponList, "满100减10") != null);
+        assertFalse(shownText(couponList).contains("去使用")); // no code listens to it
         Screens.row(couponList, "满100减10").findViewById(R.id.li_coupons_del).performClick();
         ((ActionDialog) ShadowDialog.getLatestDialog()).getRightText().performClick();
         waitFor("deleted", () -> Screens.text(couponList, "满100减10") == null);

@@ -31,7 +31,7 @@ public class VipTest extends AppTestBase {
         final View mine = main.findViewById(R.id.fl_main_fragment);
         waitFor("the Mine tab", () -> shownText(mine).contains("学员1001"));
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.ll_vip).performClick();
+        main.findViewById(R.id.tv_kaitongvip).performClick(); // the word 开通会员 in the VIP row
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VIPActivity.class.getName(), next.getComponent().getClassName());
 

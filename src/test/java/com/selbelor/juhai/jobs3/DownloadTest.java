@@ -12,6 +12,7 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadActivity;
+import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadingActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadAlbumAudioActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadHistoryActivity;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
@@ -43,6 +44,11 @@ public class DownloadTest extends JobsTestBase {
         assertEquals(AudioDownloadActivity.class.getName(), toDownload.getComponent().getClassName());
 
         final AudioDownloadActivity download = open(AudioDownloadActivity.class, toDownload);
+        AudioDownloadingActivity downloading = open(AudioDownloadingActivity.class, tapped(download, // nothing downloads yet
+                () -> clickText(download.getWindow().getDecorView(), "下载中"), AudioDownloadingActivity.class));
+        waitForText(downloading.getWindow().getDecorView(), "暂无下载内容");
+        clickText(downloading.getWindow().getDecorView(), "去看看");
+        assertTrue(downloading.isFinishing());
         download.findViewById(R.id.downNow).performClick();
         assertEquals("请先选择下载内容", ShadowToast.getTextOfLatestToast());
         download.findViewById(R.id.checkAll).performClick();
@@ -64,5 +70,9 @@ public class DownloadTest extends JobsTestBase {
         Screens.tapRow(album.getWindow().getDecorView(), "第一讲 目标的力量");
         assertEquals(PlayMusic_A.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PreferencesUtils.getBoolean(album, "isLocalMode", false));
+
+        clickText(shown, "音频"); // the audio tab's 下载中: both episodes are done, none is downloading
+        downloading = open(AudioDownloadingActivity.class, tapped(history, () -> clickText(shown, "下载中"), AudioDownloadingActivity.class));
+        waitForText(downloading.getWindow().getDecorView(), "暂无下载内容");
     }
 }

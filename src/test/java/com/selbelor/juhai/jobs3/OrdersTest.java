@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -167,7 +168,10 @@ public class OrdersTest extends JobsTestBase {
         View list = addresses.getWindow().getDecorView();
         waitForText(list, "李四   13900002222"); // the server keeps the added address
         assertTrue(shownText(list), shownText(list).contains("张三   13900001111"));
-        Screens.row(list, "李四   13900002222").findViewById(R.id.edit).performClick();
+        assertInWindow("the third address", ((ViewGroup) addresses.findViewById(R.id.rlv_base)).getChildAt(2));
+        View row = Screens.row(list, "李四   13900002222");
+        assertEquals("编辑\n", shownText((View) row.findViewById(R.id.edit).getParent())); // the control reads 编辑
+        row.findViewById(R.id.edit).performClick();
         NewAddActivity edit = next(addresses, NewAddActivity.class);
         assertEquals("广东省深圳市南山区", ((android.widget.TextView) edit.findViewById(R.id.tv_shengshiqu)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_jiedaodizhi)).setText("科技园4号");

@@ -3,8 +3,10 @@ package com.selbelor.juhai.main;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selbelor.juhai.Model.RegiterBean;
 import com.selbelor.juhai.R;
@@ -16,6 +18,7 @@ import com.selbelor.juhai.ui.Fg05.ChangePhoneActivity;
 import com.selbelor.juhai.ui.Fg05.ChangenameActivity;
 import com.selbelor.juhai.ui.Fg05.ConfirmchangephoneActivity;
 import com.selbelor.juhai.ui.Fg05.PersonalInfoActivity;
+import com.selbelor.juhai.ui.Fg05.SetPayPswActivity;
 import com.selbelor.juhai.ui.Fg05.SettingActivity;
 import com.selbelor.juhai.ui.Fg05.order.MyOrderActivity;
 import com.selbelor.juhai.ui.MainActivity;
@@ -128,6 +131,20 @@ public class MineTabTest extends JobsTestBase {
         MainActivity main = mineTab();
         SettingActivity setting = open(SettingActivity.class, clicked(main, R.id.setting, SettingActivity.class));
         assertTrue(shownText(setting.getWindow().getDecorView()).contains("设置"));
+        // 支付密码: the row reads the user's pay_pass_status and leads to setting one, 提交 below the six boxes
+        TextView payStatus = setting.findViewById(R.id.tv_paystatus);
+        waitFor("pay password status", () -> "未设置".equals(payStatus.getText().toString()));
+        SetPayPswActivity pay = open(SetPayPswActivity.class,
+                tapped(setting, () -> clickText(setting.getWindow().getDecorView(), "支付密码"), SetPayPswActivity.class));
+        ((EditText) pay.findViewById(R.id.et_yzm)).setText("2468");
+        pay.findViewById(R.id.bt_tijiao).performClick();
+        waitFor("the six boxes", () -> pay.findViewById(R.id.gpv_dialog_withdraw_pwd) != null);
+        View boxes = pay.findViewById(R.id.gpv_dialog_withdraw_pwd);
+        assertTrue(boxes.getBottom() > 0 && pay.findViewById(R.id.bt_tijiao).getTop() >= boxes.getBottom());
+        ((EditText) ((ViewGroup) boxes).getChildAt(1)).setText("135790");
+        pay.findViewById(R.id.bt_tijiao).performClick();
+        waitFor("pay password set", pay::isFinishing);
+        assertEquals("135790", StandInServer.lastParams("App.User.set_pay_pass").get("pay_pass"));
         setting.findViewById(R.id.tv_about).performClick();
         AboutUsActivity about = open(AboutUsActivity.class, shadowOf(setting).getNextStartedActivity());
         WebView page = about.findViewById(R.id.webview);

@@ -5,17 +5,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.selbelor.juhai.Model.RegiterBean;
 import com.selbelor.juhai.base.BaseActivity;
 import com.selbelor.juhai.databinding.ActivitySettingBinding;
+import com.selbelor.juhai.nohttp.CallServer;
+import com.selbelor.juhai.nohttp.CustomHttpListenermoney;
 import com.selbelor.juhai.ui.login.ForgetPwd;
 import com.selbelor.juhai.utils.LUtils;
 import com.selbelor.juhai.utils.PreferencesUtils;
 import com.selbelor.juhai.widget.ActionDialog;
+import com.yanzhenjie.nohttp.rest.Request;
 
 import java.io.File;
 
 /**
- * 设置：收货地址、修改密码、消息通知、清除缓存、版本、帮助、反馈、关于我们、隐私政策、注销账号与退出登录。
+ * 设置：收货地址、修改密码、支付密码、消息通知、清除缓存、版本、帮助、反馈、关于我们、隐私政策、注销账号与退出登录。
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 
@@ -37,11 +41,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 PreferencesUtils.putBoolean(baseContext, "MsgNotify", isChecked);
             }
         });
-        // 未设置支付密码的入口：本应用只有登录密码可改，支付密码行不显示
-        binding.llChangepaymima.setVisibility(View.GONE);
 
         binding.tvAdd.setOnClickListener(this);
         binding.tvChangemima.setOnClickListener(this);
+        binding.llChangepaymima.setOnClickListener(this);
         binding.liHuancun.setOnClickListener(this);
         binding.tvHelp.setOnClickListener(this);
         binding.tvFankui.setOnClickListener(this);
@@ -51,12 +54,27 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         binding.tvTuichu.setOnClickListener(this);
     }
 
+    /** 支付密码状态取自用户信息（App.User.Info 的 pay_pass_status，1 为已设置），从设置支付密码返回时重取。 */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Request<String> request = GetData("App.User.Info", true);
+        CallServer.getRequestInstance().add(baseContext, 0, request, new CustomHttpListenermoney<RegiterBean>(baseContext, true, RegiterBean.class) {
+            @Override
+            public void doWork(RegiterBean info, String message) {
+                binding.tvPaystatus.setText("1".equals(info.getData().getPay_pass_status()) ? "已设置" : "未设置");
+            }
+        }, true, false);
+    }
+
     @Override
     public void onClick(View v) {
         if (v == binding.tvAdd) {
             StartActivity(MyAddActivity.class);
         } else if (v == binding.tvChangemima) {
             StartActivity(ForgetPwd.class);
+        } else if (v == binding.llChangepaymima) {
+            StartActivity(SetPayPswActivity.class);
         } else if (v == binding.liHuancun) {
             deleteDir(getCacheDir());
             binding.tvHuancun.setText(formatSize(dirSize(getCacheDir())));

@@ -403,7 +403,7 @@ class Fg_05 : BaseFragment(), View.OnClickListener {
                 startActivity(intent)
             }
             R.id.ll_paiming -> StartActivity(RankingsActivity::class.java)
-            R.id.ll_vip -> StartActivity(VIPActivity::class.java)
+            R.id.ll_vip, R.id.tv_kaitongvip -> StartActivity(VIPActivity::class.java)
             // The index extra chooses the starting tab in MyOrderActivity: 0 for all orders, 1 to
             // 3 for the tabs that follow in order.
             R.id.ll_allorder -> {
