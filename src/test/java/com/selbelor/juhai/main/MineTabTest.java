@@ -97,22 +97,13 @@ public class MineTabTest extends JobsTestBase {
         waitFor("phone bound", confirm::isFinishing);
         assertEquals("13900001001", ((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_tel());
 
-        // 支付密码: set after the code check
-        SetPayPswActivity pay = open(SetPayPswActivity.class);
-        ((EditText) pay.findViewById(R.id.et_yzm)).setText("2468");
-        pay.findViewById(R.id.bt_tijiao).performClick();
-        waitFor("the password step", () -> pay.findViewById(R.id.gpv_dialog_withdraw_pwd) != null);
-        ((EditText) ((ViewGroup) pay.findViewById(R.id.gpv_dialog_withdraw_pwd)).getChildAt(1)).setText("123456");
-        pay.findViewById(R.id.bt_tijiao).performClick();
-        waitFor("pay password set", pay::isFinishing);
-
-        // the server now answers the saved name, sex, phone and pay password
+        // the server now answers the saved name, sex and phone
         final MainActivity again = open(MainActivity.class);
         again.findViewById(R.id.rb_main_check_05).performClick();
         final View frame = again.findViewById(R.id.fl_main_fragment);
         waitFor("the new nickname on 我的", () -> shownText(frame).contains("海哥"));
         RegiterBean reloaded = (RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess");
-        assertEquals("1 13900001001 1", reloaded.getData().getUser_sex() + " " + reloaded.getData().getUser_tel() + " " + reloaded.getData().getPay_pass_status());
+        assertEquals("1 13900001001", reloaded.getData().getUser_sex() + " " + reloaded.getData().getUser_tel());
         clickText(frame, "社交账号");
         final BindSocialA social = open(BindSocialA.class, shadowOf(again).getNextStartedActivity());
         waitFor("social accounts", () -> shownText(social.getWindow().getDecorView()).contains("已绑定"));
@@ -149,6 +140,8 @@ public class MineTabTest extends JobsTestBase {
         pay.findViewById(R.id.bt_tijiao).performClick();
         waitFor("pay password set", pay::isFinishing);
         assertEquals("135790", StandInServer.lastParams("App.User.set_pay_pass").get("pay_pass"));
+        SettingActivity reopened = open(SettingActivity.class);
+        waitFor("pay password kept", () -> "已设置".equals(((TextView) reopened.findViewById(R.id.tv_paystatus)).getText().toString()));
         setting.findViewById(R.id.tv_about).performClick();
         AboutUsActivity about = open(AboutUsActivity.class, shadowOf(setting).getNextStartedActivity());
         WebView page = about.findViewById(R.id.webview);
