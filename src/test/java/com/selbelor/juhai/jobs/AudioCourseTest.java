@@ -83,10 +83,14 @@ public class AudioCourseTest extends JobsTestBase {
             ((RecyclerView) info.findViewById(R.id.recycle_lisst)).scrollToPosition(2);
             return findText(info.getWindow().getDecorView(), "讲得很实用，收获很大") != null;
         });
+        View comments = info.findViewById(R.id.recycle_lisst);
+        assertInWindow("the comment list", comments);
+        assertTrue(comments.getHeight() > comments.getRootView().getHeight() / 3);   // the list gets the page's room
         Screens.row(info.getWindow().getDecorView(), "讲得很实用，收获很大").findViewById(R.id.ll_pj).performClick();
         PingLunInfoActivity detail = open(PingLunInfoActivity.class, shadowOf(info).getNextStartedActivity());
         View input = detail.findViewById(R.id.lay_reply_input);
         ((EditText) input.findViewById(R.id.et_content)).setText("说得对");
+        assertTrue(input.findViewById(R.id.bt_fabu).getTop() > input.findViewById(R.id.et_content).getTop());   // 回复 after the text box
         input.findViewById(R.id.bt_fabu).performClick();
         waitForText(detail.getWindow().getDecorView(), "说得对");      // the comment's replies, not the lesson's comments
         assertTrue(findText(detail.findViewById(R.id.rlv_reply), "期待下一讲") == null);
@@ -106,6 +110,7 @@ public class AudioCourseTest extends JobsTestBase {
         ListenOther_A other = open(ListenOther_A.class, new Intent(next, ListenOther_A.class).putExtra("strLessonID", "101"));
         waitForText(other.getWindow().getDecorView(), "第一讲 目标的力量");
         assertEquals("0", StandInServer.lastParams("App.lesson.media").get("sort_type"));
+        assertTrue(other.findViewById(R.id.tv_order_lo).getBottom() <= other.findViewById(R.id.rlv_lo).getTop());   // 选集/倒序 above the episodes
         clickText(other.getWindow().getDecorView(), "倒序");
         waitFor("the episodes in the other order", () -> "1".equals(StandInServer.lastParams("App.lesson.media").get("sort_type")));
         assertEquals("升序", ((TextView) other.findViewById(R.id.tv_order_lo)).getText().toString());
