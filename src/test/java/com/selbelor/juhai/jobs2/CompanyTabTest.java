@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs2;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the academy tab (Main tab 4): each nav item opens its screen and shares its link; teachers, a teacher's lesson booking; students. */
+/** Job 16: the academy tab (Main tab 4): each nav item opens its screen and shares its link, 汇款账户 and 人才招聘 their articles; teachers, a teacher's lesson booking; students. */
 public class CompanyTabTest extends JobsTestBase {
 
     private static Intent tapNav(MainActivity main, String label, Class<?> expected) {
@@ -60,8 +61,14 @@ public class CompanyTabTest extends JobsTestBase {
         assertTrue(shared(profile).endsWith("/share/company"));
         Activity courses = open(CurriculumCenterActivity.class, tapNav(main, "线下课程", CurriculumCenterActivity.class));
         assertTrue(shared(courses).endsWith("/share/course"));
-        tapNav(main, "公益慈善", CharitableCharityActivity.class);
-        tapNav(main, "人才招聘", RecruitActivity.class);
+        Activity charity = open(CharitableCharityActivity.class, tapNav(main, "公益慈善", CharitableCharityActivity.class));
+        charity.findViewById(R.id.tv_base_right).performClick();
+        waitFor("the account", () -> shadowOf(charity).peekNextStartedActivity() != null);
+        assertEquals("汇款账户", shadowOf(charity).getNextStartedActivity().getStringExtra("topTitle"));
+        final WebView recruit = (WebView) ((com.tencent.smtt.sdk.WebView) open(RecruitActivity.class,
+                tapNav(main, "人才招聘", RecruitActivity.class)).findViewById(R.id.web_recruit)).getView();
+        waitFor("the recruiting article", () -> shadowOf(recruit).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(recruit).getLastLoadDataWithBaseURL().data.contains("课程顾问"));
         CadetCenterActivity students = open(CadetCenterActivity.class, tapNav(main, "学员中心", CadetCenterActivity.class));
         waitForText(students.getWindow().getDecorView(), "学员风采：张先生");
         assertEquals("student", StandInServer.lastParams("App.article.index").get("cate"));

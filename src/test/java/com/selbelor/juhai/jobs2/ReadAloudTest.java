@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudDetailA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudHomeA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudPublishResultA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudResultA;
@@ -27,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: read-aloud, from the home's "智慧诵读" list: record an article, listen, publish; and the article's rank. */
+/** Job 14: read-aloud, from the home's "智慧诵读" list: record an article, listen, publish; the article's rank, and another reader's recording played. */
 public class ReadAloudTest extends AppTestBase {
 
     @Test
@@ -101,5 +103,16 @@ public class ReadAloudTest extends AppTestBase {
         final ReadForYouRankA rank = open(ReadForYouRankA.class, toRank);
         waitFor("rank", () -> shownText(rank.getWindow().getDecorView()).contains("朗读者小林"));
         assertEquals("601", StandInServer.lastParams("App.Reading.rank").get("reading_article_id"));
+
+        // 听TA的诵读: another reader's recording plays in the detail, from the list of its article's readings
+        Screens.text(home.getWindow().getDecorView(), "听TA的诵读").performClick();
+        waitFor("others' readings", () -> Screens.text(home.getWindow().getDecorView(), "再别康桥（朗读）") != null);
+        Screens.tapRow(home.getWindow().getDecorView(), "再别康桥（朗读）");
+        Intent toDetail = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReadAloudDetailA.class.getName(), toDetail.getComponent().getClassName());
+        open(ReadAloudDetailA.class, toDetail);
+        waitFor("the reading plays", () -> MusicManager.get().getCurrPlayingMusic() != null
+                && "601".equals(MusicManager.get().getCurrPlayingMusic().getSongId()));
+        assertEquals("http://" + StandInServer.address() + "/oss/media/201.mp3", MusicManager.get().getCurrPlayingMusic().getSongUrl());
     }
 }

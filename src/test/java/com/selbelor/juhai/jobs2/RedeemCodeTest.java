@@ -3,10 +3,12 @@ package com.selbelor.juhai.jobs2;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg02.CouponCenterActivity;
 import com.selbelor.juhai.ui.Fg05.ConversioncodeActivity;
 import com.selbelor.juhai.ui.Fg05.CouponsActivity;
 import com.selbelor.juhai.ui.Fg05.RedeemQrCodeActivity;
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: my coupons (delete one), then redeem codes: mistakes, a used and an unknown code, a coupon code's details, a course code redeemed. */
+/** Job 22: my coupons (delete one, receive one in 领券中心), my codes (delete one), then redeem codes: mistakes, a used and an unknown code, a coupon code's details, a course code redeemed and then used. */
 public class RedeemCodeTest extends AppTestBase {
 
     private static RedeemQrCodeDetailsActivity details(RedeemQrCodeActivity redeem, String code) throws Exception {
@@ -49,8 +51,24 @@ public class RedeemCodeTest extends AppTestBase {
         assertEquals("901", StandInServer.lastParams("App.record.coupon_delete").get("ids"));
         waitFor("the other coupon", () -> Screens.text(couponList, "新人券") != null);
 
+        CouponCenterActivity center = open(CouponCenterActivity.class);
+        waitFor("coupon center", () -> Screens.text(center.getWindow().getDecorView(), "满200减20") != null);
+        Screens.row(center.getWindow().getDecorView(), "满200减20").findViewById(R.id.action).performClick();
+        waitFor("received", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        final View reopened = open(CouponCenterActivity.class).getWindow().getDecorView();
+        waitFor("coupon center again", () -> Screens.text(reopened, "满200减20") != null);
+        assertEquals("已领取", ((TextView) Screens.row(reopened, "满200减20").findViewById(R.id.action)).getText().toString());
+        final View mine = open(CouponsActivity.class).getWindow().getDecorView();
+        waitFor("my coupons again", () -> Screens.text(mine, "满200减20") != null);
+        assertNull(Screens.text(mine, "满100减10"));
+
         final ConversioncodeActivity codes = open(ConversioncodeActivity.class);
         waitFor("my codes", () -> Screens.text(codes.getWindow().getDecorView(), "JH2020A701") != null);
+        Screens.row(codes.getWindow().getDecorView(), "JH2020A701").findViewById(R.id.li_del).performClick();
+        ((ActionDialog) ShadowDialog.getLatestDialog()).getRightText().performClick();
+        waitFor("code deleted", () -> Screens.text(codes.getWindow().getDecorView(), "JH2020A701") == null);
+        final ConversioncodeActivity codesAgain = open(ConversioncodeActivity.class);
+        waitFor("no codes", () -> codesAgain.findViewById(R.id.lay_total_empty).getVisibility() == View.VISIBLE);
         codes.findViewById(R.id.tv_base_right).performClick();
         Intent next = shadowOf(codes).getNextStartedActivity();
         assertEquals(RedeemQrCodeActivity.class.getName(), next.getComponent().getClassName());
@@ -73,6 +91,7 @@ public class RedeemCodeTest extends AppTestBase {
         assertTrue(coupon.isFinishing());
 
         final RedeemQrCodeDetailsActivity course = details(redeem, "JH2020B001");
+        final RedeemQrCodeDetailsActivity again = details(redeem, "JH2020B001");
         shown = shownText(course.getWindow().getDecorView());
         assertTrue(shown, shown.contains("领导力十讲") && shown.contains("兑换码：JH2020B001") && !shown.contains("满100减10"));
         course.findViewById(R.id.kcConfirmTv).performClick();
@@ -83,5 +102,15 @@ public class RedeemCodeTest extends AppTestBase {
         assertEquals("JH2020B001", sent.get("exchange_code"));
         assertEquals(OnlinePaymentSuccessActivity.class.getName(),
                 shadowOf(course).getNextStartedActivity().getComponent().getClassName());
+
+        // the code is used now: the second screen opened for it is refused, and so is the code typed again
+        again.findViewById(R.id.kcConfirmTv).performClick();
+        waitFor("refused", () -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!again.isFinishing() && shadowOf(again).getNextStartedActivity() == null);
+        ShadowToast.reset();
+        ((EditText) redeem.findViewById(R.id.redeemQrCodeEdit)).setText("JH2020B001");
+        redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
+        waitFor("used", () -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(redeem).getNextStartedActivity());
     }
 }

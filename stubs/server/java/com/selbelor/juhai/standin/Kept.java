@@ -11,6 +11,10 @@
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
+ * - buy.lesson pay_type 11 redeems only a code that QrcodeExchange.getInfo knows as usable, else answers
+ *   getInfo's refusal; a redeemed code is used afterwards (getInfo, MakerUserGift.gift_code status 2).
+ *   coupon.receive -> coupon.index user_count 1 and a row in record.coupon_list; record.coupon_delete
+ *   (type 1 coupons, 2 codes) -> record.coupon_list, record.exchange_code_list.
  */
 package com.selbelor.juhai.standin;
 
@@ -78,6 +82,46 @@ final class Kept {
         switch (service) {
             case "App.buy.product_calculate":
                 calculate(d, p, uid);
+                break;
+            case "App.buy.lesson":
+                if (!"11".equals(p.get("pay_type"))) break;
+                JsonObject code = data(current("App.QrcodeExchange.getInfo", "exchange_code", p.get("exchange_code"), uid));
+                if ("1".equals(str(code, "msg_code"))) {
+                    flags.put("code|" + p.get("exchange_code"), "used");
+                    break;
+                }
+                envelope.addProperty("code", 0);          // getInfo's refusal: 兑换码不存在 or 兑换码已被使用
+                envelope.addProperty("msg", str(code, "msg"));
+                envelope.add("data", JsonNull.INSTANCE);
+                break;
+            case "App.QrcodeExchange.getInfo":
+                if (!flags.containsKey("code|" + p.get("exchange_code"))) break;
+                JsonObject used = new JsonObject();
+                used.addProperty("msg_code", 0);
+                used.addProperty("msg", "兑换码已被使用");
+                envelope.add("data", used);
+                break;
+            case "App.MakerUserGift.gift_code":
+                for (JsonObject row : rows(d)) if (flags.containsKey("code|" + str(row, "exchange_code"))) row.addProperty("status", "2");
+                break;
+            case "App.coupon.receive":
+                couponReceive(p.get("id"), uid);
+                break;
+            case "App.coupon.index":
+                for (JsonElement e : data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray()) {
+                    if (flags.containsKey("coupon|" + str(e.getAsJsonObject(), "id"))) e.getAsJsonObject().addProperty("user_count", "1");
+                }
+                break;
+            case "App.record.coupon_delete":
+                remove("2".equals(p.get("type")) ? "code" : "coupon", p.get("ids"));
+                break;
+            case "App.record.coupon_list":
+                list(d, "coupon", "id", first);
+                long gone = removed.stream().filter(k -> k.startsWith("coupon|")).count();
+                if (d.has("total")) d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added("coupon").size() - gone));
+                break;
+            case "App.record.exchange_code_list":
+                list(d, "code", "id", first);
                 break;
             case "App.cart.add":
                 cartAdd(p, uid);
@@ -215,6 +259,18 @@ final class Kept {
         d.addProperty("member_discount_amount", money(member));
         d.addProperty("order_amount", money(Math.max(0, total - member - num(str(d, "subtract_amount")) - num(str(d, "cut_amount")))));
         d.add("coupon_product_list", coupon);
+    }
+
+    /** A coupon of coupon.index, received once: marked received there and listed first in record.coupon_list. */
+    private static void couponReceive(String id, String uid) throws IOException {
+        JsonElement list = current("App.coupon.index", null, null, uid).get("data");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            if (!str(e.getAsJsonObject(), "id").equals(id) || flags.containsKey("coupon|" + id)) continue;
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("check", false);
+            added("coupon").add(0, row);
+            flags.put("coupon|" + id, "1");
+        }
     }
 
     /** A product already in the cart (same sku) gets the number added; another gets a new row from its App.product.info. */
