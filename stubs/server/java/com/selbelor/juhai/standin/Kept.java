@@ -20,6 +20,10 @@
  *   community.index is_mine 1; ReadingMoment.add2/add3 -> ReadingMoment.index of the sharer; a post's like (type 6)
  *   -> post_info, post; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index with a title keeps
  *   the rows whose title holds it; lesson.media with sort_type 1 (倒序) answers its rows in reverse.
+ * - buy.lesson pay_type 11 redeems only a code that QrcodeExchange.getInfo knows as usable, else answers
+ *   getInfo's refusal; a redeemed code is used afterwards (getInfo, MakerUserGift.gift_code status 2).
+ *   coupon.receive -> coupon.index user_count 1 and a row in record.coupon_list; record.coupon_delete
+ *   (type 1 coupons, 2 codes) -> record.coupon_list, record.exchange_code_list.
  */
 package com.selbelor.juhai.standin;
 
@@ -32,10 +36,12 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -89,6 +95,46 @@ final class Kept {
         switch (service) {
             case "App.buy.product_calculate":
                 calculate(d, p, uid);
+                break;
+            case "App.buy.lesson":
+                if (!"11".equals(p.get("pay_type"))) break;
+                JsonObject code = data(current("App.QrcodeExchange.getInfo", "exchange_code", p.get("exchange_code"), uid));
+                if ("1".equals(str(code, "msg_code"))) {
+                    flags.put("code|" + p.get("exchange_code"), "used");
+                    break;
+                }
+                envelope.addProperty("code", 0);          // getInfo's refusal: 兑换码不存在 or 兑换码已被使用
+                envelope.addProperty("msg", str(code, "msg"));
+                envelope.add("data", JsonNull.INSTANCE);
+                break;
+            case "App.QrcodeExchange.getInfo":
+                if (!flags.containsKey("code|" + p.get("exchange_code"))) break;
+                JsonObject used = new JsonObject();
+                used.addProperty("msg_code", 0);
+                used.addProperty("msg", "兑换码已被使用");
+                envelope.add("data", used);
+                break;
+            case "App.MakerUserGift.gift_code":
+                for (JsonObject row : rows(d)) if (flags.containsKey("code|" + str(row, "exchange_code"))) row.addProperty("status", "2");
+                break;
+            case "App.coupon.receive":
+                couponReceive(p.get("id"), uid);
+                break;
+            case "App.coupon.index":
+                for (JsonElement e : data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray()) {
+                    if (flags.containsKey("coupon|" + str(e.getAsJsonObject(), "id"))) e.getAsJsonObject().addProperty("user_count", "1");
+                }
+                break;
+            case "App.record.coupon_delete":
+                remove("2".equals(p.get("type")) ? "code" : "coupon", p.get("ids"));
+                break;
+            case "App.record.coupon_list":
+                list(d, "coupon", "id", first);
+                long gone = removed.stream().filter(k -> k.startsWith("coupon|")).count();
+                if (d.has("total")) d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added("coupon").size() - gone));
+                break;
+            case "App.record.exchange_code_list":
+                list(d, "code", "id", first);
                 break;
             case "App.cart.add":
                 cartAdd(p, uid);
@@ -315,6 +361,18 @@ final class Kept {
         d.addProperty("member_discount_amount", money(member));
         d.addProperty("order_amount", money(Math.max(0, total - member - num(str(d, "subtract_amount")) - num(str(d, "cut_amount")))));
         d.add("coupon_product_list", coupon);
+    }
+
+    /** A coupon of coupon.index, received once: marked received there and listed first in record.coupon_list. */
+    private static void couponReceive(String id, String uid) throws IOException {
+        JsonElement list = current("App.coupon.index", null, null, uid).get("data");
+        for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            if (!str(e.getAsJsonObject(), "id").equals(id) || flags.containsKey("coupon|" + id)) continue;
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            row.addProperty("check", false);
+            added("coupon").add(0, row);
+            flags.put("coupon|" + id, "1");
+        }
     }
 
     /** A product already in the cart (same sku) gets the number added; another gets a new row from its App.product.info. */
@@ -573,14 +631,14 @@ final class Kept {
     /** The order list of status ("" all; "21,22" several): orders acted on with their new status, in the lists that take it. */
     private static void orders(JsonObject d, String status, boolean first) {
         if (!d.has("data") || !d.get("data").isJsonArray()) return;
-        Map<String, JsonObject> moved = new java.util.LinkedHashMap<>();
+        Map<String, JsonObject> moved = new LinkedHashMap<>();
         for (JsonObject row : added("orders")) moved.put(str(row, "orderid"), row);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject row : rows(d)) all.add(moved.containsKey(str(row, "orderid")) ? moved.remove(str(row, "orderid")) : row);
         if (first) all.addAll(0, moved.values());
         JsonArray out = new JsonArray();
         for (JsonObject row : all) {
-            if (status == null || status.isEmpty() || java.util.Arrays.asList(status.split(",")).contains(str(row, "status"))) out.add(row.deepCopy());
+            if (status == null || status.isEmpty() || Arrays.asList(status.split(",")).contains(str(row, "status"))) out.add(row.deepCopy());
         }
         d.add("data", out);
     }
@@ -589,7 +647,7 @@ final class Kept {
     private static void taskDone(String type, String uid) throws IOException {
         if (counts.containsKey("task|" + uid + "|" + type)) return;
         for (String cate : new String[]{"1", "2", "3"}) {
-            Map<String, String> tab = new java.util.LinkedHashMap<>();
+            Map<String, String> tab = new LinkedHashMap<>();
             tab.put("cate_type", cate);
             tab.put("page", "1");
             for (JsonObject row : rows(data(JsonParser.parseString(StandInServer.answerNow("App.task.index", tab, uid)).getAsJsonObject()))) {
