@@ -48,10 +48,17 @@ public abstract class AppTestBase {
         enabled.setBoolean(null, true);
     }
 
-    /** Ends this test's screens: the app's static ActivityStack would otherwise still hold them in the next test. */
+    /**
+     * Ends this test's screens: the app's static ActivityStack would otherwise still hold them in the next test. Their
+     * player listeners go too: each screen adds one to the static player and never removes it, so after a few
+     * hundred screens one song switch sent hundreds of App.record.media reports ahead of the next test's requests.
+     */
     @After
-    public void endScreens() {
+    public void endScreens() throws Exception {
         com.selbelor.juhai.utils.ActivityStack.getScreenManager().popAllButExceptOne(Void.class);
+        java.lang.reflect.Field listeners = com.lzx.musiclibrary.manager.MusicManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((java.util.List<?>) listeners.get(com.lzx.musiclibrary.manager.MusicManager.get())).clear();
     }
 
     @AfterClass
