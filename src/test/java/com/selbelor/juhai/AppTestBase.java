@@ -1,8 +1,14 @@
 package com.selbelor.juhai;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -114,6 +122,23 @@ public abstract class AppTestBase {
     protected static void loggedIn() {
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "UserID", "1001");
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "Token", "token-1001");
+    }
+
+    /** A photo saved through MediaStore, as the host's gallery holds it: its content Uri, with a small JPEG at its path. */
+    protected static Uri galleryPhoto(String name) throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        try (Cursor saved = resolver.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            saved.moveToFirst();
+            File photo = new File(saved.getString(0));
+            photo.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        return uri;
     }
 
     /** Checks that a user can reach the view: it is shown, has a size and lies within its window's height. */

@@ -1,11 +1,7 @@
 package com.selbelor.juhai.jobs2;
 
 import android.Manifest;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -92,17 +86,7 @@ public class VoteTest extends AppTestBase {
         assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
 
         // The host's gallery: a photo saved through MediaStore, which the picker lists after its camera cell.
-        ContentValues media = new ContentValues();
-        media.put(MediaStore.Images.Media.DISPLAY_NAME, "me.jpg");
-        Cursor saved = sign.getContentResolver().query(sign.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                media), new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        saved.moveToFirst();
-        File photo = new File(saved.getString(0));
-        saved.close();
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        galleryPhoto("me.jpg");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         sign.findViewById(R.id.add_pic).performClick();

@@ -4,12 +4,8 @@ import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -36,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -152,17 +146,7 @@ public class CommunityTest extends JobsTestBase {
         create.findViewById(R.id.submit).performClick();
         assertEquals("请上传圈子图标", ShadowToast.getTextOfLatestToast());
         // The host's gallery: a photo saved through MediaStore, which the album returns.
-        ContentValues media = new ContentValues();
-        media.put(MediaStore.Images.Media.DISPLAY_NAME, "icon.jpg");
-        Uri icon = create.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
-        Cursor saved = create.getContentResolver().query(icon, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        saved.moveToFirst();
-        File photo = new File(saved.getString(0));
-        saved.close();
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Uri icon = galleryPhoto("icon.jpg");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         create.findViewById(R.id.img).performClick();
