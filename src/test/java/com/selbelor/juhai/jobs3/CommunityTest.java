@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,8 @@ public class CommunityTest extends JobsTestBase {
         View tree = open(TreeActivity.class, toTree).getWindow().getDecorView();
         waitForText(tree, "让学习成为一种习惯第31天"); // the check-in counts
         waitForText(tree, "距离下次成长还需要2天");
-        assertTrue(shownText(tree).contains("播种"));
+        assertEquals(R.mipmap.tree_11, shadowOf(((ImageView) tree.findViewById(R.id.tree)).getDrawable()).getCreatedFromResId()); // a stage per 3 days
+        assertFalse(shownText(tree).contains("签到"));                   // checked in today
 
         Screens.tapRow(root, "第一章读后感");
         Intent toPost = shadowOf(circle).getNextStartedActivity();
@@ -80,6 +82,7 @@ public class CommunityTest extends JobsTestBase {
         post.finish();
         final PostDetailActivity reopened = open(PostDetailActivity.class, toPost); // the like is kept
         waitFor("liked on reopen", () -> shadowOf(((ImageView) reopened.findViewById(R.id.toZan)).getDrawable()).getCreatedFromResId() == R.mipmap.img192);
+        assertTrue(shownText(reopened.getWindow().getDecorView()).contains("共4人赞了这篇圈贴"));
         reopened.finish();
         ((RecyclerView) Screens.row(root, "第一章读后感").getParent()).scrollToPosition(1);
         waitForText(root, "打卡第三天");
@@ -112,6 +115,7 @@ public class CommunityTest extends JobsTestBase {
             posts.scrollToPosition(0);
             return findText(root, "读书笔记") != null;
         });
+        assertTrue(shownText(Screens.row(root, "读书笔记")).contains("13天"));    // the poster's days, checked in today
 
         clickText(tab, "活动");
         CampaignActivity campaigns = open(CampaignActivity.class, shadowOf(main).getNextStartedActivity());

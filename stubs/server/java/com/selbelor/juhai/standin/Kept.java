@@ -5,9 +5,11 @@
  * - App.buy.product_calculate: totals from the product_list sent (each product's price from its
  *   App.product.info answer, its sku's "price" where sku_id names one, times its number).
  * - cart.add/edit/delete -> cart.index; address.add/delete -> address.index, address.get_one (the default row);
- *   comment.add -> comment.index (same type and product_id; a reply by its parentid alone, and in its parent's sub_data)
- *   and, with an orderid, order.comment_info; record.delete -> the App.record.* lists;
- *   task.sign / community.sign -> their sign_info; record.source_toggle alternates its flag per type and
+ *   comment.add -> comment.index (same type and product_id; a reply by its parentid alone, and in its parent's sub_data;
+ *   file rows naming a product_id answer that one alone) and, with an orderid, order.comment_info; record.delete -> the
+ *   App.record.* lists; task.sign / community.sign -> their sign_info of that Uid (community's tree: a stage every 3
+ *   days, fruit at 15 and 18 until gift.actions type 8 picks it; a new post's day_count is the poster's current_count);
+ *   a like moves like_num with is_like; record.source_toggle alternates its flag per type and
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
@@ -182,11 +184,15 @@ final class Kept {
                 break;
             case "App.task.sign":
             case "App.community.sign":
-                counts.put(service, 1);
+                counts.put(service + "|" + uid, 1);
                 break;
             case "App.task.sign_info":
             case "App.community.sign_info":
-                if (counts.containsKey(service.replace("_info", ""))) signed(d);
+                if (counts.containsKey(service.replace("_info", "") + "|" + uid)) signed(d);
+                if ("App.community.sign_info".equals(service)) tree(d, uid);
+                break;
+            case "App.gift.actions":                        // 收获 (type 8) picks the fruit of the tree's stage
+                if ("8".equals(p.get("type"))) flags.put("picked|" + uid + "|" + str(data(current("App.community.sign_info", null, null, uid)), "logo_flag"), "1");
                 break;
             case "App.record.source_toggle":
                 String key = p.get("type") + "|" + p.get("source_id");
@@ -219,6 +225,9 @@ final class Kept {
                     if (!t[1].equals(service)) continue;
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
                         String flag = flags.get(t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
+                        if (flag != null && "is_like".equals(t[3]) && row.has("like_num")) {   // the user's like counts
+                            row.addProperty("like_num", String.valueOf((long) (num(str(row, "like_num")) + num(flag) - num(str(row, "is_like")))));
+                        }
                         if (flag != null) row.addProperty(t[3], flag);
                     }
                 }
@@ -460,6 +469,12 @@ final class Kept {
         String key = commentKey(p);
         boolean replies = key.startsWith("reply|");  // a comment's replies: only those sent to it
         if ((!first || replies) && d.has("data")) d.add("data", new JsonArray()); // a file's rows are its first page
+        JsonArray own = new JsonArray();            // rows that name their post (product_id) answer that post alone
+        for (JsonObject row : rows(d)) if (!row.has("product_id") || str(row, "product_id").equals(p.get("product_id"))) own.add(row);
+        if (own.size() < rows(d).size()) {
+            d.add("data", own);
+            d.addProperty("total", String.valueOf(own.size()));
+        }
         list(d, key, "id", first);
         if (first && d.has("total")) {
             d.addProperty("total", String.valueOf((replies ? 0 : (long) num(str(d, "total"))) + added(key).size()));
@@ -502,16 +517,24 @@ final class Kept {
         return parent.isEmpty() ? "comment|" + p.get("type") + "|" + p.get("product_id") : "reply|" + parent;
     }
 
-    /** After the day's check-in: is_sign 1, the day counts one more, the days to the next growth one fewer. */
+    /** After the day's check-in: is_sign 1, the day counts one more. */
     private static void signed(JsonObject d) {
         d.addProperty("is_sign", "1");
         for (String key : new String[]{"day_count", "total_count", "current_count"}) {
             if (d.has(key)) d.addProperty(key, String.valueOf((long) num(str(d, key)) + 1));
         }
-        if (d.has("next_day_num")) d.addProperty("next_day_num", String.valueOf((long) Math.max(0, num(str(d, "next_day_num")) - 1)));
         if (d.has("total_num") && d.has("current_count")) {
             d.addProperty("total_num", str(d, "total_num").replaceFirst("\\d+", str(d, "current_count")));
         }
+    }
+
+    /** The tree (TreeActivity) grows a stage (logo_flag 1-19) every 3 days (total_count); at 15 and 18 it bears fruit until 收获. */
+    private static void tree(JsonObject d, String uid) {
+        long days = (long) num(str(d, "total_count"));
+        long stage = Math.min(19, days / 3 + 1);
+        d.addProperty("logo_flag", String.valueOf(stage));
+        d.addProperty("next_day_num", String.valueOf(stage < 19 ? 3 - days % 3 : 0));
+        d.addProperty("picked_flag", (stage == 15 || stage == 18) && !flags.containsKey("picked|" + uid + "|" + stage) ? "1" : "0");
     }
 
     private static void votes(JsonObject d, String id) {
@@ -542,6 +565,7 @@ final class Kept {
         row.add("user_info", info);
         for (String key : new String[]{"like_num", "is_like", "collect_num", "is_collect", "visited_num", "comment_num"}) row.addProperty(key, "0");
         if ("App.community.add_post".equals(service)) {
+            info.addProperty("day_count", str(data(current("App.community.sign_info", null, null, uid)), "current_count")); // 本月 days, as 打卡 counts
             JsonArray smeta = new JsonArray();               // the pictures sent as logo0, logo1, ...
             for (int i = 0; p.containsKey("logo" + i); i++) {
                 smeta.add(new JsonObject());
