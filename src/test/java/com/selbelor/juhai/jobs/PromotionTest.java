@@ -140,8 +140,9 @@ public class PromotionTest extends JobsTestBase {
         ProductDetailActivity product = next(productCuts, "砍价台灯", ProductDetailActivity.class);
         waitForText(root(product), "发起砍价");
         tapped(product, () -> product.findViewById(R.id.b_full_cut).performClick(), BargainStartActivity.class);
+        assertEquals("发起砍价成功，已砍5.00元", ShadowToast.getTextOfLatestToast());
         productCuts.findViewById(R.id.radio2).performClick();
-        waitForText(root(productCuts), "后结束");
+        waitForText(root(productCuts), "已砍5.00元，还剩45.00元"); // the started bargain's row: 99.00 less the 5.00 cut
     }
 
     private static View root(Activity screen) {

@@ -83,7 +83,8 @@ public class OrdersTest extends JobsTestBase {
     public void ordersByStatusAndAddresses() throws Exception {
         loggedInWithProfile();
         orders = open(MyOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class));
-        waitForText(orders.getWindow().getDecorView(), "订单号：2020011000004");
+        waitForText(tab(""), "订单号：2020011000004"); // 全部 lists the orders of every tab
+        assertTrue(findText(tab(""), "订单号：2020011000003") != null);
 
         OrderDetailFourA unpaid = detail("待付款", "2020011000002", "待支付");
         String unpaidShown = shownText(unpaid.getWindow().getDecorView());

@@ -18,6 +18,8 @@ import com.selbelor.juhai.ui.Fg05.CustomerLeague.PersonTaxInfoA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.WithDrawA;
 import com.selbelor.juhai.ui.Fg05.MyCommissionActivity;
 import com.selbelor.juhai.ui.Fg05.PresentRecordActivity;
+import com.selbelor.juhai.ui.Fg05.SetPayPswActivity;
+import com.selbelor.juhai.ui.Fg05.SettingActivity;
 import com.selbelor.juhai.ui.Fg05.ShareContentActivity;
 import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
 import com.selbelor.juhai.ui.login.LoginMain_A;
@@ -38,8 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 23: share-to-earn leads to the shared products and the commission; a user who signs in with
  * 13800001002 (the stand-in's user 1002, whose tax info is complete) sees the withdrawal records,
- * fixes a mistyped phone in the tax info, swaps the Alipay account and withdraws to Alipay: not above the balance,
- * and what is withdrawn comes off it and is listed in 提现记录.
+ * fixes a mistyped phone in the tax info, swaps the Alipay account, sets the pay password and withdraws to Alipay: not
+ * above the balance, not with another password, and what is withdrawn comes off it and is listed in 提现记录.
  */
 public class CommissionWithdrawTest extends JobsTestBase {
 
@@ -103,11 +105,23 @@ public class CommissionWithdrawTest extends JobsTestBase {
         waitFor("bound again", () -> "已绑定".equals(alipay.getText().toString()));
         assertEquals("2088000000001002", lastParam("App.UserThirdAccount.add", "openid"));
 
+        SettingActivity setting = open(SettingActivity.class); // 设置 -> 支付密码 246810
+        SetPayPswActivity pay = open(SetPayPswActivity.class,
+                tapped(setting, () -> clickText(setting.getWindow().getDecorView(), "支付密码"), SetPayPswActivity.class));
+        ((EditText) pay.findViewById(R.id.et_yzm)).setText("2468");
+        pay.findViewById(R.id.bt_tijiao).performClick();
+        waitFor("the six boxes", () -> pay.findViewById(R.id.gpv_dialog_withdraw_pwd) != null);
+        ((EditText) ((ViewGroup) pay.findViewById(R.id.gpv_dialog_withdraw_pwd)).getChildAt(1)).setText("246810");
+        pay.findViewById(R.id.bt_tijiao).performClick();
+        waitFor("pay password set", pay::isFinishing);
+
         withdraw.findViewById(R.id.lay_zfb_wd).performClick();
-        withdrawTyped(withdraw, "500");
+        withdrawTyped(withdraw, "500", "246810");
         waitFor("refused above the balance", () -> "提现金额超出可提现余额".equals(ShadowToast.getTextOfLatestToast()));
+        withdrawTyped(withdraw, "100", "999999");
+        waitFor("refused a wrong pay password", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!withdraw.isFinishing());
-        withdrawTyped(withdraw, "100");
+        withdrawTyped(withdraw, "100", "246810");
         assertEquals("实际到账(元)：\n100.00\n", shownText(withdraw.findViewById(R.id.lay_realMoney_wd)));
         waitFor("withdrawn", withdraw::isFinishing);
         assertTrue(commission.isFinishing());
@@ -132,13 +146,13 @@ public class CommissionWithdrawTest extends JobsTestBase {
     }
 
     /** Types amount, taps 提现 and gives the pay password. */
-    private static void withdrawTyped(WithDrawA withdraw, String amount) throws Exception {
+    private static void withdrawTyped(WithDrawA withdraw, String amount, String password) throws Exception {
         ((EditText) withdraw.findViewById(R.id.edPrice)).setText(amount);
         waitFor("withdraw allowed", () -> withdraw.findViewById(R.id.withdraw).isEnabled());
         assertInWindow("提现", withdraw.findViewById(R.id.withdraw));
         withdraw.findViewById(R.id.withdraw).performClick();
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) ((ViewGroup) password.findViewById(R.id.edPwd)).getChildAt(1)).setText("123456");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(R.id.edPwd)).getChildAt(1)).setText(password);
     }
 
     private static String lastParam(String service, String name) {

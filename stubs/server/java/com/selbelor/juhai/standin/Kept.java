@@ -12,7 +12,8 @@
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
  * - User.Set_info (nickname, sex, avatar), User.Bind_tel, User.set_pay_pass -> User.Info of that Uid;
- *   Withdraw.apply2 refuses an amount above the balance, else takes it off and lists it in wallet.record_withdraw;
+ *   Withdraw.apply2 refuses a pay_pass other than the one set, or an amount above the balance, else takes it off and
+ *   lists it in wallet.record_withdraw;
  *   order.actions cancel/confirm/refund -> the status in order.index and order.info; task.actions_done -> the
  *   task.index row claimed, the score (User.Info, record.user_num) up by its points; a bargain started
  *   (Lesson.cut, Train.cut, record.product_cut) -> its 我的砍价 list.
@@ -279,6 +280,7 @@ final class Kept {
                 break;
             case "App.User.set_pay_pass":
                 user(uid, "pay_pass_status", "1");
+                flags.put("pay_pass|" + uid, p.get("pay_pass"));
                 break;
             case "App.User.Info":
             case "App.record.user_num":
@@ -312,7 +314,7 @@ final class Kept {
             case "App.Lesson.cut":
             case "App.Train.cut":
             case "App.record.product_cut":
-                cutStart(service, str(d, "cut_id"), p.get("product_id"), uid);
+                cutStart(service, str(d, "cut_id"), str(d, "cut_price"), p.get("product_id"), uid);
                 break;
             case "App.Lesson.cut_list":
             case "App.Train.cut_list":
@@ -600,8 +602,11 @@ final class Kept {
         if (value != null) edit("user", uid, field, value);
     }
 
-    /** An amount above the user's balance is refused (the message); an accepted one comes off it and is listed in 提现记录. */
+    /** A pay password other than the one set, or an amount above the user's balance, is refused (the message); an accepted
+     *  amount comes off it and is listed in 提现记录. */
     private static String withdraw(Map<String, String> p, String uid) throws IOException {
+        String pass = flags.get("pay_pass|" + uid);
+        if (pass != null && !pass.equals(p.get("pay_pass"))) return "支付密码错误";
         double balance = num(str(data(current("App.User.Info", null, null, uid)), "amount"));
         if (num(p.get("amount")) > balance) return "提现金额超出可提现余额";
         user(uid, "amount", money(balance - num(p.get("amount"))));
@@ -659,8 +664,9 @@ final class Kept {
         }
     }
 
-    /** A started bargain (cut_id) is listed in 我的砍价 of its kind (a lesson's by its type), from its cut_info answer. */
-    private static void cutStart(String service, String cutId, String productId, String uid) throws IOException {
+    /** A started bargain (cut_id) is listed in 我的砍价 of its kind (a lesson's by its type), from its cut_info answer;
+     *  a product's current price is its price less the cut_price that the start answered, its end cut_hour_num hours on. */
+    private static void cutStart(String service, String cutId, String cutPrice, String productId, String uid) throws IOException {
         boolean product = "App.record.product_cut".equals(service);
         JsonObject info = data(current(product ? "App.record.cut_info" : service + "_info", "record_id", cutId, uid));
         String list = product ? "App.record.cut_list" : service + "_list";
@@ -676,6 +682,12 @@ final class Kept {
             row.addProperty("lesson_price", str(info, "product_price"));
         }
         for (String key : new String[]{"current_price", "activity_price", "cut_end_time"}) row.addProperty(key, str(info, key));
+        if (product) {                                   // as the start screen showed: the price less the cut, cut_hour_num hours left
+            row.addProperty("current_price", money(num(str(info, "product_price")) - num(cutPrice)));
+            long hours = (long) num(str(data(current("App.product.info", "id", productId, uid)), "cut_hour_num"));
+            if (hours > 0) row.addProperty("cut_end_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                    .format(new Date(System.currentTimeMillis() + hours * 3600000L)));
+        }
         row.addProperty("status", "1");
         added(list).removeIf(r -> cutId.equals(str(r, product ? "id" : "record_id")));
         added(list).add(0, row);
