@@ -16,9 +16,9 @@ class WithDrawAGetWithDrawEnableClosure(private val withDraw: WithDrawA, activit
     override fun doWork(data: WithDrawEnableM?, code: String?) {
         if (data != null){
                 val dataBean = data.data
-            // Only a present data object fills the stored identity fields and switches the labels
-            // to the resubmit wording.
-            if (dataBean!= null){
+            // Only tax data that is present (an ID number) fills the stored identity fields and
+            // switches the labels to the resubmit wording.
+            if (dataBean!= null && dataBean.id_card_number.isNotEmpty()){
                 withDraw.StrUserName = dataBean.id_card_name
                 withDraw.StrIDNum = dataBean.id_card_number
                 withDraw.StrPhoneNum = dataBean.id_card_mobile
