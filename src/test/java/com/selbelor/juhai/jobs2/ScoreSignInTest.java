@@ -82,5 +82,7 @@ public class ScoreSignInTest extends JobsTestBase {
         // the rows themselves get room once activity_rankings.xml gives its list height (layout rules, issue 13)
         final RecyclerView users = rank.findViewById(R.id.recycler);
         waitFor("ranked users", () -> users.getAdapter().getItemCount() == 2);
+        TextView medal = users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rankNum);
+        assertTrue(medal.getText().length() == 0 && medal.getHint() == null); // rank 1's medal, no word beside it
     }
 }

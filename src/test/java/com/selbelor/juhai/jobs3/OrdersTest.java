@@ -88,6 +88,7 @@ public class OrdersTest extends JobsTestBase {
         OrderDetailFourA unpaid = detail("待付款", "2020011000002", "待支付");
         String unpaidShown = shownText(unpaid.getWindow().getDecorView());
         assertTrue(unpaidShown, unpaidShown.contains("收货地址：上海市上海市浦东新区世纪大道1号") && !unpaidShown.contains("取消退款"));
+        assertTrue(unpaidShown, unpaidShown.contains("\n支付\n取消订单\n")); // the actions as words
         unpaid.findViewById(R.id.tv_pay_odf).performClick();
         ChoosePaymentActivity pay = next(unpaid, ChoosePaymentActivity.class);
         assertEquals("¥128.00", pay.getIntent().getStringExtra("qian"));

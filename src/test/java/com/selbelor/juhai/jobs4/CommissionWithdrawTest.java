@@ -129,6 +129,7 @@ public class CommissionWithdrawTest extends JobsTestBase {
         waitFor("the check", () -> StandInServer.lastParams("App.Withdraw.check") != null);
         settle();
         assertTrue(findText(withdraw.getWindow().getDecorView(), "已完成代缴个税信息补充") == null);
+        assertTrue(findText(withdraw.getWindow().getDecorView(), "提交") != null); // the tax info button reads 提交
     }
 
     /** Types amount, taps 提现 and gives the pay password. */

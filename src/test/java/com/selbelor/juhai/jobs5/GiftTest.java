@@ -57,7 +57,7 @@ public class GiftTest extends AppTestBase {
 
         Screens.row(root, "巨海销售特训营").findViewById(R.id.lay_share_giftcommon).performClick();
         waitFor("codes drawer", () -> drawerOpen(home));
-        assertTrue(shownText(home.getBinding().layRightGh).contains("1.GIFT501A"));
+        assertTrue(shownText(home.getBinding().layRightGh).contains("1.GIFT501A\n复制\n赠送\n")); // the code, then its controls by their words
         home.getBinding().drawGh.closeDrawer(Gravity.END);
 
         home.getBinding().vpGh.setCurrentItem(3);

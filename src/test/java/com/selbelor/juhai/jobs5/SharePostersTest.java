@@ -70,5 +70,7 @@ public class SharePostersTest extends JobsTestBase {
         assertEquals(fifth.getHeight(), poster.getHeight());
         TextView title = fifth.findViewById(R.id.tv_title05_sp);
         assertTrue(title.length() == 0 && TextUtils.isEmpty(title.getHint()));   // no printed 标题 on style 5
+        clickText(posters.getWindow().getDecorView(), "分享"); // the word above the templates shares as well
+        assertTrue(ShadowDialog.getLatestDialog() != board && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -10,17 +10,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.selbelor.juhai.R;
 
 /**
- * Binds the poster views of SharePostersNew_A (layout activity_share_posters_new); there are no
- * click bindings.
+ * Binds the poster views of SharePostersNew_A (layout activity_share_posters_new) and sends the
+ * 分享 button above the templates to onViewClicked.
  */
 public class SharePostersNew_A_ViewBinding implements Unbinder {
   private SharePostersNew_A target;
+
+  private View viewShareStyleSp;
 
   @UiThread
   public SharePostersNew_A_ViewBinding(SharePostersNew_A target) {
@@ -28,8 +31,10 @@ public class SharePostersNew_A_ViewBinding implements Unbinder {
   }
 
   @UiThread
-  public SharePostersNew_A_ViewBinding(SharePostersNew_A target, View source) {
+  public SharePostersNew_A_ViewBinding(final SharePostersNew_A target, View source) {
     this.target = target;
+
+    View view;
 
     target.laySytle01Sp = Utils.findRequiredViewAsType(source, R.id.lay_sytle01_sp, "field 'laySytle01Sp'", RelativeLayout.class);
     target.imgUser01 = Utils.findRequiredViewAsType(source, R.id.img_user01, "field 'imgUser01'", ImageView.class);
@@ -69,7 +74,15 @@ public class SharePostersNew_A_ViewBinding implements Unbinder {
     target.imgQrCode06Sp = Utils.findRequiredViewAsType(source, R.id.img_qrCode06_sp, "field 'imgQrCode06Sp'", ImageView.class);
     target.tvAlartSp = Utils.findRequiredViewAsType(source, R.id.tv_alart_sp, "field 'tvAlartSp'", TextView.class);
     target.rlvSp = Utils.findRequiredViewAsType(source, R.id.rlv_sp, "field 'rlvSp'", RecyclerView.class);
-    target.tvShareStyleSp = Utils.findRequiredViewAsType(source, R.id.tv_share_style_sp, "field 'tvShareStyleSp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share_style_sp, "field 'tvShareStyleSp' and method 'onViewClicked'");
+    target.tvShareStyleSp = Utils.castView(view, R.id.tv_share_style_sp, "field 'tvShareStyleSp'", TextView.class);
+    viewShareStyleSp = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
     target.layTopAlartSp = Utils.findRequiredViewAsType(source, R.id.lay_top_alart_sp, "field 'layTopAlartSp'", LinearLayout.class);
     target.tvPriceSp = Utils.findRequiredViewAsType(source, R.id.tv_price_sp, "field 'tvPriceSp'", TextView.class);
   }
@@ -122,5 +135,8 @@ public class SharePostersNew_A_ViewBinding implements Unbinder {
     target.tvShareStyleSp = null;
     target.layTopAlartSp = null;
     target.tvPriceSp = null;
+
+    viewShareStyleSp.setOnClickListener(null);
+    viewShareStyleSp = null;
   }
 }
