@@ -57,9 +57,12 @@ public class VoteTest extends AppTestBase {
 
         Screens.text(root, "排行").performClick();
         final VoteRankActivity rank = open(VoteRankActivity.class, shadowOf(vote).getNextStartedActivity());
-        waitFor("rank list", () -> Screens.text(rank.getWindow().getDecorView(), "李小红") != null);
-        assertEquals("10票", ((TextView) Screens.row(rank.getWindow().getDecorView(), "张小明").findViewById(R.id.tv_vote_num)).getText().toString());
+        final View board = rank.getWindow().getDecorView();
+        waitFor("rank list", () -> Screens.text(board, "李小红") != null && Screens.text(board, "成人组") != null);
+        assertEquals("10票", ((TextView) Screens.row(board, "张小明").findViewById(R.id.tv_vote_num)).getText().toString());
         assertEquals("501", StandInServer.lastParams("App.VotingItem.rank").get("voting_id"));
+        Screens.text(board, "成人组").performClick();
+        waitFor("成人组 alone", () -> Screens.text(board, "张小明") == null && Screens.text(board, "李小红") != null);
         Screens.text(root, "规则").performClick();
         assertEquals(VoteRuleActivity.class.getName(), shadowOf(vote).getNextStartedActivity().getComponent().getClassName());
 
@@ -113,7 +116,18 @@ public class VoteTest extends AppTestBase {
         Screens.text(player.getWindow().getDecorView(), "投票").performClick();
         waitFor("player vote", () -> "5002".equals(StandInServer.lastParams("App.VotingRecord.add").get("ids")));
         waitFor("the vote counted", () -> "7".equals(((TextView) player.findViewById(R.id.tv_total_vote)).getText().toString()));
-        final TextView again = open(VoteDetailNewActivity.class, next).findViewById(R.id.tv_total_vote);
+        final VoteDetailNewActivity reopened = open(VoteDetailNewActivity.class, next);
+        final TextView again = reopened.findViewById(R.id.tv_total_vote);
         waitFor("both votes in the total", () -> "17".equals(again.getText().toString()));
+
+        // four more for 李小红 (11) put her ahead of 张小明 (10) in the rank
+        final View players = reopened.getWindow().getDecorView();
+        waitFor("her row", () -> Screens.text(players, "7票") != null);
+        for (int i = 0; i < 4; i++) Screens.row(players, "李小红").findViewById(R.id.tv_vote).performClick();
+        waitFor("her votes", () -> Screens.text(players, "11票") != null);
+        Screens.text(players, "排行").performClick();
+        final View ranks = open(VoteRankActivity.class, shadowOf(reopened).getNextStartedActivity()).getWindow().getDecorView();
+        waitFor("rank by votes", () -> shownText(ranks).contains("11票") && shownText(ranks).contains("10票"));
+        assertTrue(shownText(ranks).indexOf("李小红") < shownText(ranks).indexOf("张小明"));
     }
 }

@@ -46,6 +46,8 @@ public class UserMomentsTest extends JobsTestBase {
         follow.performClick();
         waitFor("followed", () -> "取消关注".equals(follow.getText().toString()));
         settle();
+        final UserEventA reopened = open(UserEventA.class, intent);
+        waitFor("one fan more", () -> "13".equals(((TextView) reopened.findViewById(R.id.tv_fans_use)).getText().toString()));
         follow.performClick();
         waitFor("unfollowed", () -> "+ 关注".equals(follow.getText().toString()));
         assertEquals("7", StandInServer.lastParams("App.record.source_toggle").get("type"));
@@ -87,16 +89,21 @@ public class UserMomentsTest extends JobsTestBase {
         final UserEventA mine = open(UserEventA.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserEventA.class).putExtra("strInfo", "1001"));
         waitForText(mine.getWindow().getDecorView(), "推荐大家听听"); // the shared moment is on my page
+        waitFor("my name", () -> "学员1001".equals(((TextView) mine.findViewById(R.id.tv_name_use)).getText().toString()));
         mine.findViewById(R.id.lay_fans_use).performClick();
         MyFansA fans = open(MyFansA.class, shadowOf(mine).getNextStartedActivity());
         waitForText(fans.getWindow().getDecorView(), "粉丝小陈");
         String fanRows = shownText(fans.getWindow().getDecorView());
         assertTrue(fanRows.indexOf("粉丝小陈") < fanRows.indexOf("+ 关注")); // the follow button after the name
+        Screens.tapRow(fans.getWindow().getDecorView(), "粉丝小吴");
+        final UserEventA fan = open(UserEventA.class, shadowOf(fans).getNextStartedActivity());
+        waitFor("the fan's page", () -> "粉丝小吴".equals(((TextView) fan.findViewById(R.id.tv_name_use)).getText().toString()));
+        assertEquals("取消关注", ((TextView) fan.findViewById(R.id.tv_like_use)).getText().toString()); // followed, as the fans list shows
         mine.findViewById(R.id.lay_zans_use).performClick();
         MyZansHomeA zans = open(MyZansHomeA.class, shadowOf(mine).getNextStartedActivity());
         waitForText(zans.getWindow().getDecorView(), "《春》读得真好");
         mine.findViewById(R.id.lay_comment_use).performClick();
         MyEventCommentA comments = open(MyEventCommentA.class, shadowOf(mine).getNextStartedActivity());
-        waitForText(comments.getWindow().getDecorView(), "读得很有感情");
+        waitForText(comments.getWindow().getDecorView(), "回复@学员1001：读得很有感情");
     }
 }

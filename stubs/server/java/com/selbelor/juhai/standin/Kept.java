@@ -18,8 +18,10 @@
  *   (Lesson.cut, Train.cut, record.product_cut) -> its 我的砍价 list.
  * - community.add_post -> community.post of its circle (and post_info of the new id); community.add ->
  *   community.index is_mine 1; ReadingMoment.add2/add3 -> ReadingMoment.index of the sharer; a post's like (type 6)
- *   -> post_info, post; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index with a title keeps
- *   the rows whose title holds it; lesson.media with sort_type 1 (倒序) answers its rows in reverse.
+ *   -> post_info, post; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
+ *   the rows whose title holds it, with a team_id that group's, the rank in vote order; lesson.media with
+ *   sort_type 1 (倒序) answers its rows in reverse. ReadingMoment.index with a uid alone lists that user's moments;
+ *   ReadingBoard.num_count answers the asker's own name and picture from User.Info, a followed reader's fans one more.
  * - buy.lesson pay_type 11 redeems only a code that QrcodeExchange.getInfo knows as usable, else answers
  *   getInfo's refusal; a redeemed code is used afterwards (getInfo, MakerUserGift.gift_code status 2).
  *   coupon.receive -> coupon.index user_count 1 and a row in record.coupon_list; record.coupon_delete
@@ -60,6 +62,7 @@ final class Kept {
             {"2", "App.lesson.info", "id", "is_like"},
             {"101", "App.lesson.info", "id", "is_collect"},
             {"7", "App.ReadingBoard.num_count", "user_id", "is_like_user"},
+            {"7", "App.ReadingBoard.fans", null, "is_like_user"},
             {"4", "App.community.info", "id", "is_join"},
             {"4", "App.community.index", null, "is_join"},
             {"11", "App.ReadingMoment.index", null, "is_like"},
@@ -207,6 +210,7 @@ final class Kept {
             case "App.community.post":
             case "App.ReadingMoment.index":
             case "App.community.index":
+                if ("App.ReadingMoment.index".equals(service)) ownMoments(d, p.get("uid"), p.get("record_flag"));
                 String own = keptList(service, p, uid);
                 if (own != null) {
                     list(d, own, "id", first);
@@ -214,7 +218,9 @@ final class Kept {
                 }
             case "App.lesson.info":
             case "App.ReadingBoard.num_count":
+            case "App.ReadingBoard.fans":
             case "App.community.info":
+                if ("App.ReadingBoard.num_count".equals(service)) board(d, p.get("user_id"), uid);
                 for (String[] t : TOGGLES) {
                     if (!t[1].equals(service)) continue;
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
@@ -234,12 +240,19 @@ final class Kept {
                 break;
             case "App.VotingItem.index":
             case "App.VotingItem.rank":
-                JsonArray named = new JsonArray();         // a keyword (title) keeps the rows whose name holds it
+                List<JsonObject> named = new ArrayList<>();  // a keyword (title) keeps the rows whose name holds it, a team_id its group's
+                String team = p.get("team_id") == null ? "" : p.get("team_id");
                 for (JsonObject row : rows(d)) {
                     votes(row, str(row, "id"));
-                    if (str(row, "title").contains(p.get("title") == null ? "" : p.get("title"))) named.add(row);
+                    if (str(row, "title").contains(p.get("title") == null ? "" : p.get("title"))
+                            && (team.isEmpty() || team.equals(str(row, "team_id")))) named.add(row);
                 }
-                if (d.has("data") && d.get("data").isJsonArray()) d.add("data", named);
+                if ("App.VotingItem.rank".equals(service)) {  // the rank: most votes first
+                    named.sort((a, b) -> Double.compare(num(str(b, "vote_num")), num(str(a, "vote_num"))));
+                }
+                JsonArray listed = new JsonArray();
+                named.forEach(listed::add);
+                if (d.has("data") && d.get("data").isJsonArray()) d.add("data", listed);
                 break;
             case "App.community.add_post":
             case "App.community.add":
@@ -517,6 +530,26 @@ final class Kept {
     private static void votes(JsonObject d, String id) {
         Integer n = counts.get("vote|" + id);
         if (n != null && d.has("vote_num")) d.addProperty("vote_num", String.valueOf((long) num(str(d, "vote_num")) + n));
+    }
+
+    /** A user's moments page (uid sent, no record_flag such as 12 collected) lists only that user's moments. */
+    private static void ownMoments(JsonObject d, String user, String flag) {
+        if (user == null || user.isEmpty() || (flag != null && !flag.isEmpty()) || !d.has("data") || !d.get("data").isJsonArray()) return;
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows(d)) if (user.equals(str(row, "uid"))) out.add(row);
+        d.add("data", out);
+        d.addProperty("total", String.valueOf(out.size()));
+    }
+
+    /** A reader's board: the asking user's own name and picture as User.Info answers them; one fan more while followed. */
+    private static void board(JsonObject d, String userId, String uid) throws IOException {
+        if (userId != null && userId.equals(uid)) {
+            JsonObject user = data(current("App.User.Info", null, null, uid));
+            d.addProperty("user_nickname", str(user, "user_nickname"));
+            d.addProperty("user_logo", str(user, "user_logo"));
+        }
+        String flag = flags.get("7|" + userId);
+        if (flag != null) d.addProperty("fans_num", String.valueOf((long) (num(str(d, "fans_num")) + num(flag) - num(str(d, "is_like_user")))));
     }
 
     /** The kept list that service reads: a circle's posts, the asking user's own circles, a user's moments; null if none. */
