@@ -130,13 +130,18 @@ public class MusicManager {
         }
     }
 
-    /** Replaces the queue and makes the song at index the current one, without starting it. */
+    /** Replaces the queue and makes the song at index the current one, without starting it; the current song keeps playing. */
     public void setPlayListWithIndex(List<SongInfo> list, int index) {
-        releasePlayer();
+        SongInfo current = getCurrPlayingMusic();
         playList.clear();
         if (list != null) {
             playList.addAll(list);
         }
+        if (current != null && validIndex(index) && current.equals(playList.get(index))) {
+            currentIndex = index;
+            return;
+        }
+        releasePlayer();
         currentIndex = validIndex(index) ? index : (playList.isEmpty() ? -1 : 0);
         setStatus(STATE_IDLE);
     }

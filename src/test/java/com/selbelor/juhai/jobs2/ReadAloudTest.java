@@ -110,9 +110,13 @@ public class ReadAloudTest extends AppTestBase {
         Screens.tapRow(home.getWindow().getDecorView(), "再别康桥（朗读）");
         Intent toDetail = shadowOf(home).getNextStartedActivity();
         assertEquals(ReadAloudDetailA.class.getName(), toDetail.getComponent().getClassName());
-        open(ReadAloudDetailA.class, toDetail);
-        waitFor("the reading plays", () -> MusicManager.get().getCurrPlayingMusic() != null
+        String reading = "http://" + StandInServer.address() + "/oss/media/201.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(reading), new ShadowMediaPlayer.MediaInfo(90000, 0));
+        final ReadAloudDetailA detail = open(ReadAloudDetailA.class, toDetail);
+        waitFor("the reading plays", () -> MusicManager.isPlaying()
                 && "601".equals(MusicManager.get().getCurrPlayingMusic().getSongId()));
-        assertEquals("http://" + StandInServer.address() + "/oss/media/201.mp3", MusicManager.get().getCurrPlayingMusic().getSongUrl());
+        assertEquals(reading, MusicManager.get().getCurrPlayingMusic().getSongUrl());
+        final TextView clock = detail.findViewById(R.id.tv_time1_rad);
+        waitFor("the clock to run", () -> clock.getText().toString().matches("00:0[1-9]"));
     }
 }

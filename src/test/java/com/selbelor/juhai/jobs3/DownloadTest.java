@@ -8,8 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.core.inf.IEntity;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
+import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadActivity;
 import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadingActivity;
@@ -17,6 +20,8 @@ import com.selbelor.juhai.ui.Fg05.DownloadAlbumAudioActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadHistoryActivity;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: a free lesson's episodes are downloaded, listed among the downloads, and played from the album. */
+/** Job 8: a free lesson's episodes are downloaded (paused and resumed in 下载中 on the way), listed among the downloads, and played from the album. */
 public class DownloadTest extends JobsTestBase {
 
     @Test
@@ -54,7 +59,25 @@ public class DownloadTest extends JobsTestBase {
         download.findViewById(R.id.checkAll).performClick();
         final TextView size = download.findViewById(R.id.fileSize);
         waitFor("the size of both episodes", () -> size.getText().toString().matches("[0-9.]+(BT|KB|MB)"));
+        StandInServer.slow("/oss/media/"); // a slow source: both episodes stay downloading while 下载中 is open
         download.findViewById(R.id.downNow).performClick();
+        waitFor("both episodes downloading", () -> Aria.download(download).getAllNotCompletTask().stream()
+                .filter(e -> e.getState() == IEntity.STATE_RUNNING).count() == 2);
+        downloading = open(AudioDownloadingActivity.class, tapped(download,
+                () -> clickText(download.getWindow().getDecorView(), "下载中"), AudioDownloadingActivity.class));
+        View rows = downloading.findViewById(R.id.recyclerView);
+        waitFor("a running row", () -> findText(rows, "第二讲 时间管理") != null);
+        assertTrue(Screens.row(rows, "第二讲 时间管理").getHeight() > 0);
+        clickText(downloading.getWindow().getDecorView(), "全部暂停");
+        StandInServer.slow(null); // the rest of each file comes at once, and the paused tasks take none of it
+        settle();
+        List<DownloadEntity> paused = Aria.download(download).getAllNotCompletTask();
+        assertEquals(2, paused.size());
+        for (DownloadEntity e : paused) {
+            assertEquals(IEntity.STATE_STOP, e.getState());
+            assertTrue(e.getCurrentProgress() < e.getFileSize());
+        }
+        clickText(downloading.getWindow().getDecorView(), "恢复下载");
         waitFor("both episodes downloaded", () -> Aria.download(download).getAllCompleteTask() != null
                 && Aria.download(download).getAllCompleteTask().size() == 2);
 
