@@ -1,11 +1,15 @@
 package com.selbelor.juhai.main;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selbelor.juhai.Model.RegiterBean;
@@ -84,6 +88,18 @@ public class MineTabTest extends JobsTestBase {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
         waitFor("sex saved", () -> "1".equals(((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_sex()));
         assertTrue(shownText(info.getWindow().getDecorView()).contains("男"));
+
+        // 头像: the gallery photo goes up to OSS, and the address the app keeps for it shows it back
+        Uri photo = galleryPhoto("me.jpg");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        settle();
+        info.findViewById(R.id.ll_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoim).performClick();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor("avatar kept", () -> ((RegiterBean) PreferencesUtils.getObject(app, "RegisterSuccess")).getData().getUser_logo().contains("oss.example/img/"));
+        ImageView avatar = open(PersonalInfoActivity.class).findViewById(R.id.img_photo);
+        waitFor("the new avatar", () -> avatar.getDrawable() != null);
 
         // 手机号: the code sent to the bound phone is checked, then the new phone is bound and kept in the profile
         info.findViewById(R.id.ll_phone).performClick();
