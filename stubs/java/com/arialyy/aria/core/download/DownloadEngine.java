@@ -51,6 +51,8 @@ final class DownloadEngine {
     private final Map<String, DownloadEntity> tasks = new LinkedHashMap<>();
     /** Keys whose worker should stop at the next block. */
     private final Map<String, Boolean> stopRequests = new ConcurrentHashMap<>();
+    /** Each key's latest start; a worker of an earlier start (stopped, then started again) stops at its next block. */
+    private final Map<String, Integer> runs = new ConcurrentHashMap<>();
     private final List<WeakReference<Object>> receivers = new ArrayList<>();
     private File storeFile;
 
@@ -267,6 +269,7 @@ final class DownloadEngine {
             return;
         }
         final DownloadEntity e;
+        final int run;
         synchronized (this) {
             DownloadEntity known = tasks.get(given.getUrl());
             if (known == null) {
@@ -293,6 +296,7 @@ final class DownloadEngine {
             e.setState(IEntity.STATE_WAIT);
             stopRequests.remove(e.getUrl());
             queued.put(e.getUrl(), Boolean.TRUE);
+            run = runs.merge(e.getUrl(), 1, Integer::sum);
         }
         save();
         pool.execute(new Runnable() {
@@ -302,7 +306,7 @@ final class DownloadEngine {
                 if (stopRequests.remove(e.getUrl()) != null) {
                     return;
                 }
-                download(e);
+                download(e, run);
             }
         });
     }
@@ -365,7 +369,7 @@ final class DownloadEngine {
 
     // ---- the work ----
 
-    private void download(DownloadEntity e) {
+    private void download(DownloadEntity e, int run) {
         String key = e.getUrl();
         File file = new File(e.getDownloadPath());
         File parent = file.getParentFile();
@@ -409,7 +413,7 @@ final class DownloadEngine {
                 byte[] buf = new byte[16 * 1024];
                 int n;
                 while ((n = in.read(buf)) != -1) {
-                    if (stopRequests.remove(key) != null) {
+                    if (stopRequests.remove(key) != null || runs.get(key) != run) {
                         out.flush();
                         e.setSpeed(0);
                         save();
@@ -428,7 +432,7 @@ final class DownloadEngine {
                     }
                 }
             }
-            if (stopRequests.remove(key) != null) {
+            if (stopRequests.remove(key) != null || runs.get(key) != run) {
                 return;
             }
             if (e.getFileSize() <= 0) {
