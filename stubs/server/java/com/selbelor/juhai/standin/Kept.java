@@ -24,7 +24,7 @@
  *   -> post_info, post; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
  *   the rows whose title holds it, with a team_id that group's, the rank in vote order; lesson.media with
  *   sort_type 1 (倒序) answers its rows in reverse. ReadingMoment.index with a uid alone lists that user's moments;
- *   ReadingBoard.num_count answers the asker's own name and picture from User.Info, a followed reader's fans one more.
+ *   ReadingBoard.num_count answers the asker's own name and picture from User.Info; a follow moves fans_num with is_like_user.
  * - buy.lesson pay_type 11 redeems only a code that QrcodeExchange.getInfo knows as usable, else answers
  *   getInfo's refusal; a redeemed code is used afterwards (getInfo, MakerUserGift.gift_code status 2).
  *   coupon.receive -> coupon.index user_count 1 and a row in record.coupon_list; record.coupon_delete
@@ -232,8 +232,9 @@ final class Kept {
                     if (!t[1].equals(service)) continue;
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
                         String flag = flags.get(t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
-                        if (flag != null && "is_like".equals(t[3]) && row.has("like_num")) {   // the user's like counts
-                            row.addProperty("like_num", String.valueOf((long) (num(str(row, "like_num")) + num(flag) - num(str(row, "is_like")))));
+                        String count = "is_like".equals(t[3]) ? "like_num" : "is_like_user".equals(t[3]) ? "fans_num" : null;
+                        if (flag != null && count != null && row.has(count)) {   // the user's like or follow counts
+                            row.addProperty(count, String.valueOf((long) (num(str(row, count)) + num(flag) - num(str(row, t[3])))));
                         }
                         if (flag != null) row.addProperty(t[3], flag);
                     }
@@ -452,7 +453,7 @@ final class Kept {
     /** The sent comment, under the asking user's name, for comment.index and (with an orderid) order.comment_info. */
     private static void commentAdd(Map<String, String> p, String uid) throws IOException {
         JsonObject user = data(current("App.User.Info", null, null, uid));
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        String now = time(System.currentTimeMillis());
         JsonObject info = new JsonObject();
         info.addProperty("user_logo", str(user, "user_logo"));
         info.addProperty("user_nickname", str(user, "user_nickname"));
@@ -566,15 +567,13 @@ final class Kept {
         d.addProperty("total", String.valueOf(out.size()));
     }
 
-    /** A reader's board: the asking user's own name and picture as User.Info answers them; one fan more while followed. */
+    /** A reader's board: the asking user's own name and picture as User.Info answers them. */
     private static void board(JsonObject d, String userId, String uid) throws IOException {
         if (userId != null && userId.equals(uid)) {
             JsonObject user = data(current("App.User.Info", null, null, uid));
             d.addProperty("user_nickname", str(user, "user_nickname"));
             d.addProperty("user_logo", str(user, "user_logo"));
         }
-        String flag = flags.get("7|" + userId);
-        if (flag != null) d.addProperty("fans_num", String.valueOf((long) (num(str(d, "fans_num")) + num(flag) - num(str(d, "is_like_user")))));
     }
 
     /** The kept list that service reads: a circle's posts, the asking user's own circles, a user's moments; null if none. */
@@ -596,7 +595,7 @@ final class Kept {
         row.addProperty("uid", uid == null ? str(user, "id") : uid);
         row.addProperty("title", p.get("title"));
         row.addProperty("content", "App.community.add".equals(service) ? p.get("user_remark") : p.get("content"));
-        row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        row.addProperty("create_time", time(System.currentTimeMillis()));
         row.add("user_info", info);
         for (String key : new String[]{"like_num", "is_like", "collect_num", "is_collect", "visited_num", "comment_num"}) row.addProperty(key, "0");
         if ("App.community.add_post".equals(service)) {
@@ -672,7 +671,7 @@ final class Kept {
         row.addProperty("amount", money(num(p.get("amount"))));
         row.addProperty("type_name", "1".equals(p.get("type")) ? "微信" : "支付宝");
         row.addProperty("status_name", "审核中");
-        row.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        row.addProperty("create_time", time(System.currentTimeMillis()));
         added("withdraw|" + uid).add(0, row);
         return null;
     }
@@ -742,8 +741,7 @@ final class Kept {
         if (product) {                                   // as the start screen showed: the price less the cut, cut_hour_num hours left
             row.addProperty("current_price", money(num(str(info, "product_price")) - num(cutPrice)));
             long hours = (long) num(str(data(current("App.product.info", "id", productId, uid)), "cut_hour_num"));
-            if (hours > 0) row.addProperty("cut_end_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-                    .format(new Date(System.currentTimeMillis() + hours * 3600000L)));
+            if (hours > 0) row.addProperty("cut_end_time", time(System.currentTimeMillis() + hours * 3600000L));
         }
         row.addProperty("status", "1");
         added(list).removeIf(r -> cutId.equals(str(r, product ? "id" : "record_id")));
@@ -828,6 +826,11 @@ final class Kept {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    /** A moment as the server writes its times (yyyy-MM-dd HH:mm:ss). */
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
     }
 
     private static String money(double v) {
