@@ -18,6 +18,18 @@ public @interface Download {
     @interface onTaskRunning {
     }
 
+    /** Called when a task starts (or resumes) taking bytes. */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    @interface onTaskStart {
+    }
+
+    /** Called when a task is stopped. */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    @interface onTaskStop {
+    }
+
     /** Called when a task's file is complete. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)

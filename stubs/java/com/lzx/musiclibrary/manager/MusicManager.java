@@ -208,6 +208,10 @@ public class MusicManager {
         if (!validIndex(index)) {
             return; // an index outside the queue plays nothing, as the library's queue does (a screen may set the queue after)
         }
+        if (index == currentIndex && status == STATE_PAUSED) {
+            resumeMusic(); // the paused song goes on from its place, as the library's playback does
+            return;
+        }
         startSong(index);
     }
 

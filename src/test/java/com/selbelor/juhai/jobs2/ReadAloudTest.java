@@ -118,5 +118,10 @@ public class ReadAloudTest extends AppTestBase {
         assertEquals(reading, MusicManager.get().getCurrPlayingMusic().getSongUrl());
         final TextView clock = detail.findViewById(R.id.tv_time1_rad);
         waitFor("the clock to run", () -> clock.getText().toString().matches("00:0[1-9]"));
+        detail.findViewById(R.id.img_playTag_rad).performClick(); // paused and played again, the reading goes on from its place
+        settle();
+        detail.findViewById(R.id.img_playTag_rad).performClick();
+        waitFor("the reading resumed", MusicManager::isPlaying);
+        assertTrue("resumed at " + MusicManager.get().getProgress() + " ms", MusicManager.get().getProgress() >= 1000);
     }
 }

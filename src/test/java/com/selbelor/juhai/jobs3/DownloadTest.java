@@ -68,8 +68,11 @@ public class DownloadTest extends JobsTestBase {
         View rows = downloading.findViewById(R.id.recyclerView);
         waitFor("a running row", () -> findText(rows, "第二讲 时间管理") != null);
         assertTrue(Screens.row(rows, "第二讲 时间管理").getHeight() > 0);
+        String read = rowSize(rows);
+        waitFor("the running row's progress moving", () -> !read.equals(rowSize(rows)));
         clickText(downloading.getWindow().getDecorView(), "全部暂停");
         StandInServer.slow(null); // the rest of each file comes at once, and the paused tasks take none of it
+        waitFor("the row paused", () -> findText(Screens.row(rows, "第二讲 时间管理"), "已暂停") != null);
         settle();
         List<DownloadEntity> paused = Aria.download(download).getAllNotCompletTask();
         assertEquals(2, paused.size());
@@ -97,5 +100,9 @@ public class DownloadTest extends JobsTestBase {
         clickText(shown, "音频"); // the audio tab's 下载中: both episodes are done, none is downloading
         downloading = open(AudioDownloadingActivity.class, tapped(history, () -> clickText(shown, "下载中"), AudioDownloadingActivity.class));
         waitForText(downloading.getWindow().getDecorView(), "暂无下载内容");
+    }
+
+    private static String rowSize(View rows) {
+        return ((TextView) Screens.row(rows, "第二讲 时间管理").findViewById(R.id.fileSize)).getText().toString();
     }
 }

@@ -200,6 +200,9 @@ final class DownloadEngine {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (annotation == Download.onTaskRunning.class && entity.getState() != IEntity.STATE_RUNNING) {
+                    return; // stopped since this report was made
+                }
                 List<Object> targets = new ArrayList<>();
                 synchronized (DownloadEngine.this) {
                     for (WeakReference<Object> r : receivers) {
@@ -329,6 +332,7 @@ final class DownloadEngine {
                 stopRequests.put(known.getUrl(), Boolean.TRUE);
                 known.setState(IEntity.STATE_STOP);
                 known.setSpeed(0);
+                dispatch(Download.onTaskStop.class, known);
             }
         }
         save();
@@ -405,6 +409,7 @@ final class DownloadEngine {
             e.setCurrentProgress(existing);
             e.setState(IEntity.STATE_POST_PRE);
             e.setState(IEntity.STATE_RUNNING);
+            dispatch(Download.onTaskStart.class, e);
             long lastReport = 0;
             long lastBytes = existing;
             long lastTime = System.currentTimeMillis();

@@ -84,7 +84,6 @@ public class AudioDownloadingActivity extends BaseActivity {
 
 
 
-        // This snapshot is read once, so the rows shown reflect task state at creation time only.
         List<AbsEntity> list = Aria.download(this).getTotalTaskList();
         if (list != null && !list.isEmpty()) {
             for (AbsEntity entity : list) {
