@@ -6,13 +6,19 @@ import android.widget.TextView;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioScoreExchangeDetail_A;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
+import com.selbelor.juhai.ui.dong.activity.OnlinePaymentSuccessActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -56,5 +62,26 @@ public class PaymentTest extends JobsTestBase {
 
         checkout.findViewById(R.id.giftCheckbox).performClick(); // 赠送 asks for the friend's phone
         assertEquals("确定", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm)).getText().toString());
+    }
+
+    /** 积分兑换 pays with points alone: refused below the lesson's 300 学分 (the user holds 120), bought with 500. */
+    @Test
+    public void pointsBuyALessonOnlyWhenTheUserHoldsEnough() throws Exception {
+        loggedInWithProfile();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioScoreExchangeDetail_A.class).putExtra("id", "164");
+        AudioScoreExchangeDetail_A detail = open(AudioScoreExchangeDetail_A.class, intent);
+        waitFor("the lesson", () -> detail.findViewById(R.id.tv_exchange).isShown());
+        OnlinePaymentActivity checkout = open(OnlinePaymentActivity.class,
+                tapped(detail, () -> detail.findViewById(R.id.tv_exchange).performClick(), OnlinePaymentActivity.class));
+        checkout.findViewById(R.id.tv_sure).performClick();
+        waitFor("refused", () -> "学分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", StandInServer.lastParams("App.buy.lesson").get("pay_type"));
+
+        StandInServer.override("App.User.Info", new String(Files.readAllBytes(new File("stubs/server/data/App.User.Info.json").toPath()),
+                StandardCharsets.UTF_8).replace("\"score\": \"120\"", "\"score\": \"500\""));
+        tapped(checkout, () -> checkout.findViewById(R.id.tv_sure).performClick(), OnlinePaymentSuccessActivity.class);
+        AudioScoreExchangeDetail_A bought = open(AudioScoreExchangeDetail_A.class, intent);
+        waitForText(bought.getWindow().getDecorView(), "沟通技巧积分兑换");
+        assertFalse("bought: no 兑换", bought.findViewById(R.id.tv_exchange).isShown());
     }
 }

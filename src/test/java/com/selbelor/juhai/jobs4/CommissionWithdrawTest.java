@@ -24,6 +24,7 @@ import com.selbelor.juhai.ui.Fg05.ShareContentActivity;
 import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
 import com.selbelor.juhai.ui.login.LoginMain_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
+import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -48,6 +50,7 @@ public class CommissionWithdrawTest extends JobsTestBase {
     @After
     public void unpaid() {
         PayTask.setTestAnswer(null, null);
+        UMShareAPI.setTestAnswer(false, null);
     }
 
     @Test
@@ -104,6 +107,13 @@ public class CommissionWithdrawTest extends JobsTestBase {
         accounts.findViewById(R.id.lay_zfb_ma).performClick();
         waitFor("bound again", () -> "已绑定".equals(alipay.getText().toString()));
         assertEquals("2088000000001002", lastParam("App.UserThirdAccount.add", "openid"));
+        UMShareAPI.setTestAnswer(true, Collections.singletonMap("openid", "wx1002")); // a WeChat account bound here: 微信 takes it
+        accounts.findViewById(R.id.lay_wx_ma).performClick();
+        waitFor("WeChat bound", () -> "已绑定".equals(((TextView) accounts.findViewById(R.id.tv_wxState_ma)).getText().toString()));
+        waitFor("微信 chosen, no binding page", () -> {
+            withdraw.findViewById(R.id.lay_wx_wd).performClick();
+            return shadowOf(withdraw).getNextStartedActivity() == null;
+        });
 
         SettingActivity setting = open(SettingActivity.class); // 设置 -> 支付密码 246810
         SetPayPswActivity pay = open(SetPayPswActivity.class,

@@ -17,6 +17,7 @@ import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.lockclass.ClassInfoA;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -36,7 +37,12 @@ public class MyLibraryTest extends JobsTestBase {
 
     @Test
     public void libraryListsOpenAndCollectionDeletesATickedRow() throws Exception {
-        loggedIn();
+        loggedInWithProfile();
+        VideoDetail_A course = open(VideoDetail_A.class, new Intent(RuntimeEnvironment.getApplication(), VideoDetail_A.class)
+                .putExtra("id", "112").putExtra("member", "0")); // collected on its page: listed in 我的收藏
+        waitForText(course.getWindow().getDecorView(), "团队管理");
+        course.findViewById(R.id.tv_shoucang).performClick();
+        waitFor("collected", () -> StandInServer.lastParams("App.record.source_toggle") != null);
         final MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.rb_main_check_05).performClick();
         final View mine = main.findViewById(R.id.fl_main_fragment);
@@ -57,6 +63,7 @@ public class MyLibraryTest extends JobsTestBase {
         final MyCollectionActivity saved = open(MyCollectionActivity.class, shadowOf(main).getNextStartedActivity());
         View root = saved.getWindow().getDecorView();
         waitForText(root, "高效沟通视频课");
+        waitForText(root, "团队管理");
         assertEquals("3", StandInServer.lastParams("App.record.lesson").get("flag_type"));
         View posts = tab(saved, R.id.vp_collection, 3);
         waitForText(posts, "读书会心得分享");

@@ -123,6 +123,9 @@ public class MineTabTest extends JobsTestBase {
         clickText(frame, "社交账号");
         final BindSocialA social = open(BindSocialA.class, shadowOf(again).getNextStartedActivity());
         waitFor("social accounts", () -> shownText(social.getWindow().getDecorView()).contains("已绑定"));
+        social.findViewById(R.id.tv_bind_wx).performClick(); // 解绑 stays on reload
+        ((ActionDialog) ShadowDialog.getLatestDialog()).getRightText().performClick();
+        waitFor("unbound", () -> "未绑定".equals(((TextView) social.findViewById(R.id.tv_bind_wx)).getText().toString()));
     }
 
     @Test

@@ -29,6 +29,9 @@
  *   getInfo's refusal; a redeemed code is used afterwards (getInfo, MakerUserGift.gift_code status 2).
  *   coupon.receive -> coupon.index user_count 1 and a row in record.coupon_list; record.coupon_delete
  *   (type 1 coupons, 2 codes) -> record.coupon_list, record.exchange_code_list.
+ * - buy.lesson for points (pay_type 2, type 4): see pointsBuy; a lesson collected (toggle 101) -> record.lesson flag_type 3
+ *   of its type, until uncollected or deleted there; UserThirdLoginAccount.bind/unbind, UserThirdAccount.add/delete -> their
+ *   index of that Uid.
  */
 package com.selbelor.juhai.standin;
 
@@ -103,6 +106,10 @@ final class Kept {
                 calculate(d, p, uid);
                 break;
             case "App.buy.lesson":
+                if ("2".equals(p.get("pay_type")) && "4".equals(p.get("type"))) {
+                    pointsBuy(envelope, d, p.get("lesson_id"), uid);
+                    break;
+                }
                 if (!"11".equals(p.get("pay_type"))) break;
                 JsonObject code = data(current("App.QrcodeExchange.getInfo", "exchange_code", p.get("exchange_code"), uid));
                 if ("1".equals(str(code, "msg_code"))) {
@@ -184,7 +191,11 @@ final class Kept {
                 saved.remove(orderKey(p.get("orderid"), p.get("product_id")));
                 break;
             case "App.record.delete":
-                remove("record", p.get("record_ids"));
+                remove("record", "2".equals(p.get("type")) ? uncollect(p.get("record_ids"), uid) : p.get("record_ids"));
+                break;
+            case "App.record.lesson":
+                myLessons(d, p, uid, first);
+                list(d, "record", "record_id", first);
                 break;
             case "App.task.sign":
             case "App.community.sign":
@@ -224,6 +235,7 @@ final class Kept {
                     if (first && d.has("total")) d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added(own).size()));
                 }
             case "App.lesson.info":
+                if (flags.containsKey("buy|" + uid + "|" + p.get("id"))) d.addProperty("is_buy", "1");
             case "App.ReadingBoard.num_count":
             case "App.ReadingBoard.fans":
             case "App.community.info":
@@ -311,6 +323,23 @@ final class Kept {
                     for (Map.Entry<String, JsonElement> e : edited.get("user|" + uid).entrySet()) d.add(e.getKey(), e.getValue());
                 }
                 if (counts.containsKey("score|" + uid)) d.addProperty("score", String.valueOf((long) num(str(d, "score")) + counts.get("score|" + uid)));
+                break;
+            case "App.wallet.score":
+                list(d, "score_record|" + uid, "id", first);
+                break;
+            case "App.UserThirdLoginAccount.bind":
+            case "App.UserThirdLoginAccount.unbind":
+                edit("social", uid, "type_" + p.get("type"), service.endsWith(".bind") ? "1" : "0");
+                break;
+            case "App.UserThirdLoginAccount.index":
+                for (Map.Entry<String, JsonElement> e : edited.getOrDefault("social|" + uid, new JsonObject()).entrySet()) d.add(e.getKey(), e.getValue());
+                break;
+            case "App.UserThirdAccount.add":
+            case "App.UserThirdAccount.delete":
+                edit("account", uid, p.get("type"), service.endsWith(".add") ? "1" : "0");
+                break;
+            case "App.UserThirdAccount.index":
+                accounts(d, uid);
                 break;
             case "App.Withdraw.apply2":
                 String refused = withdraw(p, uid);
@@ -674,6 +703,83 @@ final class Kept {
         row.addProperty("create_time", time(System.currentTimeMillis()));
         added("withdraw|" + uid).add(0, row);
         return null;
+    }
+
+    /** The withdraw accounts of uid (a row per type): the file's, less the types deleted, with the types added. */
+    private static void accounts(JsonObject d, String uid) {
+        JsonObject set = edited.getOrDefault("account|" + uid, new JsonObject());
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows(d)) if (!set.has(str(row, "type"))) out.add(row);
+        for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+            if (!"1".equals(e.getValue().getAsString())) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("type", e.getKey());
+            out.add(row);
+        }
+        d.add("data", out);
+    }
+
+    /** A lesson for points (积分兑换: pay_type 2, type 4) is refused 学分不足 below its activity_score; with nothing left to
+     *  pay it is bought (lesson.info is_buy, 我的学习), the score (User.Info, record.user_num) lowered, and 学分记录 lists it. */
+    private static void pointsBuy(JsonObject envelope, JsonObject d, String lessonId, String uid) throws IOException {
+        JsonObject lesson = data(current("App.lesson.info", "id", lessonId, uid));
+        long price = (long) num(str(lesson, "activity_score"));
+        if (num(str(data(current("App.User.Info", null, null, uid)), "score")) < price) {
+            envelope.addProperty("code", 0);
+            envelope.addProperty("msg", "学分不足");
+            envelope.add("data", JsonNull.INSTANCE);
+            return;
+        }
+        if (num(str(lesson, "activity_price")) > 0) return;     // money still due: billing answers unpaid
+        flags.put("buy|" + uid + "|" + lessonId, "1");
+        counts.merge("score|" + uid, (int) -price, Integer::sum);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(++lastId));
+        row.addProperty("title", "学分兑换");
+        row.addProperty("score", "-" + price);
+        row.addProperty("create_time", time(System.currentTimeMillis()));
+        added("score_record|" + uid).add(0, row);
+        envelope.addProperty("msg", "兑换成功");
+        d.addProperty("pay_status", "1");
+        d.addProperty("total_price", "0.00");
+    }
+
+    /** 我的收藏 (flag_type 3) and 我的学习 (1) of a kind (type 1 audio, 2 video): the lessons collected (toggle 101) or bought
+     *  for points that the file doesn't list, first, then the file's rows less the lessons uncollected. */
+    private static void myLessons(JsonObject d, Map<String, String> p, String uid, boolean first) throws IOException {
+        String mark = "3".equals(p.get("flag_type")) ? "101|" : "1".equals(p.get("flag_type")) ? "buy|" + uid + "|" : null;
+        if (mark == null || !d.has("data") || !d.get("data").isJsonArray()) return;
+        JsonArray out = new JsonArray();
+        Set<String> listed = new HashSet<>();
+        for (JsonObject row : rows(d)) listed.add(str(row, "id"));
+        for (Map.Entry<String, String> f : new HashMap<>(flags).entrySet()) {
+            if (!first || !f.getKey().startsWith(mark) || !"1".equals(f.getValue())) continue;
+            String id = f.getKey().substring(mark.length());
+            if (listed.contains(id)) continue;
+            JsonObject lesson = data(current("App.lesson.info", "id", id, uid));
+            if (!str(lesson, "type").equals(p.get("type"))) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("record_id", "9" + p.get("flag_type") + p.get("type") + id);
+            for (String key : new String[]{"id", "type", "lesson_name", "lesson_logo", "content", "total_media_num", "media_num",
+                    "lesson_price", "is_member_free", "visited_num", "create_time", "label_text_style"}) row.addProperty(key, str(lesson, key));
+            out.add(row);
+        }
+        for (JsonObject row : rows(d)) if (!"0".equals(flags.get(mark + str(row, "id")))) out.add(row);
+        d.add("data", out);
+    }
+
+    /** Lessons deleted from 我的收藏 are uncollected (their pages read is_collect 0); the other record ids are returned. */
+    private static String uncollect(String ids, String uid) throws IOException {
+        List<String> rest = new ArrayList<>(Arrays.asList(String.valueOf(ids).trim().split("\\s*,\\s*")));
+        for (String type : new String[]{"1", "2"}) {
+            Map<String, String> q = new HashMap<>();
+            q.put("flag_type", "3");
+            q.put("type", type);
+            for (JsonObject row : rows(data(JsonParser.parseString(StandInServer.answerNow("App.record.lesson", q, uid)).getAsJsonObject()))) {
+                if (rest.remove(str(row, "record_id"))) flags.put("101|" + str(row, "id"), "0");
+            }
+        }
+        return String.join(",", rest);
     }
 
     /** Cancel (2), confirm (4) and refund (11) move the order to 已取消 (1), 已完成 (5) and 退款中 (21). */
