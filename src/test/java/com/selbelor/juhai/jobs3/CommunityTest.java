@@ -83,6 +83,8 @@ public class CommunityTest extends JobsTestBase {
         final PostDetailActivity reopened = open(PostDetailActivity.class, toPost); // the like is kept
         waitFor("liked on reopen", () -> shadowOf(((ImageView) reopened.findViewById(R.id.toZan)).getDrawable()).getCreatedFromResId() == R.mipmap.img192);
         assertTrue(shownText(reopened.getWindow().getDecorView()).contains("共4人赞了这篇圈贴"));
+        waitForText(open(LikeUserActivity.class, tapped(reopened, () -> reopened.findViewById(R.id.zanNum).performClick(),
+                LikeUserActivity.class)).getWindow().getDecorView(), "学员1001");   // the user among the likers
         reopened.finish();
         ((RecyclerView) Screens.row(root, "第一章读后感").getParent()).scrollToPosition(1);
         waitForText(root, "打卡第三天");

@@ -136,6 +136,13 @@ public class OrdersTest extends JobsTestBase {
         assertTrue(all, all.contains("订单号：2020011000002\n已取消") && all.contains("订单号：2020011000003\n退款中"));
         Screens.row(tab(""), "订单号：2020011000004").performClick();
         waitForText(next(orders, OrderDetailFourA.class).getWindow().getDecorView(), "交易已完成");
+        Screens.row(tab(""), "订单号：2020011000002").performClick();  // 删除 a cancelled order: it leaves 全部
+        OrderDetailFourA cancelled = next(orders, OrderDetailFourA.class);
+        waitForText(cancelled.getWindow().getDecorView(), "用户取消订单");
+        cancelled.findViewById(R.id.tv_del_odf).performClick();
+        confirm();
+        assertEquals("1", action().get("type"));
+        waitFor("the deleted order gone", () -> findText(tab(""), "2020011000002") == null);
 
         OrderEvalListActivity eval = open(OrderEvalListActivity.class);
         waitForText(eval.getWindow().getDecorView(), "巨海笔记本");

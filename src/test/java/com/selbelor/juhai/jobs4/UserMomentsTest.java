@@ -105,5 +105,11 @@ public class UserMomentsTest extends JobsTestBase {
         mine.findViewById(R.id.lay_comment_use).performClick();
         MyEventCommentA comments = open(MyEventCommentA.class, shadowOf(mine).getNextStartedActivity());
         waitForText(comments.getWindow().getDecorView(), "回复@学员1001：读得很有感情");
+        Screens.row(mine.getWindow().getDecorView(), "推荐大家听听").findViewById(R.id.tv_del_itemdt).performClick();
+        Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor("deleted", () -> StandInServer.lastParams("App.ReadingMoment.delete") != null);
+        final UserEventA again = open(UserEventA.class, mine.getIntent());   // and stays gone
+        waitFor("动态 0", () -> "动态 \n0\n".equals(shownText(again.findViewById(R.id.lay_dongtai_use))));
+        assertTrue(findText(again.getWindow().getDecorView(), "推荐大家听听") == null);
     }
 }

@@ -22,6 +22,7 @@ import com.selbelor.juhai.widget.AlertView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -123,6 +124,13 @@ public class LoginConsentTest extends AppTestBase {
         Map<String, String> sent = StandInServer.lastParams("App.Site.Forget");
         assertEquals("1357", sent.get("verify_code"));
         assertEquals("newpass88", sent.get("user_pass"));
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800001003");  // the old password is refused now
+        ((EditText) form.findViewById(R.id.et_mima)).setText("secret77");
+        ((CheckBox) form.findViewById(R.id.tv_content)).setChecked(true);
+        settle();
+        form.findViewById(R.id.bt_baocun).performClick();
+        waitFor("refused", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     /** Without the agreement box ticked nothing is sent. */

@@ -13,15 +13,16 @@
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
+ * - Site.Register / Site.Forget -> site.login (type 1) refuses that phone another password;
  * - User.Set_info (nickname, sex, avatar), User.Bind_tel, User.set_pay_pass -> User.Info of that Uid;
  *   Withdraw.apply2 refuses a pay_pass other than the one set, or an amount above the balance, else takes it off and
  *   lists it in wallet.record_withdraw;
- *   order.actions cancel/confirm/refund -> the status in order.index and order.info; task.actions_done -> the
+ *   order.actions cancel/confirm/refund -> the status in order.index and order.info, delete -> out of order.index; task.actions_done -> the
  *   task.index row claimed, the score (User.Info, record.user_num) up by its points; a bargain started
  *   (Lesson.cut, Train.cut, record.product_cut) -> its 我的砍价 list.
  * - community.add_post -> community.post of its circle (and post_info of the new id); community.add ->
  *   community.index is_mine 1; ReadingMoment.add2/add3 -> ReadingMoment.index of the sharer; a post's like (type 6)
- *   -> post_info, post; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
+ *   -> post_info, post, post_like_user_list; ReadingMoment.delete -> out of ReadingMoment.index; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
  *   the rows whose title holds it, with a team_id that group's, the rank in vote order; lesson.media with
  *   sort_type 1 (倒序) answers its rows in reverse. ReadingMoment.index with a uid alone lists that user's moments;
  *   ReadingBoard.num_count answers the asker's own name and picture from User.Info; a follow moves fans_num with is_like_user.
@@ -240,6 +241,9 @@ final class Kept {
                     }
                 }
                 break;
+            case "App.community.post_like_user_list":
+                if (first) likers(d, flags.get("6|" + p.get("post_id")), uid);
+                break;
             case "App.VotingRecord.add":
                 for (String id : String.valueOf(p.get("ids")).split(",")) {
                     counts.merge("vote|" + id.trim(), 1, Integer::sum);
@@ -271,6 +275,9 @@ final class Kept {
             case "App.ReadingMoment.add3":
                 keep(service, p, uid);
                 break;
+            case "App.ReadingMoment.delete":                 // my moment leaves my page
+                added("moment|" + uid).removeIf(r -> str(r, "id").equals(p.get("id")));
+                break;
             case "App.Voting.info":
                 if (counts.containsKey("voting|" + p.get("id"))) {
                     d.addProperty("total_vote_num", (long) num(str(d, "total_vote_num")) + counts.get("voting|" + p.get("id")));
@@ -292,6 +299,14 @@ final class Kept {
                 if (saved.containsKey("card")) {
                     for (Map.Entry<String, JsonElement> e : saved.get("card").entrySet()) d.add(e.getKey(), e.getValue().deepCopy());
                 }
+                break;
+            case "App.Site.Forget":
+            case "App.Site.Register":
+                if (p.get("user_pass") != null) flags.put("pass|" + p.get("user_tel"), p.get("user_pass"));
+                break;
+            case "App.site.login":                          // a phone whose password was set signs in with that one alone
+                String pass = flags.get("pass|" + p.get("user_tel"));
+                if ("1".equals(p.get("type")) && pass != null && !pass.equals(p.get("user_pass"))) return "{\"code\":0,\"msg\":\"账号或密码错误\",\"data\":null}";
                 break;
             case "App.User.Set_info":
                 user(uid, "user_nickname", p.get("user_nickname"));
@@ -676,10 +691,11 @@ final class Kept {
         return null;
     }
 
-    /** Cancel (2), confirm (4) and refund (11) move the order to 已取消 (1), 已完成 (5) and 退款中 (21). */
+    /** Cancel (2), confirm (4) and refund (11) move the order to 已取消 (1), 已完成 (5) and 退款中 (21); delete (1) drops it. */
     private static void orderAction(Map<String, String> p, String uid) throws IOException {
         String type = p.get("type");
         String status = "2".equals(type) ? "1" : "4".equals(type) ? "5" : "11".equals(type) ? "21" : null;
+        if ("1".equals(type)) remove("order", p.get("orderid"));   // 删除: out of every list
         if (status == null) return;
         JsonObject info = data(current("App.order.info", "orderid", p.get("orderid"), uid));
         JsonObject row = new JsonObject();
@@ -699,9 +715,26 @@ final class Kept {
         if (first) all.addAll(0, moved.values());
         JsonArray out = new JsonArray();
         for (JsonObject row : all) {
+            if (removed.contains("order|" + str(row, "orderid"))) continue;
             if (status == null || status.isEmpty() || Arrays.asList(status.split(",")).contains(str(row, "status"))) out.add(row.deepCopy());
         }
         d.add("data", out);
+    }
+
+    /** A post's likers: the user first after a like (flag 1), not after an unlike (0). */
+    private static void likers(JsonObject d, String flag, String uid) throws IOException {
+        if (flag == null || !d.has("data") || !d.get("data").isJsonArray()) return;
+        JsonObject user = data(current("App.User.Info", null, null, uid));
+        long others = (long) num(str(d, "total")) - rows(d).size();   // likers on later pages
+        JsonArray out = new JsonArray();
+        if ("1".equals(flag)) {
+            JsonObject me = new JsonObject();
+            for (String key : new String[]{"id", "user_nickname", "user_logo"}) me.addProperty(key, str(user, key));
+            out.add(me);
+        }
+        for (JsonObject row : rows(d)) if (!str(row, "id").equals(str(user, "id"))) out.add(row);
+        d.add("data", out);
+        d.addProperty("total", String.valueOf(others + out.size()));
     }
 
     /** A task's reward claimed once: the row reads 已领取 and the user's score rises by the task's points (from its tab). */
