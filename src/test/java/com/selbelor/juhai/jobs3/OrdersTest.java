@@ -2,10 +2,12 @@ package com.selbelor.juhai.jobs3;
 
 import com.selbelor.juhai.jobs.JobsTestBase;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -115,9 +117,13 @@ public class OrdersTest extends JobsTestBase {
         refund.findViewById(R.id.goodsStatusView).performClick();
         confirm();
         ((EditText) refund.findViewById(R.id.editText)).setText("不想要了");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((RecyclerView) refund.findViewById(R.id.recycler)).getChildAt(0).performClick(); // the add tile
+        shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(galleryPhoto("broken.jpg")));
         refund.findViewById(R.id.submit).performClick();
         Map<String, String> refunded = action();
         assertEquals("11", refunded.get("type"));
+        assertTrue(refunded.toString(), refunded.containsKey("logo0") && StandInServer.file(refunded.get("logo0").replaceFirst(".*/oss/", "")).length > 0); // the picked photo went up
         assertEquals("未收到货", refunded.get("refund_content"));
         assertEquals("不想要了", refunded.get("refund_remark"));
 

@@ -424,8 +424,8 @@ public class ApplyRefundActivity extends BaseActivity {
         mRequest_GetData03.add("refund_content", status);
         mRequest_GetData03.add("refund_remark", editText.getText().toString().trim());
         List<File> files = new ArrayList<>();
-        // files is never filled, so no picture is attached; each picture would be sent as "logo"
-        // plus its index.
+        // Each picked picture (all but the "-9" add entry) is sent as "logo" plus its index.
+        for (String path : data) if (!"-9".equals(path)) files.add(new File(path));
         for (int i = 0; i < files.size(); i++) {
             try {
                 FileBinary binary = new FileBinary(files.get(i));
