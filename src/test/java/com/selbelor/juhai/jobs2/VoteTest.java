@@ -98,6 +98,7 @@ public class VoteTest extends AppTestBase {
         GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         shadowOf(sign).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.iv_delete).getVisibility()); // the photo shows, with its 删除
         Screens.text(form, "提交").performClick();
         waitFor("sign-up sent", sign::isFinishing);
         Map<String, String> sent = StandInServer.lastParams("App.VotingItem.add");

@@ -366,34 +366,26 @@ class VoteSignActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                // On API 30 and above, only logo is updated from the returned Uri. The preview,
-                // the delete button and shouldUpload are not touched on this path.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    val uri = data.data
-                    if (uri != null) {
-                        logo = LUtils.getRealPathFromUri(baseContext, uri)
-                    }
-                } else {
-                    // 选择存放的是你选中图片的本地地址
-                    val filemDatas =
-                        data.getStringArrayListExtra("select_result")
-                    if (filemDatas != null) {
-                        // single() mode returns at most one path, so only the first entry is
-                        // taken.
-                        logo = filemDatas[0]
+                // 选择存放的是你选中图片的本地地址 (on API 30 and above, the returned Uri's)
+                val filemDatas = if (Build.VERSION.SDK_INT >= 30)
+                    data.data?.let { arrayListOf(LUtils.getRealPathFromUri(baseContext, it)) }
+                else data.getStringArrayListExtra("select_result")
+                if (filemDatas != null) {
+                    // single() mode returns at most one path, so only the first entry is
+                    // taken.
+                    logo = filemDatas[0]
 
-                        val layoutParams = binding.ivPic.layoutParams
-                        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                        binding.ivPic.setCornerRadius(20f)
+                    val layoutParams = binding.ivPic.layoutParams
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                    binding.ivPic.setCornerRadius(20f)
 
-                        LgU.d("选择图片地址为$logo")
-                        Glide.with(baseContext).load(logo).into(binding.ivPic)
-                        binding.ivDelete.visibility = View.VISIBLE
-                        // A newly picked image always needs uploading, even if an earlier one was
-                        // already uploaded.
-                        shouldUpload = true
-                    }
+                    LgU.d("选择图片地址为$logo")
+                    Glide.with(baseContext).load(logo).into(binding.ivPic)
+                    binding.ivDelete.visibility = View.VISIBLE
+                    // A newly picked image always needs uploading, even if an earlier one was
+                    // already uploaded.
+                    shouldUpload = true
                 }
             } else {
                 // A cancelled pick also ends up here, because the result is not RESULT_OK.
