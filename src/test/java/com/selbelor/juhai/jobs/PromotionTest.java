@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.selbelor.juhai.Model.Mall.ShopCartM;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
@@ -32,6 +33,8 @@ import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -143,6 +146,11 @@ public class PromotionTest extends JobsTestBase {
         assertEquals("发起砍价成功，已砍5.00元", ShadowToast.getTextOfLatestToast());
         productCuts.findViewById(R.id.radio2).performClick();
         waitForText(root(productCuts), "已砍5.00元，还剩45.00元"); // the started bargain's row: 99.00 less the 5.00 cut
+        BargainStartActivity cut = open(BargainStartActivity.class, tapped(productCuts,
+                () -> Screens.row(root(productCuts), "砍价台灯").findViewById(R.id.toBargain).performClick(), BargainStartActivity.class));
+        assertTrue(shownText(root(cut)), shownText(root(cut)).contains("已砍:¥\n5.00\n当前价:¥\n94.00\n")); // 去砍价 reads the row's cut
+        cut.findViewById(R.id.buyNow).performClick();
+        assertEquals("5", ((List<ShopCartM.ShopCartItem>) shadowOf(cut).getNextStartedActivity().getSerializableExtra("data")).get(0).getId());
     }
 
     private static View root(Activity screen) {

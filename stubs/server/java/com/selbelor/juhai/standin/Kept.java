@@ -731,6 +731,7 @@ final class Kept {
         row.addProperty("id", product ? cutId : str(info, "id"));
         if (product) {
             for (String key : new String[]{"product_name", "product_logo", "product_price"}) row.addProperty(key, str(info, key));
+            row.addProperty("product_id", productId);
         } else {
             row.addProperty("record_id", cutId);
             row.addProperty("lesson_name", str(info, info.has("title") ? "title" : "lesson_name"));

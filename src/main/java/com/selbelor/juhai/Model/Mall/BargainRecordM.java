@@ -34,6 +34,7 @@ public class BargainRecordM implements Serializable {
         private String cut_end_time;
         private String status;
         private String id;
+        private String product_id;
 
         public String getProduct_logo() {
             return product_logo;
@@ -97,6 +98,14 @@ public class BargainRecordM implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getProduct_id() {
+            return product_id;
+        }
+
+        public void setProduct_id(String product_id) {
+            this.product_id = product_id;
         }
     }
 }

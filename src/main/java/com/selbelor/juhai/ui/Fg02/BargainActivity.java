@@ -117,6 +117,8 @@ public class BargainActivity extends BaseActivity {
     private void openRecord(BargainRecordM.ItemBean bean) {
         Intent intent = new Intent(baseContext, BargainStartActivity.class);
         intent.putExtra("cut_id", bean.getId());
+        intent.putExtra("cut_price", FormatterUtil.getFormatPrice3(FormatterUtil.stringToDouble(bean.getProduct_price()) - FormatterUtil.stringToDouble(bean.getCurrent_price())));
+        intent.putExtra("product_id", bean.getProduct_id());
         intent.putExtra("product_img", bean.getProduct_logo());
         intent.putExtra("product_name", bean.getProduct_name());
         intent.putExtra("product_price", bean.getProduct_price());
