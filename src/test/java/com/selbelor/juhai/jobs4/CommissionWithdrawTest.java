@@ -95,6 +95,7 @@ public class CommissionWithdrawTest extends JobsTestBase {
         withdraw.findViewById(R.id.tv_account_wd).performClick();
         ManagerAccountA accounts = open(ManagerAccountA.class, shadowOf(withdraw).getNextStartedActivity());
         TextView alipay = accounts.findViewById(R.id.tv_zfbState_ma);
+        assertEquals("the state stands in the 支付宝 row", accounts.findViewById(R.id.lay_zfb_ma), alipay.getParent());
         waitFor("bound", () -> "已绑定".equals(alipay.getText().toString()));
         accounts.findViewById(R.id.lay_zfb_ma).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_unbind_dialogub).performClick();
