@@ -18,7 +18,8 @@
  *   lists it in wallet.record_withdraw;
  *   order.actions cancel/confirm/refund -> the status in order.index and order.info; task.actions_done -> the
  *   task.index row claimed, the score (User.Info, record.user_num) up by its points; a bargain started
- *   (Lesson.cut, Train.cut, record.product_cut) -> its 我的砍价 list.
+ *   (Lesson.cut, Train.cut, record.product_cut) -> its 我的砍价 list; a product's also -> product.info cut_info of that
+ *   Uid, whose current_price prices a bargain (type 3) product_calculate.
  * - community.add_post -> community.post of its circle (and post_info of the new id); community.add ->
  *   community.index is_mine 1; ReadingMoment.add2/add3 -> ReadingMoment.index of the sharer; a post's like (type 6)
  *   -> post_info, post; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
@@ -339,6 +340,9 @@ final class Kept {
             case "App.record.product_cut":
                 cutStart(service, str(d, "cut_id"), str(d, "cut_price"), p.get("product_id"), uid);
                 break;
+            case "App.product.info":
+                if (saved.containsKey("cut|" + uid + "|" + p.get("id"))) d.add("cut_info", saved.get("cut|" + uid + "|" + p.get("id")).deepCopy());
+                break;
             case "App.Lesson.cut_list":
             case "App.Train.cut_list":
             case "App.record.cut_list":
@@ -364,6 +368,8 @@ final class Kept {
             if (!"0".equals(p.get("type")) && p.get("type") != null && num(str(product, "activity_price")) > 0) {
                 price = str(product, "activity_price");
             }
+            JsonObject cut = product.has("cut_info") && product.get("cut_info").isJsonObject() ? product.getAsJsonObject("cut_info") : null;
+            if ("3".equals(p.get("type")) && cut != null && !str(cut, "id").isEmpty()) price = str(cut, "current_price"); // a bargain order: the user's bargain's price
             if (product.has("sku_list") && product.get("sku_list").isJsonArray()) {
                 for (JsonElement sku : product.getAsJsonArray("sku_list")) {
                     if (str(sku.getAsJsonObject(), "id").equals(str(item, "sku_id")) && sku.getAsJsonObject().has("price")) {
@@ -742,10 +748,21 @@ final class Kept {
             row.addProperty("current_price", money(num(str(info, "product_price")) - num(cutPrice)));
             long hours = (long) num(str(data(current("App.product.info", "id", productId, uid)), "cut_hour_num"));
             if (hours > 0) row.addProperty("cut_end_time", time(System.currentTimeMillis() + hours * 3600000L));
+            productCut(row, productId, uid);
         }
         row.addProperty("status", "1");
         added(list).removeIf(r -> cutId.equals(str(r, product ? "id" : "record_id")));
         added(list).add(0, row);
+    }
+
+    /** The user's started bargain of a product: product.info's cut_info (继续砍价 from its current price). */
+    private static void productCut(JsonObject row, String productId, String uid) {
+        JsonObject cut = new JsonObject();
+        cut.add("id", row.get("id"));
+        cut.addProperty("product_id", productId);
+        cut.add("current_price", row.get("current_price"));
+        cut.add("cut_end_time", row.get("cut_end_time"));
+        saved.put("cut|" + uid + "|" + productId, cut);
     }
 
     /** The rows of d's "data" list with the kept rows first (on the first page), edits laid over, removed rows left out. */
