@@ -2,10 +2,12 @@ package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 
+import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InputInvoiceA;
+import com.selbelor.juhai.ui.lockclass.ClassAudioDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.ClassImgDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.ClassInfoA;
 import com.selbelor.juhai.ui.lockclass.LockClassListA;
@@ -13,15 +15,17 @@ import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
 import com.selbelor.juhai.ui.lockclass.PayForLockClassA;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: home 训练营 (nav 108) -> a camp -> its 开营直播 row; 立即报名 -> order with a company invoice -> pay with
- * Alipay -> unpaid.
+ * Job 7: home 训练营 (nav 108) -> a camp -> its 开营直播 row and its audio lesson; 立即报名 -> order with a company
+ * invoice -> pay with Alipay -> unpaid.
  */
 public class TrainingCampTest extends JobsTestBase {
 
@@ -40,6 +44,12 @@ public class TrainingCampTest extends JobsTestBase {
         ClassImgDetailInfoA live = open(ClassImgDetailInfoA.class, tapped(camp,
                 () -> Screens.tapRow(camp.getWindow().getDecorView(), "开营直播"), ClassImgDetailInfoA.class));
         waitForText(live.getWindow().getDecorView(), "浏览：88");
+        String audio = "http://" + StandInServer.address() + "/oss/media/201.mp3"; // the catalogue's audio lesson plays what content_info names
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(90000, 0));
+        open(ClassAudioDetailInfoA.class, tapped(camp,
+                () -> Screens.tapRow(camp.getWindow().getDecorView(), "领导者的自我认知"), ClassAudioDetailInfoA.class));
+        waitFor("the lesson's audio", () -> MusicManager.get().getCurrPlayingMusic() != null
+                && audio.equals(MusicManager.get().getCurrPlayingMusic().getSongUrl()));
         assertInWindow("立即报名", camp.findViewById(R.id.tv_sign_ci));
         camp.findViewById(R.id.tv_sign_ci).performClick();
         next = shadowOf(camp).getNextStartedActivity();
