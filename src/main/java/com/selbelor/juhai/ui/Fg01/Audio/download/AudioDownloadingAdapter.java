@@ -10,11 +10,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.DownloadGroupEntity;
-import com.arialyy.aria.core.download.DownloadTask;
 import com.arialyy.aria.core.inf.AbsEntity;
 import com.arialyy.aria.core.inf.IEntity;
 import com.arialyy.aria.util.CommonUtil;
@@ -52,8 +50,6 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
             mPositions.put(getKey(entity), i);
             i++;
         }
-        // 下载中的行随下载引擎的回调刷新
-        Aria.download(this).register();
     }
 
     private String getKey(AbsEntity entity) {
@@ -115,19 +111,6 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
             mData.set(pos, entity);
             notifyItemChanged(pos);
         }
-    }
-
-    @Download.onTaskStart
-    @Download.onTaskStop
-    @Download.onTaskComplete
-    @Download.onTaskFail
-    void taskState(DownloadTask task) {
-        updateState(task.getEntity());
-    }
-
-    @Download.onTaskRunning
-    void taskRunning(DownloadTask task) {
-        setProgress(task.getEntity());
     }
 
     public synchronized void setProgress(AbsEntity entity) {
