@@ -9,6 +9,7 @@ import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.RankingsActivity;
+import com.selbelor.juhai.ui.Fg05.RankingsActivity2;
 import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
 import com.selbelor.juhai.ui.Fg05.score.MyScoreActivity;
 import com.selbelor.juhai.ui.Fg05.score.ScoreRecordActivity;
@@ -84,5 +85,15 @@ public class ScoreSignInTest extends JobsTestBase {
         waitFor("ranked users", () -> users.getAdapter().getItemCount() == 2);
         TextView medal = users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rankNum);
         assertTrue(medal.getText().length() == 0 && medal.getHint() == null); // rank 1's medal, no word beside it
+        RankingsActivity2 board = open(RankingsActivity2.class, shadowOf(rank).getNextStartedActivity());
+        final RecyclerView month = board.findViewById(R.id.recycler);
+        waitFor("rank 2 in the list's room", () -> month.findViewHolderForAdapterPosition(1) != null
+                && month.findViewHolderForAdapterPosition(1).itemView.getTop() < month.getHeight());
+        assertTrue(shownText(board.getWindow().getDecorView()).contains("当前排名：15"));
+
+        final MainActivity signed = open(MainActivity.class);   // 我的 after the day's sign-in: the sign-in row goes, the score stays
+        signed.findViewById(R.id.rb_main_check_05).performClick();
+        waitFor("score without the sign-in row", () -> signed.findViewById(R.id.jfView).getVisibility() == View.GONE
+                && signed.findViewById(R.id.scoreNum).isShown() && ((TextView) signed.findViewById(R.id.scoreNum)).length() > 0);
     }
 }

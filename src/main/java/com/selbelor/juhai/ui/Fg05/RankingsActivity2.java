@@ -7,12 +7,18 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.selbelor.juhai.Model.RegiterBean;
+import com.selbelor.juhai.Model.Score.RankMsgBean;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.base.BaseActivity;
 import com.selbelor.juhai.databinding.ActivityRankings2Binding;
+import com.selbelor.juhai.nohttp.CallServer;
+import com.selbelor.juhai.nohttp.CustomHttpListener;
 import com.selbelor.juhai.ui.Fg05.child.RankFragment;
 import com.selbelor.juhai.utils.LUtils;
 import com.selbelor.juhai.utils.PreferencesUtils;
@@ -28,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
- * 学习排行榜：头部是缓存的用户信息（头像、昵称、ID、会员标志），下面按榜单分页，每页一个 RankFragment，
+ * 学习排行榜：头部是缓存的用户信息（头像、昵称、ID、会员标志），排名、等级和本月学习时长（App.record.user_num），下面按榜单分页，每页一个 RankFragment，
  * 其 status 即 App.record.rank / App.record.user_num 的 type（"1" 为月榜，"2" 为总榜）。
  * RankingsActivity 打开即转到这里。
  */
@@ -54,6 +60,7 @@ public class RankingsActivity2 extends BaseActivity {
         // 分享没有可用的去处，不显示
         binding.tvShare.setVisibility(View.GONE);
         initHead();
+        getUserRecord();
         initPager();
 
         binding.imgBaseBack.setOnClickListener(new View.OnClickListener() {
@@ -91,6 +98,24 @@ public class RankingsActivity2 extends BaseActivity {
         } else {
             binding.imgVip.setVisibility(View.GONE);
         }
+    }
+
+    /** 排名、等级和本月学习时长，来自 App.record.user_num；等级有图时显示图，否则显示文字。 */
+    private void getUserRecord() {
+        mRequest_GetData02 = GetData("App.record.user_num", true);
+        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, new CustomHttpListener<RankMsgBean>(baseContext, true, RankMsgBean.class) {
+            @Override
+            public void doWork(RankMsgBean result, String msg) {
+                RankMsgBean.DataBean data = result.getData();
+                binding.tvIdRank2.setText("当前排名：" + data.getRank_num());
+                binding.tvHours.setText("本月学习：" + data.getTotal_length_month_string());
+                boolean logo = !TextUtils.isEmpty(data.getRank_logo());
+                binding.rankTitle.setVisibility(logo ? View.GONE : View.VISIBLE);
+                binding.rankLogo.setVisibility(logo ? View.VISIBLE : View.GONE);
+                binding.rankTitle.setText(data.getRank_title());
+                if (logo) Glide.with(baseContext).load(data.getRank_logo()).apply(new RequestOptions().fitCenter()).into(binding.rankLogo);
+            }
+        }, false, false);
     }
 
     private void initPager() {
