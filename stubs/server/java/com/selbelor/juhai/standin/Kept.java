@@ -9,7 +9,7 @@
  *   file rows naming a product_id answer that one alone) and, with an orderid, order.comment_info; record.delete -> the
  *   App.record.* lists; task.sign / community.sign -> their sign_info of that Uid (community's tree: a stage every 3
  *   days, fruit at 15 and 18 until gift.actions type 8 picks it; a new post's day_count is the poster's current_count);
- *   a like moves like_num with is_like; record.source_toggle alternates its flag per type and
+ *   a like moves like_num with is_like; record.source_toggle alternates its flag per Uid, type and
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
@@ -212,7 +212,7 @@ final class Kept {
                 if ("8".equals(p.get("type"))) flags.put("picked|" + uid + "|" + str(data(current("App.community.sign_info", null, null, uid)), "logo_flag"), "1");
                 break;
             case "App.record.source_toggle":
-                String key = p.get("type") + "|" + p.get("source_id");
+                String key = uid + "|" + p.get("type") + "|" + p.get("source_id");
                 String was = flags.get(key);
                 for (String[] t : TOGGLES) {
                     if (was == null && t[0].equals(p.get("type")) && t[2] != null) {
@@ -237,7 +237,7 @@ final class Kept {
                     if (first && d.has("total")) d.addProperty("total", String.valueOf((long) num(str(d, "total")) + added(own).size()));
                 }
             case "App.lesson.info":
-                if (flags.containsKey("buy|" + uid + "|" + p.get("id"))) d.addProperty("is_buy", "1");
+                if ("App.lesson.info".equals(service) && flags.containsKey("buy|" + uid + "|" + p.get("id"))) d.addProperty("is_buy", "1");
             case "App.ReadingBoard.num_count":
             case "App.ReadingBoard.fans":
             case "App.community.info":
@@ -245,7 +245,7 @@ final class Kept {
                 for (String[] t : TOGGLES) {
                     if (!t[1].equals(service)) continue;
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
-                        String flag = flags.get(t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
+                        String flag = flags.get(uid + "|" + t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
                         String count = "is_like".equals(t[3]) ? "like_num" : "is_like_user".equals(t[3]) ? "fans_num" : null;
                         if (flag != null && count != null && row.has(count)) {   // the user's like or follow counts
                             row.addProperty(count, String.valueOf((long) (num(str(row, count)) + num(flag) - num(str(row, t[3])))));
@@ -255,7 +255,7 @@ final class Kept {
                 }
                 break;
             case "App.community.post_like_user_list":
-                if (first) likers(d, flags.get("6|" + p.get("post_id")), uid);
+                if (first) likers(d, flags.get(uid + "|6|" + p.get("post_id")), uid);
                 break;
             case "App.VotingRecord.add":
                 for (String id : String.valueOf(p.get("ids")).split(",")) {
@@ -745,6 +745,7 @@ final class Kept {
     private static void pointsBuy(JsonObject envelope, JsonObject d, String lessonId, String uid) throws IOException {
         JsonObject lesson = data(current("App.lesson.info", "id", lessonId, uid));
         long price = (long) num(str(lesson, "activity_score"));
+        if (price <= 0) return;                                  // not a points lesson: the file's answer
         if (num(str(data(current("App.User.Info", null, null, uid)), "score")) < price) {
             envelope.addProperty("code", 0);
             envelope.addProperty("msg", "学分不足");
@@ -768,7 +769,7 @@ final class Kept {
     /** 我的收藏 (flag_type 3) and 我的学习 (1) of a kind (type 1 audio, 2 video): the lessons collected (toggle 101) or bought
      *  for points that the file doesn't list, first, then the file's rows less the lessons uncollected. */
     private static void myLessons(JsonObject d, Map<String, String> p, String uid, boolean first) throws IOException {
-        String mark = "3".equals(p.get("flag_type")) ? "101|" : "1".equals(p.get("flag_type")) ? "buy|" + uid + "|" : null;
+        String mark = "3".equals(p.get("flag_type")) ? uid + "|101|" : "1".equals(p.get("flag_type")) ? "buy|" + uid + "|" : null;
         if (mark == null || !d.has("data") || !d.get("data").isJsonArray()) return;
         JsonArray out = new JsonArray();
         Set<String> listed = new HashSet<>();
@@ -791,13 +792,14 @@ final class Kept {
 
     /** Lessons deleted from 我的收藏 are uncollected (their pages read is_collect 0); the other record ids are returned. */
     private static String uncollect(String ids, String uid) throws IOException {
-        List<String> rest = new ArrayList<>(Arrays.asList(String.valueOf(ids).trim().split("\\s*,\\s*")));
+        if (ids == null) return null;
+        List<String> rest = new ArrayList<>(Arrays.asList(ids.trim().split("\\s*,\\s*")));
         for (String type : new String[]{"1", "2"}) {
             Map<String, String> q = new HashMap<>();
             q.put("flag_type", "3");
             q.put("type", type);
             for (JsonObject row : rows(data(JsonParser.parseString(StandInServer.answerNow("App.record.lesson", q, uid)).getAsJsonObject()))) {
-                if (rest.remove(str(row, "record_id"))) flags.put("101|" + str(row, "id"), "0");
+                if (rest.remove(str(row, "record_id"))) flags.put(uid + "|101|" + str(row, "id"), "0");
             }
         }
         return String.join(",", rest);

@@ -103,6 +103,7 @@ public class RankingsActivity2 extends BaseActivity {
     /** 排名、等级和本月学习时长，来自 App.record.user_num；等级有图时显示图，否则显示文字。 */
     private void getUserRecord() {
         mRequest_GetData02 = GetData("App.record.user_num", true);
+        mRequest_GetData02.add("type", "1"); // 本月
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, new CustomHttpListener<RankMsgBean>(baseContext, true, RankMsgBean.class) {
             @Override
             public void doWork(RankMsgBean result, String msg) {
