@@ -41,6 +41,7 @@ public class TrainingCampTest extends JobsTestBase {
 
         ClassInfoA camp = open(ClassInfoA.class, next);
         waitForText(camp.getWindow().getDecorView(), "立即报名  ¥299.00");
+        waitForText(camp.getWindow().getDecorView(), "免费"); // the catalogue's free tag reads its word
         ClassImgDetailInfoA live = open(ClassImgDetailInfoA.class, tapped(camp,
                 () -> Screens.tapRow(camp.getWindow().getDecorView(), "开营直播"), ClassImgDetailInfoA.class));
         waitForText(live.getWindow().getDecorView(), "浏览：88");

@@ -123,6 +123,7 @@ public class MineTabTest extends JobsTestBase {
         clickText(frame, "社交账号");
         final BindSocialA social = open(BindSocialA.class, shadowOf(again).getNextStartedActivity());
         waitFor("social accounts", () -> shownText(social.getWindow().getDecorView()).contains("已绑定"));
+        assertEquals("微信\n已绑定\n", shownText((View) social.findViewById(R.id.tv_bind_wx).getParent())); // the state in its 微信 row
         social.findViewById(R.id.tv_bind_wx).performClick(); // 解绑 stays on reload
         ((ActionDialog) ShadowDialog.getLatestDialog()).getRightText().performClick();
         waitFor("unbound", () -> "未绑定".equals(((TextView) social.findViewById(R.id.tv_bind_wx)).getText().toString()));
