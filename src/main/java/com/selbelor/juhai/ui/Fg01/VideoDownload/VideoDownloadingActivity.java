@@ -4,10 +4,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
-import com.arialyy.aria.core.download.DownloadTask;
 import com.arialyy.aria.core.inf.AbsEntity;
 import com.google.gson.Gson;
 import com.selbelor.juhai.Model.DownloadBean;
@@ -99,15 +97,5 @@ public class VideoDownloadingActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    @Download.onTaskStart @Download.onTaskStop @Download.onTaskComplete @Download.onTaskFail
-    void taskState(DownloadTask task) {
-        mAdapter.updateState(task.getEntity());
-    }
-
-    @Download.onTaskRunning
-    void taskRunning(DownloadTask task) {
-        mAdapter.setProgress(task.getEntity());
     }
 }

@@ -13,10 +13,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
-import com.arialyy.aria.core.download.DownloadTask;
 import com.arialyy.aria.core.inf.AbsEntity;
 import com.arialyy.aria.util.CommonUtil;
 import com.google.gson.Gson;
@@ -285,16 +283,6 @@ public class AudioDownloadingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-    }
-
-    @Download.onTaskStart @Download.onTaskStop @Download.onTaskComplete @Download.onTaskFail
-    void taskState(DownloadTask task) {
-        mAdapter.updateState(task.getEntity());
-    }
-
-    @Download.onTaskRunning
-    void taskRunning(DownloadTask task) {
-        mAdapter.setProgress(task.getEntity());
     }
 
 

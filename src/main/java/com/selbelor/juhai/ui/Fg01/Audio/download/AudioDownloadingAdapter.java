@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.DownloadGroupEntity;
+import com.arialyy.aria.core.download.DownloadTask;
 import com.arialyy.aria.core.inf.AbsEntity;
 import com.arialyy.aria.core.inf.IEntity;
 import com.arialyy.aria.util.CommonUtil;
@@ -50,6 +52,8 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
             mPositions.put(getKey(entity), i);
             i++;
         }
+        // 下载中的两个页面（音频、视频）共用本适配器：行随下载引擎的任务回调刷新
+        Aria.download(this).register();
     }
 
     private String getKey(AbsEntity entity) {
@@ -111,6 +115,16 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
             mData.set(pos, entity);
             notifyItemChanged(pos);
         }
+    }
+
+    @Download.onTaskStart @Download.onTaskStop @Download.onTaskComplete @Download.onTaskFail
+    void taskState(DownloadTask task) {
+        updateState(task.getEntity());
+    }
+
+    @Download.onTaskRunning
+    void taskRunning(DownloadTask task) {
+        setProgress(task.getEntity());
     }
 
     public synchronized void setProgress(AbsEntity entity) {
