@@ -89,7 +89,7 @@ public class ScoreSignInTest extends JobsTestBase {
         final RecyclerView month = board.findViewById(R.id.recycler);
         waitFor("rank 2 in the list's room", () -> month.findViewHolderForAdapterPosition(1) != null
                 && month.findViewHolderForAdapterPosition(1).itemView.getTop() < month.getHeight());
-        assertTrue(shownText(board.getWindow().getDecorView()).contains("当前排名：15"));
+        waitFor("the header's rank", () -> shownText(board.getWindow().getDecorView()).contains("当前排名：15"));
 
         final MainActivity signed = open(MainActivity.class);   // 我的 after the day's sign-in: the sign-in row goes, the score stays
         signed.findViewById(R.id.rb_main_check_05).performClick();
