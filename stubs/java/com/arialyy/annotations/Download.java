@@ -36,6 +36,12 @@ public @interface Download {
     @interface onTaskComplete {
     }
 
+    /** Called when a task is cancelled (removed from the task list). */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    @interface onTaskCancel {
+    }
+
     /** Called when a task fails (network or file error). */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)

@@ -20,18 +20,20 @@ import com.selbelor.juhai.ui.Fg05.DownloadAlbumAudioActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadHistoryActivity;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
+import com.selbelor.juhai.widget.ActionDialog;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: a free lesson's episodes are downloaded (paused and resumed in 下载中 on the way), listed among the downloads, and played from the album. */
+/** Job 8: a free lesson's episodes are downloaded (in 下载中 on the way: one deleted while the other goes on, all paused and resumed), listed among the downloads, and played from the album. */
 public class DownloadTest extends JobsTestBase {
 
     @Test
@@ -63,13 +65,27 @@ public class DownloadTest extends JobsTestBase {
         download.findViewById(R.id.downNow).performClick();
         waitFor("both episodes downloading", () -> Aria.download(download).getAllNotCompletTask().stream()
                 .filter(e -> e.getState() == IEntity.STATE_RUNNING).count() == 2);
+        AudioDownloadingActivity first = open(AudioDownloadingActivity.class, tapped(download,
+                () -> clickText(download.getWindow().getDecorView(), "下载中"), AudioDownloadingActivity.class));
+        View two = first.findViewById(R.id.recyclerView);
+        waitFor("two running rows", () -> findText(two, "第一讲 目标的力量") != null);
+        Screens.row(two, "第二讲 时间管理").findViewById(R.id.del).performClick(); // ✕ on the first row: the row after it goes on
+        ((ActionDialog) ShadowDialog.getLatestDialog()).getRightText().performClick();
+        waitFor("the row deleted", () -> findText(two, "第二讲") == null);
+        String left = rowSize(two, "第一讲 目标的力量");
+        waitFor("the other row moving", () -> !left.equals(rowSize(two, "第一讲 目标的力量")));
+        Screens.row(two, "第一讲 目标的力量").findViewById(R.id.taggle).performClick();
+        waitFor("the other row paused", () -> findText(Screens.row(two, "第一讲 目标的力量"), "已暂停") != null);
+        download.findViewById(R.id.downNow).performClick(); // both again
+        waitFor("both episodes downloading again", () -> Aria.download(download).getAllNotCompletTask().stream()
+                .filter(e -> e.getState() == IEntity.STATE_RUNNING).count() == 2);
         downloading = open(AudioDownloadingActivity.class, tapped(download,
                 () -> clickText(download.getWindow().getDecorView(), "下载中"), AudioDownloadingActivity.class));
         View rows = downloading.findViewById(R.id.recyclerView);
         waitFor("a running row", () -> findText(rows, "第二讲 时间管理") != null);
         assertTrue(Screens.row(rows, "第二讲 时间管理").getHeight() > 0);
-        String read = rowSize(rows);
-        waitFor("the running row's progress moving", () -> !read.equals(rowSize(rows)));
+        String read = rowSize(rows, "第二讲 时间管理");
+        waitFor("the running row's progress moving", () -> !read.equals(rowSize(rows, "第二讲 时间管理")));
         clickText(downloading.getWindow().getDecorView(), "全部暂停");
         StandInServer.slow(null); // the rest of each file comes at once, and the paused tasks take none of it
         waitFor("the row paused", () -> findText(Screens.row(rows, "第二讲 时间管理"), "已暂停") != null);
@@ -102,7 +118,7 @@ public class DownloadTest extends JobsTestBase {
         waitForText(downloading.getWindow().getDecorView(), "暂无下载内容");
     }
 
-    private static String rowSize(View rows) {
-        return ((TextView) Screens.row(rows, "第二讲 时间管理").findViewById(R.id.fileSize)).getText().toString();
+    private static String rowSize(View rows, String name) {
+        return ((TextView) Screens.row(rows, name).findViewById(R.id.fileSize)).getText().toString();
     }
 }

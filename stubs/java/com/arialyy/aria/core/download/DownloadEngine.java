@@ -348,6 +348,7 @@ final class DownloadEngine {
             stopRequests.put(known.getUrl(), Boolean.TRUE);
             known.setState(IEntity.STATE_CANCEL);
             known.setSpeed(0);
+            dispatch(Download.onTaskCancel.class, known);
         }
         if (removeFile && known.getDownloadPath() != null) {
             new File(known.getDownloadPath()).delete();

@@ -117,7 +117,7 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
         }
     }
 
-    @Download.onTaskStart @Download.onTaskStop @Download.onTaskComplete @Download.onTaskFail
+    @Download.onTaskStart @Download.onTaskStop @Download.onTaskComplete @Download.onTaskFail @Download.onTaskCancel
     void taskState(DownloadTask task) {
         updateState(task.getEntity());
     }
@@ -264,8 +264,7 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
                     @Override
                     public void onRightClick() {
 
-                        // The row is removed from the list, but mPositions is not rebuilt here,
-                        // unlike in updateState.
+                        // The engine's cancel callback (state 7) rebuilds mPositions in updateState.
                         mData.remove(entity);
                         notifyDataSetChanged();
                         cancel(entity);
