@@ -140,6 +140,15 @@ public class OrdersTest extends JobsTestBase {
                 && findText(tab("3"), "2020011000003") == null && findText(tab("4"), "2020011000004") == null);
         String all = shownText(tab(""));
         assertTrue(all, all.contains("订单号：2020011000002\n已取消") && all.contains("订单号：2020011000003\n退款中"));
+        Screens.row(tab(""), "订单号：2020011000003").performClick();  // 取消退款: the order is 待发货 again
+        OrderDetailFourA refunding = next(orders, OrderDetailFourA.class);
+        waitForText(refunding.getWindow().getDecorView(), "退款中");
+        refunding.findViewById(R.id.btn_cancleRefund_am).performClick();
+        confirm();
+        assertEquals("12", action().get("type"));
+        waitFor("待发货 in 全部", () -> shownText(tab("")).contains("订单号：2020011000003\n待发货"));
+        Screens.row(tab(""), "订单号：2020011000003").performClick();
+        waitForText(next(orders, OrderDetailFourA.class).getWindow().getDecorView(), "待发货");
         Screens.row(tab(""), "订单号：2020011000004").performClick();
         waitForText(next(orders, OrderDetailFourA.class).getWindow().getDecorView(), "交易已完成");
         Screens.row(tab(""), "订单号：2020011000002").performClick();  // 删除 a cancelled order: it leaves 全部

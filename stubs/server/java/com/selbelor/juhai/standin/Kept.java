@@ -15,12 +15,14 @@
  *   vote_num; userCard.edit -> userCard.info.
  * - Site.Register / Site.Forget -> site.login (type 1) refuses that phone another password;
  * - User.Set_info (nickname, sex, avatar), User.Bind_tel, User.set_pay_pass -> User.Info of that Uid;
- *   Withdraw.apply2 refuses a pay_pass other than the one set, or an amount above the balance, else takes it off and
- *   lists it in wallet.record_withdraw;
- *   order.actions cancel/confirm/refund -> the status in order.index and order.info, delete -> out of order.index; task.actions_done -> the
+ *   Withdraw.apply2 refuses a user with no pay password set, a pay_pass other than the one set, or an amount above the
+ *   balance, else takes it off and lists it in wallet.record_withdraw;
+ *   order.actions cancel/confirm/refund -> the status in order.index and order.info, 取消退款 (12) -> the status before the
+ *   refund, delete -> out of order.index; task.actions_done -> the
  *   task.index row claimed, the score (User.Info, record.user_num) up by its points; a bargain started
  *   (Lesson.cut, Train.cut, record.product_cut) -> its 我的砍价 list; a product's also -> product.info cut_info of that
- *   Uid, whose current_price prices a bargain (type 3) product_calculate.
+ *   Uid, whose current_price prices a bargain (type 3) product_calculate; record.product_cut while that bargain runs
+ *   answers it.
  * - community.add_post -> community.post of its circle (and post_info of the new id); community.add ->
  *   community.index is_mine 1; ReadingMoment.add2/add3 -> ReadingMoment.index of the sharer; a post's like (type 6)
  *   -> post_info, post, post_like_user_list; ReadingMoment.delete -> out of ReadingMoment.index; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
@@ -382,6 +384,13 @@ final class Kept {
             case "App.Lesson.cut":
             case "App.Train.cut":
             case "App.record.product_cut":
+                JsonObject running = "App.record.product_cut".equals(service) ? saved.get("cut|" + uid + "|" + p.get("product_id")) : null;
+                if (running != null && time(System.currentTimeMillis()).compareTo(str(running, "cut_end_time")) < 0) { // still runs: it answers, no new one
+                    d.addProperty("cut_id", str(running, "id"));
+                    d.addProperty("cut_price", money(num(str(data(current("App.product.info", "id", p.get("product_id"), uid)), "product_price")) - num(str(running, "current_price"))));
+                    envelope.addProperty("msg", "您已发起过该商品的砍价");
+                    break;
+                }
                 cutStart(service, str(d, "cut_id"), str(d, "cut_price"), p.get("product_id"), uid);
                 break;
             case "App.product.info":
@@ -708,11 +717,12 @@ final class Kept {
         if (value != null) edit("user", uid, field, value);
     }
 
-    /** A pay password other than the one set, or an amount above the user's balance, is refused (the message); an accepted
-     *  amount comes off it and is listed in 提现记录. */
+    /** No pay password set, a pay password other than the one set, or an amount above the user's balance, is refused (the
+     *  message); an accepted amount comes off it and is listed in 提现记录. */
     private static String withdraw(Map<String, String> p, String uid) throws IOException {
         String pass = flags.get("pay_pass|" + uid);
-        if (pass != null && !pass.equals(p.get("pay_pass"))) return "支付密码错误";
+        if (pass == null) return "请先设置支付密码";
+        if (!pass.equals(p.get("pay_pass"))) return "支付密码错误";
         double balance = num(str(data(current("App.User.Info", null, null, uid)), "amount"));
         if (num(p.get("amount")) > balance) return "提现金额超出可提现余额";
         user(uid, "amount", money(balance - num(p.get("amount"))));
@@ -805,13 +815,16 @@ final class Kept {
         return String.join(",", rest);
     }
 
-    /** Cancel (2), confirm (4) and refund (11) move the order to 已取消 (1), 已完成 (5) and 退款中 (21); delete (1) drops it. */
+    /** Cancel (2), confirm (4) and refund (11) move the order to 已取消 (1), 已完成 (5) and 退款中 (21), 取消退款 (12) back to
+     *  the status it had before the refund; delete (1) drops it. */
     private static void orderAction(Map<String, String> p, String uid) throws IOException {
         String type = p.get("type");
-        String status = "2".equals(type) ? "1" : "4".equals(type) ? "5" : "11".equals(type) ? "21" : null;
+        String status = "2".equals(type) ? "1" : "4".equals(type) ? "5" : "11".equals(type) ? "21"
+                : "12".equals(type) ? flags.remove("refund|" + uid + "|" + p.get("orderid")) : null;
         if ("1".equals(type)) remove("order", p.get("orderid"));   // 删除: out of every list
         if (status == null) return;
         JsonObject info = data(current("App.order.info", "orderid", p.get("orderid"), uid));
+        if ("11".equals(type)) flags.put("refund|" + uid + "|" + p.get("orderid"), str(info, "status"));
         JsonObject row = new JsonObject();
         for (String key : new String[]{"orderid", "order_amount", "product_list"}) if (info.has(key)) row.add(key, info.get(key));
         row.addProperty("status", status);
