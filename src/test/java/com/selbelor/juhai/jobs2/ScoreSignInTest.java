@@ -89,11 +89,12 @@ public class ScoreSignInTest extends JobsTestBase {
         final RecyclerView month = board.findViewById(R.id.recycler);
         waitFor("rank 2 in the list's room", () -> month.findViewHolderForAdapterPosition(1) != null
                 && month.findViewHolderForAdapterPosition(1).itemView.getTop() < month.getHeight());
-        waitFor("the header's rank", () -> shownText(board.getWindow().getDecorView()).contains("当前排名：15"));
+        waitFor("the header's rank", () -> shownText(board.getWindow().getDecorView()).contains("当前排名：2"));   // 学员1001's place in the list
 
-        final MainActivity signed = open(MainActivity.class);   // 我的 after the day's sign-in: the sign-in row goes, the score stays
+        final MainActivity signed = open(MainActivity.class);   // 我的 after the day's sign-in: the sign-in row goes, the score stays, the day counts
         signed.findViewById(R.id.rb_main_check_05).performClick();
         waitFor("score without the sign-in row", () -> signed.findViewById(R.id.jfView).getVisibility() == View.GONE
+                && "12天".equals(((TextView) signed.findViewById(R.id.sign_day)).getText().toString())
                 && signed.findViewById(R.id.scoreNum).isShown() && ((TextView) signed.findViewById(R.id.scoreNum)).length() > 0);
     }
 }

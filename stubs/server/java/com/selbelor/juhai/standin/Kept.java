@@ -9,6 +9,8 @@
  *   file rows naming a product_id answer that one alone) and, with an orderid, order.comment_info; record.delete -> the
  *   App.record.* lists; task.sign / community.sign -> their sign_info of that Uid (community's tree: a stage every 3
  *   days, fruit at 15 and 18 until gift.actions type 8 picks it; a new post's day_count is the poster's current_count);
+ *   task.sign also -> record.user_num's sign_day_num and total_sign_day_num (its score is User.Info's, its rank_num and
+ *   rank_title the asker's place and title in record.rank);
  *   a like moves like_num with is_like; record.source_toggle alternates its flag per Uid, type and
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
  *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
@@ -333,9 +335,11 @@ final class Kept {
                 user(uid, "pay_pass_status", "1");
                 flags.put("pay_pass|" + uid, p.get("pay_pass"));
                 break;
-            case "App.User.Info":
             case "App.record.user_num":
-                if ("App.User.Info".equals(service) && edited.containsKey("user|" + uid)) {
+                userNum(d, p.get("type"), uid);
+                break;
+            case "App.User.Info":
+                if (edited.containsKey("user|" + uid)) {
                     for (Map.Entry<String, JsonElement> e : edited.get("user|" + uid).entrySet()) d.add(e.getKey(), e.getValue());
                 }
                 if (counts.containsKey("score|" + uid)) d.addProperty("score", String.valueOf((long) num(str(d, "score")) + counts.get("score|" + uid)));
@@ -738,6 +742,22 @@ final class Kept {
             out.add(row);
         }
         d.add("data", out);
+    }
+
+    /** The asker's record: the score as User.Info answers it, the sign-in days one more after the day's task.sign, and the
+     *  place and title as App.record.rank (of the same type) lists the asker. */
+    private static void userNum(JsonObject d, String type, String uid) throws IOException {
+        d.addProperty("score", str(data(current("App.User.Info", null, null, uid)), "score"));
+        if (counts.containsKey("App.task.sign|" + uid)) {
+            for (String key : new String[]{"sign_day_num", "total_sign_day_num"}) d.addProperty(key, String.valueOf((long) num(str(d, key)) + 1));
+        }
+        List<JsonObject> ranked = rows(data(current("App.record.rank", type == null ? null : "type", type, uid)));
+        for (int i = 0; i < ranked.size(); i++) {
+            if (!str(ranked.get(i), "id").equals(uid)) continue;
+            d.addProperty("rank_num", String.valueOf(i + 1));
+            d.addProperty("rank_title", str(ranked.get(i), "rank_title"));
+            d.addProperty("rank_logo", str(ranked.get(i), "rank_logo"));
+        }
     }
 
     /** A lesson for points (积分兑换: pay_type 2, type 4) is refused 学分不足 below its activity_score; with nothing left to
