@@ -145,7 +145,7 @@ public class CirclePostAdapter extends RecyclerView.Adapter<CirclePostAdapter.Vi
                 holder.toZan.setImageResource(R.mipmap.img193);
             }
             if ("1".equals(bean.getIs_collect())) {
-                holder.toCol.setImageResource(R.mipmap.img150);
+                holder.toCol.setImageResource(R.mipmap.img174);
             } else {
                 holder.toCol.setImageResource(R.mipmap.img150);
             }
