@@ -386,7 +386,12 @@ final class DownloadEngine {
         if (existing != e.getCurrentProgress()) {
             existing = 0;
         }
-        e.setState(IEntity.STATE_PRE);
+        synchronized (this) {
+            if (stopRequests.remove(key) != null || runs.get(key) != run) {
+                return;
+            }
+            e.setState(IEntity.STATE_PRE);
+        }
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(key).openConnection();
@@ -406,10 +411,15 @@ final class DownloadEngine {
                 existing = 0;
             }
             long length = conn.getContentLengthLong();
-            e.setFileSize(length >= 0 ? existing + length : 0);
-            e.setCurrentProgress(existing);
-            e.setState(IEntity.STATE_POST_PRE);
-            e.setState(IEntity.STATE_RUNNING);
+            synchronized (this) { // a stop or cancel while connecting keeps its state
+                if (stopRequests.remove(key) != null || runs.get(key) != run) {
+                    return;
+                }
+                e.setFileSize(length >= 0 ? existing + length : 0);
+                e.setCurrentProgress(existing);
+                e.setState(IEntity.STATE_POST_PRE);
+                e.setState(IEntity.STATE_RUNNING);
+            }
             dispatch(Download.onTaskStart.class, e);
             long lastReport = 0;
             long lastBytes = existing;
