@@ -306,9 +306,6 @@ final class DownloadEngine {
             @Override
             public void run() {
                 queued.remove(e.getUrl());
-                if (stopRequests.remove(e.getUrl()) != null) {
-                    return;
-                }
                 download(e, run);
             }
         });
@@ -387,7 +384,7 @@ final class DownloadEngine {
             existing = 0;
         }
         synchronized (this) {
-            if (stopRequests.remove(key) != null || runs.get(key) != run) {
+            if (stopped(key, run)) {
                 return;
             }
             e.setState(IEntity.STATE_PRE);
@@ -412,7 +409,7 @@ final class DownloadEngine {
             }
             long length = conn.getContentLengthLong();
             synchronized (this) { // a stop or cancel while connecting keeps its state
-                if (stopRequests.remove(key) != null || runs.get(key) != run) {
+                if (stopped(key, run)) {
                     return;
                 }
                 e.setFileSize(length >= 0 ? existing + length : 0);
@@ -429,7 +426,7 @@ final class DownloadEngine {
                 byte[] buf = new byte[16 * 1024];
                 int n;
                 while ((n = in.read(buf)) != -1) {
-                    if (stopRequests.remove(key) != null || runs.get(key) != run) {
+                    if (stopped(key, run)) {
                         out.flush();
                         e.setSpeed(0);
                         save();
@@ -448,7 +445,7 @@ final class DownloadEngine {
                     }
                 }
             }
-            if (stopRequests.remove(key) != null || runs.get(key) != run) {
+            if (stopped(key, run)) {
                 return;
             }
             if (e.getFileSize() <= 0) {
@@ -466,6 +463,11 @@ final class DownloadEngine {
                 conn.disconnect();
             }
         }
+    }
+
+    /** Whether this run should end: the task was stopped or cancelled (the request is taken), or started again since. */
+    private boolean stopped(String key, int run) {
+        return stopRequests.remove(key) != null || runs.get(key) != run;
     }
 
     private void fail(DownloadEntity e, String why) {
