@@ -103,6 +103,9 @@ public class ReadAloudTest extends AppTestBase {
         final ReadForYouRankA rank = open(ReadForYouRankA.class, toRank);
         waitFor("rank", () -> shownText(rank.getWindow().getDecorView()).contains("朗读者小林"));
         assertEquals("601", StandInServer.lastParams("App.Reading.rank").get("reading_article_id"));
+        final android.widget.ImageView like = rank.findViewById(R.id.img_like2_headrank);   // 朗读者小周, 已赞: one tap, 点赞
+        like.performClick();
+        waitFor("unliked", () -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_1345_plus);
 
         // 听TA的诵读: another reader's recording plays in the detail, from the list of its article's readings
         Screens.text(home.getWindow().getDecorView(), "听TA的诵读").performClick();

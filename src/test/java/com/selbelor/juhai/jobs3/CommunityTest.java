@@ -79,10 +79,13 @@ public class CommunityTest extends JobsTestBase {
                 LikeUserActivity.class)).getWindow().getDecorView(), "书友小周");
         post.findViewById(R.id.toZan).performClick();
         waitFor("liked", () -> "6".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
+        post.findViewById(R.id.img_base_right2).performClick();                    // 收藏
+        waitFor("collected", () -> "5".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         post.finish();
         final PostDetailActivity reopened = open(PostDetailActivity.class, toPost); // the like is kept
         waitFor("liked on reopen", () -> shadowOf(((ImageView) reopened.findViewById(R.id.toZan)).getDrawable()).getCreatedFromResId() == R.mipmap.img192);
         assertTrue(shownText(reopened.getWindow().getDecorView()).contains("共4人赞了这篇圈贴"));
+        assertEquals(R.mipmap.ico_jh_32, shadowOf(((ImageView) reopened.findViewById(R.id.img_base_right2)).getDrawable()).getCreatedFromResId()); // 已收藏
         waitForText(open(LikeUserActivity.class, tapped(reopened, () -> reopened.findViewById(R.id.zanNum).performClick(),
                 LikeUserActivity.class)).getWindow().getDecorView(), "学员1001");   // the user among the likers
         reopened.finish();
@@ -118,6 +121,9 @@ public class CommunityTest extends JobsTestBase {
             return findText(root, "读书笔记") != null;
         });
         assertTrue(shownText(Screens.row(root, "读书笔记")).contains("13天"));    // the poster's days, checked in today
+        posts.scrollToPosition(1);
+        waitForText(root, "第一章读后感");
+        assertEquals(R.mipmap.img174, shadowOf(((ImageView) Screens.row(root, "第一章读后感").findViewById(R.id.toCol)).getDrawable()).getCreatedFromResId()); // 已收藏
 
         clickText(tab, "活动");
         CampaignActivity campaigns = open(CampaignActivity.class, shadowOf(main).getNextStartedActivity());

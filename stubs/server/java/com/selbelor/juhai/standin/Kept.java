@@ -11,9 +11,9 @@
  *   days, fruit at 15 and 18 until gift.actions type 8 picks it; a new post's day_count is the poster's current_count);
  *   task.sign also -> record.user_num's sign_day_num and total_sign_day_num (its score is User.Info's, its rank_num and
  *   rank_title the asker's place and title in record.rank);
- *   a like moves like_num with is_like; record.source_toggle alternates its flag per Uid, type and
+ *   a like moves like_num with is_like, a collect collect_num; record.source_toggle alternates its flag per Uid, type and
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
- *   user's follow, a circle's join, a moment's like and collect); VotingRecord.add -> VotingItem.info/index/rank
+ *   user's follow, a circle's join, a moment's like and collect, a post's collect, a reader's like on the rank); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
  * - Site.Register / Site.Forget -> site.login (type 1) refuses that phone another password;
  * - User.Set_info (nickname, sex, avatar), User.Bind_tel, User.set_pay_pass -> User.Info of that Uid;
@@ -81,6 +81,9 @@ final class Kept {
             {"12", "App.ReadingMoment.index", null, "is_collect"},
             {"6", "App.community.post_info", "post_id", "is_like"},
             {"6", "App.community.post", null, "is_like"},
+            {"5", "App.community.post_info", "post_id", "is_collect"},
+            {"5", "App.community.post", null, "is_collect"},
+            {"9", "App.Reading.rank", null, "is_like"},
     };
     private static int lastId = 90000;
 
@@ -219,8 +222,10 @@ final class Kept {
                 String key = uid + "|" + p.get("type") + "|" + p.get("source_id");
                 String was = flags.get(key);
                 for (String[] t : TOGGLES) {
-                    if (was == null && t[0].equals(p.get("type")) && t[2] != null) {
-                        was = str(data(current(t[1], t[2], p.get("source_id"), uid)), t[3]);
+                    if (was != null || !t[0].equals(p.get("type"))) continue;
+                    JsonObject now = data(current(t[1], t[2], p.get("source_id"), uid));
+                    for (JsonObject row : t[2] == null ? rows(now) : Collections.singletonList(now)) {
+                        if (t[2] != null || str(row, "id").equals(p.get("source_id"))) was = str(row, t[3]);
                     }
                 }
                 if (was == null) was = "0".equals(str(d, "flag")) ? "1" : "0";     // the first toggle answers the file's flag
@@ -244,14 +249,16 @@ final class Kept {
                 if ("App.lesson.info".equals(service) && flags.containsKey("buy|" + uid + "|" + p.get("id"))) d.addProperty("is_buy", "1");
             case "App.ReadingBoard.num_count":
             case "App.ReadingBoard.fans":
+            case "App.Reading.rank":
             case "App.community.info":
                 if ("App.ReadingBoard.num_count".equals(service)) board(d, p.get("user_id"), uid);
                 for (String[] t : TOGGLES) {
                     if (!t[1].equals(service)) continue;
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
                         String flag = flags.get(uid + "|" + t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
-                        String count = "is_like".equals(t[3]) ? "like_num" : "is_like_user".equals(t[3]) ? "fans_num" : null;
-                        if (flag != null && count != null && row.has(count)) {   // the user's like or follow counts
+                        String count = "is_like".equals(t[3]) ? "like_num" : "is_like_user".equals(t[3]) ? "fans_num"
+                                : "is_collect".equals(t[3]) ? "collect_num" : null;
+                        if (flag != null && count != null && row.has(count)) {   // the user's like, follow or collect counts
                             row.addProperty(count, String.valueOf((long) (num(str(row, count)) + num(flag) - num(str(row, t[3])))));
                         }
                         if (flag != null) row.addProperty(t[3], flag);
