@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lzx.musiclibrary.manager.MusicManager;
@@ -56,6 +57,7 @@ public class AudioCourseTest extends JobsTestBase {
         waitForText(screen, "讲得很实用");
         assertTrue(((RecyclerView) free.findViewById(R.id.rlv_catalog)).getHeight() > 0);
         assertEquals(View.GONE, free.findViewById(R.id.ll_bomm).getVisibility());
+        assertEquals(R.mipmap.img129_2, shadowOf(((ImageView) free.findViewById(R.id.img_share)).getDrawable()).getCreatedFromResId()); // unscrolled: 分享, not a grey square
         Screens.tapRow(lessons, "领导力十讲"); // a paid lesson: its 购买 bar lies inside the window
         final View buy = open(AudioDetail_A.class, shadowOf(column).getNextStartedActivity()).findViewById(R.id.tv_buy_ad);
         waitFor("购买 inside the window", () -> buy.isShown() && buy.getGlobalVisibleRect(new Rect()));

@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
@@ -48,6 +49,9 @@ public class ShopTest extends JobsTestBase {
             product = open(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity());
             waitForText(product.getWindow().getDecorView(), name);
             assertTrue(product.findViewById(R.id.normal_num).isShown() && !product.findViewById(R.id.spike_num).isShown());
+            ImageView back = product.findViewById(R.id.baseBack1); // unscrolled: 返回 at tap size, not a grey square
+            assertTrue(shadowOf(back.getDrawable()).getCreatedFromResId() == R.mipmap.ico_jh_47_2
+                    && back.getHeight() >= 48 * back.getResources().getDisplayMetrics().density);
             product.findViewById(R.id.b_add_cart).performClick();
             waitFor("the cart's answer", () -> "已经在购物车等着亲啦".equals(ShadowToast.getTextOfLatestToast()));
             ShadowToast.reset();
