@@ -54,6 +54,11 @@ public class AudioCourseTest extends JobsTestBase {
         clickText(screen, "倒序");
         waitFor("升序: the first episode first", () -> shownText(catalog.getChildAt(0)).contains("第一讲 目标的力量"));
         waitForText(screen, "讲得很实用");
+        waitForText(screen, "每周一更新");
+        String shown = shownText(screen);
+        assertEquals(shown.indexOf("每周一更新"), shown.lastIndexOf("每周一更新"));   // the notice reads once
+        View tip = free.findViewById(R.id.lay_tip_adheader);
+        assertTrue(tip.getBottom() <= ((View) tip.getParent()).getHeight());   // 打赏 whole in its row
         assertTrue(((RecyclerView) free.findViewById(R.id.rlv_catalog)).getHeight() > 0);
         assertEquals(View.GONE, free.findViewById(R.id.ll_bomm).getVisibility());
         Screens.tapRow(lessons, "领导力十讲"); // a paid lesson: its 购买 bar lies inside the window

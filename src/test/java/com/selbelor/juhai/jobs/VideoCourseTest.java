@@ -47,5 +47,6 @@ public class VideoCourseTest extends JobsTestBase {
         waitFor("the collect request", () -> StandInServer.lastParams("App.record.source_toggle") != null
                 && "101".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         assertEquals("112", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
+        assertEquals("", ((TextView) detail.findViewById(R.id.tv_shoucang)).getText().toString()); // 已收藏 is its picture's word alone
     }
 }

@@ -58,6 +58,8 @@ public class UserMomentsTest extends JobsTestBase {
         final MomentDetailA moment = open(MomentDetailA.class, toMoment);
         final View detail = moment.getWindow().getDecorView();
         waitForText(detail, "读得很有感情");
+        String bar = shownText(moment.findViewById(R.id.layCommonBottom));
+        assertEquals(bar.indexOf("评论"), bar.lastIndexOf("评论"));   // the bottom bar's 评论 reads once
         moment.findViewById(R.id.tv_zan_itemdt).performClick();
         waitFor("liked", () -> "11".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         assertEquals("701", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
