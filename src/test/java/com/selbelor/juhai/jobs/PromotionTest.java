@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.selbelor.juhai.Model.Mall.ShopCartM;
@@ -17,6 +18,9 @@ import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.Fg02.BargainActivity;
 import com.selbelor.juhai.ui.Fg02.BargainStartActivity;
 import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
+import com.selbelor.juhai.ui.Fg02.SpikeActivity;
+import com.selbelor.juhai.ui.Fg02.SubmitOrderActivity;
+import com.selbelor.juhai.ui.Fg02.adapter.SpikeAdapter;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 import com.selbelor.juhai.ui.lockclass.ClassBargainA;
 import com.selbelor.juhai.ui.lockclass.ClassBargainDetailA;
@@ -44,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 6: 全部音频's flash-sale icon -> a sale lesson with its price and end -> checkout at that price -> unpaid;
  * its bargain icon -> a lesson's bargain -> checkout of that lesson; home 训练营's four promotion icons -> a camp
  * each -> its detail -> its action's order at the promotion's price. A bargain started (a lesson's, a camp's, a shop
- * product's) is listed in its 我的砍价.
+ * product's) is listed in its 我的砍价. The shop's 限时秒杀 lists running sales, whose 购买 orders as a flash sale.
  */
 public class PromotionTest extends JobsTestBase {
 
@@ -151,6 +155,13 @@ public class PromotionTest extends JobsTestBase {
         assertTrue(shownText(root(cut)), shownText(root(cut)).contains("已砍:¥\n5.00\n当前价:¥\n94.00\n")); // 去砍价 reads the row's cut
         cut.findViewById(R.id.buyNow).performClick();
         assertEquals("5", ((List<ShopCartM.ShopCartItem>) shadowOf(cut).getNextStartedActivity().getSerializableExtra("data")).get(0).getId());
+
+        SpikeActivity spikes = open(SpikeActivity.class); // the shop's 限时秒杀 lists running sales; one's 立即购买 orders as a flash sale
+        SpikeAdapter sales = (SpikeAdapter) ((RecyclerView) spikes.findViewById(R.id.rlv_base)).getAdapter();
+        waitFor("the running sales", () -> sales.getItemCount() > 0);
+        ProductDetailActivity sale = open(ProductDetailActivity.class, new Intent().putExtra("id", sales.getDatas().get(0).getId()));
+        waitForText(root(sale), "仅剩70本");
+        assertEquals("1", tapped(sale, () -> sale.findViewById(R.id.b_buy_now).performClick(), SubmitOrderActivity.class).getStringExtra("type"));
     }
 
     private static View root(Activity screen) {

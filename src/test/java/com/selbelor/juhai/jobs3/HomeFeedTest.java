@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
+import com.selbelor.juhai.ui.Fg01.search.Search_A;
 import com.selbelor.juhai.ui.HMSScanCaptureActivityActivity;
 import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.Fragment.Fg_01;
@@ -26,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the 推荐 page shows its grid and lists and opens what is tapped; a label shows its lessons. */
+/** Job 3: the 推荐 page shows its grid and lists and opens what is tapped; a label shows its lessons; a search lists the matching rows. */
 public class HomeFeedTest extends JobsTestBase {
 
     @Test
@@ -69,6 +72,14 @@ public class HomeFeedTest extends JobsTestBase {
             Fragment page = page(home, "11");
             return page != null && page.getView() != null && shownText(page.getView()).contains("演讲的力量");
         });
+
+        Search_A search = open(Search_A.class); // a search lists only the rows whose name holds the word
+        EditText word = search.findViewById(R.id.et_search_title);
+        word.setText("团队");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = search.getWindow().getDecorView();
+        waitForText(found, "团队管理");
+        assertTrue(shownText(found), findText(found, "营销策划") == null);
     }
 
     /** The page of a label id, or the 推荐 page (Fg_01) for null. */
