@@ -8,7 +8,9 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -150,6 +152,16 @@ public abstract class AppTestBase {
         if (!view.isShown() || view.getHeight() <= 0 || at[1] < 0 || at[1] + view.getHeight() > bottom) {
             fail(what + " lies outside the window: y=" + at[1] + " height=" + view.getHeight() + " window=" + bottom);
         }
+    }
+
+    /** A finger's tap at the point (x, y) of view, as its window hands it to whatever view lies there. */
+    protected static void tapAt(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The visible text of the view tree, one string, for checks of what a screen shows. */

@@ -1,6 +1,7 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +49,13 @@ public class TrainingCampTest extends JobsTestBase {
         waitForText(live.getWindow().getDecorView(), "浏览：88");
         String audio = "http://" + StandInServer.address() + "/oss/media/201.mp3"; // the catalogue's audio lesson plays what content_info names
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(90000, 0));
-        open(ClassAudioDetailInfoA.class, tapped(camp,
+        ClassAudioDetailInfoA lesson = open(ClassAudioDetailInfoA.class, tapped(camp,
                 () -> Screens.tapRow(camp.getWindow().getDecorView(), "领导者的自我认知"), ClassAudioDetailInfoA.class));
-        waitFor("the lesson's audio", () -> MusicManager.get().getCurrPlayingMusic() != null
+        waitFor("the lesson's audio", () -> MusicManager.isPlaying()
                 && audio.equals(MusicManager.get().getCurrPlayingMusic().getSongUrl()));
+        View state = lesson.findViewById(R.id.img_play); // the picture that reads 暂停 pauses
+        tapAt(state, state.getWidth() / 2f, state.getHeight() / 2f);
+        assertFalse(MusicManager.isPlaying());
         assertInWindow("立即报名", camp.findViewById(R.id.tv_sign_ci));
         camp.findViewById(R.id.tv_sign_ci).performClick();
         next = shadowOf(camp).getNextStartedActivity();

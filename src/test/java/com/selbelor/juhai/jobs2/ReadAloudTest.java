@@ -18,6 +18,7 @@ import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -30,6 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: read-aloud, from the home's "智慧诵读" list: record an article, listen, publish; the article's rank, and another reader's recording played. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their drawn widths
 public class ReadAloudTest extends AppTestBase {
 
     @Test
@@ -49,7 +51,8 @@ public class ReadAloudTest extends AppTestBase {
         final TextView title = read.findViewById(R.id.tv_title_rah);
         waitFor("article", () -> "静夜思".equals(title.getText().toString()));
         assertEquals("作者：李白", ((TextView) read.findViewById(R.id.tv_author_rah)).getText().toString());
-        read.findViewById(R.id.img_bgmusic_rah).performClick();
+        TextView music = Screens.text(read.getWindow().getDecorView(), "背景音乐");
+        tapAt(music, music.getWidth() - 2, music.getHeight() / 2f); // the word's last character takes the tap
         waitFor("background music", () -> Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "月光") != null);
 
         // A microphone hands its samples over at their pace (16 kHz, 16 bit); Robolectric's default source
