@@ -76,6 +76,9 @@ public class AudioCourseTest extends JobsTestBase {
 
         PlayMusic_A playing = open(PlayMusic_A.class, player);
         waitFor("the episode plays", () -> MusicManager.get().getCurrPlayingMusic() != null);
+        Rect play = new Rect(), count = new Rect();
+        playing.findViewById(R.id.lay_play_pm).getGlobalVisibleRect(play);
+        assertTrue(playing.findViewById(R.id.tv_play_pm).getGlobalVisibleRect(count) && !Rect.intersects(play, count)); // the play count beside play/pause
         playing.findViewById(R.id.lay_comment_pm).performClick();
         Intent toInfo = shadowOf(playing).getNextStartedActivity();
         final MusicInfoActivity info = open(MusicInfoActivity.class, toInfo);
@@ -103,6 +106,9 @@ public class AudioCourseTest extends JobsTestBase {
         View bar = next.findViewById(R.id.lay_base_play);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertFalse(((TextView) next.findViewById(R.id.tv_musictitle)).getText().toString().isEmpty());
+        settle();
+        View time = next.findViewById(R.id.tv_musictime);
+        assertTrue(time.getHeight() > 0 && time.getBottom() <= ((View) time.getParent()).getHeight()); // 时长 whole in its bar
         bar.performClick();
         assertEquals(PlayMusic_A.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
 

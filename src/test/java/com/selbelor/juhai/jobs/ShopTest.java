@@ -1,6 +1,7 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
 import com.selbelor.juhai.ui.Fg02.ShopCartActivity;
+import com.selbelor.juhai.ui.Fg02.SpikeActivity;
 import com.selbelor.juhai.ui.Fg02.SubmitOrderActivity;
 import com.selbelor.juhai.ui.MainActivity;
 
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: shop tab, two products into the cart, one bought at once, a quantity changed, checkout, Alipay (answers
+ * Job 10: shop tab, three products into the cart, one bought at once, a quantity changed, checkout, Alipay (answers
  * unpaid), a cart row deleted.
  */
 public class ShopTest extends JobsTestBase {
@@ -38,12 +40,17 @@ public class ShopTest extends JobsTestBase {
         for (String shown : new String[]{"分享赚", "精选好书", "管理经典套装", "29.00"}) { // nav, products, hot sale
             waitForText(frame, shown);
         }
+        Screens.tapRow(frame, "限时秒杀");
+        SpikeActivity spike = open(SpikeActivity.class, shadowOf(main).getNextStartedActivity());
+        final RecyclerView sale = spike.findViewById(R.id.rlv_base);
+        waitFor("the sale's products", () -> sale.getChildCount() > 0);
+        assertTrue(sale.getParent() == spike.findViewById(R.id.lay_refresh) && sale.getHeight() > sale.getRootView().getHeight() / 2);
         clickText(frame, "图书");
         waitFor("the category's products", () -> StandInServer.lastParams("App.product.index") != null
                 && "1".equals(StandInServer.lastParams("App.product.index").get("cate_id")));
 
         ProductDetailActivity product = null;
-        for (String name : new String[]{"管理经典套装", "巨海笔记本"}) {
+        for (String name : new String[]{"管理经典套装", "定制保温杯", "巨海笔记本"}) {
             Screens.tapRow(frame, name);
             product = open(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity());
             waitForText(product.getWindow().getDecorView(), name);
@@ -61,14 +68,14 @@ public class ShopTest extends JobsTestBase {
         product.findViewById(R.id.b_cart).performClick();
         final ShopCartActivity cart = open(ShopCartActivity.class, shadowOf(product).getNextStartedActivity());
         final View cartView = cart.getWindow().getDecorView();
-        waitForText(cartView, "管理经典套装");
+        waitForText(cartView, "定制保温杯"); // the new row first
         assertTrue(shownText(cartView).contains("巨海笔记本"));
         cart.findViewById(R.id.goPay).performClick();
         assertEquals("请先选择您要购买的商品", ShadowToast.getTextOfLatestToast());
         clickText(cartView, "全选");
-        assertTrue(shownText(cartView), shownText(cartView).contains("合计：¥334.00")); // both were in the cart once: now twice
+        assertTrue(shownText(cartView), shownText(cartView).contains("合计：¥393.00")); // two were in the cart once: now twice, and the cup
         Screens.row(cartView, "巨海笔记本").findViewById(R.id.add).performClick();
-        waitForText(cartView, "合计：¥373.00");
+        waitForText(cartView, "合计：¥432.00");
         assertEquals("3", StandInServer.lastParams("App.cart.edit").get("product_num"));
         cart.findViewById(R.id.goPay).performClick();
 
@@ -76,12 +83,13 @@ public class ShopTest extends JobsTestBase {
         final View orderView = order.getWindow().getDecorView();
         waitForText(orderView, "+¥10");
         String shown = shownText(orderView);
-        assertTrue(shown, shown.contains("上海市上海市浦东新区世纪大道1号") && shown.contains("383.00"));
-        assertEquals("¥373.00", ((TextView) order.findViewById(R.id.productPrice)).getText().toString()); // as the cart sums it
+        assertTrue(shown, shown.contains("上海市上海市浦东新区世纪大道1号") && shown.contains("442.00"));
+        assertEquals(3, ((RecyclerView) order.findViewById(R.id.recyclerView)).getChildCount()); // each product a row
+        assertEquals("¥432.00", ((TextView) order.findViewById(R.id.productPrice)).getText().toString()); // as the cart sums it
         order.findViewById(R.id.submitOrder).performClick();
 
         Intent toPay = shadowOf(order).getNextStartedActivity();
-        assertEquals("¥383.00", toPay.getStringExtra("qian"));
+        assertEquals("¥442.00", toPay.getStringExtra("qian"));
         final ChoosePaymentActivity pay = open(ChoosePaymentActivity.class, toPay);
         pay.findViewById(R.id.rl_zhifubao).performClick();
         settle();
@@ -91,6 +99,8 @@ public class ShopTest extends JobsTestBase {
         assertEquals("601", sent.get("address_id"));
         assertTrue(sent.get("product_list"), sent.get("product_list").contains("\"product_id\":\"2\""));
 
+        ((RecyclerView) cart.findViewById(R.id.recyclerView)).scrollToPosition(2);
+        waitForText(cartView, "管理经典套装");
         View delete = Screens.row(cartView, "管理经典套装").findViewById(R.id.delete);
         assertEquals("删除\n", shownText((View) delete.getParent())); // the control reads 删除
         delete.performClick();

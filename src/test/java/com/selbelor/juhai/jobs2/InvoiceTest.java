@@ -42,6 +42,10 @@ public class InvoiceTest extends AppTestBase {
         assertEquals("个人-电子普通发票", invoice.getText().toString());
         pay.findViewById(R.id.lay_invoice_cpsl).performClick();
         InputInvoiceA input = open(InputInvoiceA.class, shadowOf(pay).getNextStartedActivity());
+        input.findViewById(R.id.img_tip_ii).performClick(); // 说明: its note in the scroll area
+        TextView note = ShadowDialog.getLatestDialog().findViewById(R.id.tv_note_di);
+        assertTrue(note.isShown() && note.getText().toString().contains("收票人邮箱") && note.getParent() == ShadowDialog.getLatestDialog().findViewById(R.id.lay_scroll_di));
+        ShadowDialog.getLatestDialog().dismiss();
         input.findViewById(R.id.rb02_ii).performClick();
         assertTrue(input.findViewById(R.id.et_conpanyNum_ii).isShown());
         ((EditText) input.findViewById(R.id.et_conpanyName_ii)).setText("上海示例企业管理有限公司");
