@@ -33,6 +33,7 @@ import com.selbelor.juhai.ui.lockclass.ClassSpikeA;
 import com.selbelor.juhai.ui.lockclass.ClassSpikeDetailA;
 import com.selbelor.juhai.ui.lockclass.LockClassListA;
 import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
+import com.selbelor.juhai.ui.lockclass.PayForLockClassA;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,9 +128,8 @@ public class PromotionTest extends JobsTestBase {
         ClassMyBargainDetailA myCampCut = open(ClassMyBargainDetailA.class, tapped(cutCamp,
                 () -> cutCamp.findViewById(R.id.tv_cut_now).performClick(), ClassMyBargainDetailA.class));
         waitForText(root(myCampCut), "谈判力训练营");
-        order = assertOrder(myCampCut, () -> myCampCut.findViewById(R.id.buyNow).performClick(), "¥287.00");
-        order.findViewById(R.id.tv_sure).performClick();
-        waitFor("the camp order", () -> StandInServer.lastParams("App.Train.buy") != null);
+        OrderForLockClassInfoA campOrder = assertOrder(myCampCut, () -> myCampCut.findViewById(R.id.buyNow).performClick(), "¥287.00");
+        tapped(campOrder, () -> campOrder.findViewById(R.id.tv_sure).performClick(), PayForLockClassA.class); // the camp order, then its payment
         assertEquals("83", StandInServer.lastParams("App.Train.buy").get("id"));
         assertEquals("91", StandInServer.lastParams("App.Train.buy").get("cut_id"));
         assertEquals("91", myBargain(cutCamps, "谈判力训练营").getStringExtra("id"));
