@@ -162,6 +162,11 @@ public class PromotionTest extends JobsTestBase {
         ProductDetailActivity sale = open(ProductDetailActivity.class, new Intent().putExtra("id", sales.getDatas().get(0).getId()));
         waitForText(root(sale), "仅剩70本");
         assertEquals("1", tapped(sale, () -> sale.findViewById(R.id.b_buy_now).performClick(), SubmitOrderActivity.class).getStringExtra("type"));
+        spikes.findViewById(R.id.tabReady).performClick(); // 即将开始: a 提醒我 set reads back as 取消提醒, one more reminded
+        waitForText(root(spikes), "12人已设置提醒");
+        Screens.row(root(spikes), "预告台历").findViewById(R.id.actionAlert).performClick();
+        waitForText(root(spikes), "13人已设置提醒");
+        assertTrue(Screens.row(root(spikes), "预告台历").findViewById(R.id.actionCancelAlert).isShown());
     }
 
     private static View root(Activity screen) {

@@ -13,7 +13,7 @@
  *   rank_title the asker's place and title in record.rank);
  *   a like moves like_num with is_like, a collect collect_num; record.source_toggle alternates its flag per Uid, type and
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
- *   user's follow, a circle's join, a moment's like and collect, a post's collect, a reader's like on the rank); VotingRecord.add -> VotingItem.info/index/rank
+ *   user's follow, a circle's join, a moment's like and collect, a post's collect, a reader's like on the rank, a flash sale's 提醒 with its alert_num); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
  * - Site.Register / Site.Forget -> site.login (type 1) refuses that phone another password;
  * - User.Set_info (nickname, sex, avatar), User.Bind_tel, User.set_pay_pass -> User.Info of that Uid;
@@ -84,6 +84,7 @@ final class Kept {
             {"5", "App.community.post_info", "post_id", "is_collect"},
             {"5", "App.community.post", null, "is_collect"},
             {"9", "App.Reading.rank", null, "is_like"},
+            {"3", "App.product.index", null, "is_alert"},
     };
     private static int lastId = 90000;
 
@@ -250,6 +251,7 @@ final class Kept {
             case "App.ReadingBoard.num_count":
             case "App.ReadingBoard.fans":
             case "App.Reading.rank":
+            case "App.product.index":
             case "App.community.info":
                 if ("App.ReadingBoard.num_count".equals(service)) board(d, p.get("user_id"), uid);
                 for (String[] t : TOGGLES) {
@@ -257,7 +259,7 @@ final class Kept {
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
                         String flag = flags.get(uid + "|" + t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
                         String count = "is_like".equals(t[3]) ? "like_num" : "is_like_user".equals(t[3]) ? "fans_num"
-                                : "is_collect".equals(t[3]) ? "collect_num" : null;
+                                : "is_collect".equals(t[3]) ? "collect_num" : "is_alert".equals(t[3]) ? "alert_num" : null;
                         if (flag != null && count != null && row.has(count)) {   // the user's like, follow or collect counts
                             row.addProperty(count, String.valueOf((long) (num(str(row, count)) + num(flag) - num(str(row, t[3])))));
                         }
