@@ -28,7 +28,8 @@
  * - community.add_post -> community.post of its circle (and post_info of the new id); community.add ->
  *   community.index is_mine 1; ReadingMoment.add2/add3 -> ReadingMoment.index of the sharer; a post's like (type 6)
  *   -> post_info, post, post_like_user_list; ReadingMoment.delete -> out of ReadingMoment.index; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
- *   the rows whose title holds it, with a team_id that group's, the rank in vote order; lesson.media with
+ *   the rows whose title holds it, with a team_id that group's, the rank in vote order; lesson.index / product.index
+ *   with a lesson_name / product_name (a search) keep the rows whose name holds it, none when none does; lesson.media with
  *   sort_type 1 (倒序) answers its rows in reverse. ReadingMoment.index with a uid alone lists that user's moments;
  *   ReadingBoard.num_count answers the asker's own name and picture from User.Info; a follow moves fans_num with is_like_user.
  * - buy.lesson pay_type 11 redeems only a code that QrcodeExchange.getInfo knows as usable, else answers
@@ -251,16 +252,19 @@ final class Kept {
             case "App.ReadingBoard.num_count":
             case "App.ReadingBoard.fans":
             case "App.Reading.rank":
+            case "App.lesson.index":
             case "App.product.index":
             case "App.community.info":
                 if ("App.ReadingBoard.num_count".equals(service)) board(d, p.get("user_id"), uid);
+                if ("App.lesson.index".equals(service)) search(d, "lesson_name", p.get("lesson_name"));
+                if ("App.product.index".equals(service)) search(d, "product_name", p.get("product_name"));
                 for (String[] t : TOGGLES) {
                     if (!t[1].equals(service)) continue;
                     for (JsonObject row : t[2] == null ? rows(d) : Collections.singletonList(d)) {
                         String flag = flags.get(uid + "|" + t[0] + "|" + (t[2] == null ? str(row, "id") : p.get(t[2])));
                         String count = "is_like".equals(t[3]) ? "like_num" : "is_like_user".equals(t[3]) ? "fans_num"
                                 : "is_collect".equals(t[3]) ? "collect_num" : "is_alert".equals(t[3]) ? "alert_num" : null;
-                        if (flag != null && count != null && row.has(count)) {   // the user's like, follow or collect counts
+                        if (flag != null && count != null && row.has(count)) {   // the user's like, follow, collect or 提醒 counts
                             row.addProperty(count, String.valueOf((long) (num(str(row, count)) + num(flag) - num(str(row, t[3])))));
                         }
                         if (flag != null) row.addProperty(t[3], flag);
@@ -761,6 +765,14 @@ final class Kept {
             out.add(row);
         }
         d.add("data", out);
+    }
+
+    /** A search: a word keeps the list's rows whose field holds it, none when no row's does; no word keeps all. */
+    private static void search(JsonObject d, String field, String word) {
+        if (word == null || word.isEmpty()) return;
+        JsonArray found = new JsonArray();
+        for (JsonObject row : rows(d)) if (str(row, field).contains(word)) found.add(row);
+        d.add("data", found);
     }
 
     /** The asker's record: the score as User.Info answers it, the sign-in days one more after the day's task.sign, and the
