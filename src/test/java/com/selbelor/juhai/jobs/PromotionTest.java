@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.selbelor.juhai.Model.Mall.ShopCartM;
 import com.selbelor.juhai.R;
@@ -21,6 +22,7 @@ import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
 import com.selbelor.juhai.ui.Fg02.SpikeActivity;
 import com.selbelor.juhai.ui.Fg02.SubmitOrderActivity;
 import com.selbelor.juhai.ui.Fg02.adapter.SpikeAdapter;
+import com.selbelor.juhai.ui.Fg05.AboutUsActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentActivity;
 import com.selbelor.juhai.ui.lockclass.ClassBargainA;
 import com.selbelor.juhai.ui.lockclass.ClassBargainDetailA;
@@ -155,6 +157,10 @@ public class PromotionTest extends JobsTestBase {
         assertTrue(shownText(root(cut)), shownText(root(cut)).contains("已砍:¥\n5.00\n当前价:¥\n94.00\n")); // 去砍价 reads the row's cut
         cut.findViewById(R.id.buyNow).performClick();
         assertEquals("5", ((List<ShopCartM.ShopCartItem>) shadowOf(cut).getNextStartedActivity().getSerializableExtra("data")).get(0).getId());
+        WebView rules = open(AboutUsActivity.class, tapped(cut, () -> cut.findViewById(R.id.tv_base_right).performClick(), AboutUsActivity.class))
+                .findViewById(R.id.webview); // 活动规则 reads the bargain's own rules
+        waitFor("砍价规则", () -> shadowOf(rules).getLastLoadDataWithBaseURL() != null
+                && shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("砍价规则：选择砍价商品发起砍价"));
 
         SpikeActivity spikes = open(SpikeActivity.class); // the shop's 限时秒杀 lists running sales; one's 立即购买 orders as a flash sale
         SpikeAdapter sales = (SpikeAdapter) ((RecyclerView) spikes.findViewById(R.id.rlv_base)).getAdapter();

@@ -129,5 +129,19 @@ public class ReadAloudTest extends AppTestBase {
         detail.findViewById(R.id.img_playTag_rad).performClick();
         waitFor("the reading resumed", MusicManager::isPlaying);
         assertTrue("resumed at " + MusicManager.get().getProgress() + " ms", MusicManager.get().getProgress() >= 1000);
+
+        // 点赞 and 收藏 on the detail are kept: the detail opened again reads 已赞 and 已收藏
+        final android.widget.ImageView zan = detail.findViewById(R.id.img_zan_lcb);
+        final android.widget.ImageView collect = detail.findViewById(R.id.img_collect_lcb);
+        zan.performClick();
+        waitFor("liked", () -> shadowOf(zan.getDrawable()).getCreatedFromResId() == R.drawable.ic_bottom_like1_svg);
+        collect.performClick();
+        waitFor("collected", () -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.ic_bottom_collect1_svg);
+        detail.finish();
+        final ReadAloudDetailA again = open(ReadAloudDetailA.class, toDetail);
+        waitFor("已赞 and 已收藏 read back", () -> shadowOf(((android.widget.ImageView) again.findViewById(R.id.img_zan_lcb)).getDrawable())
+                .getCreatedFromResId() == R.drawable.ic_bottom_like1_svg
+                && shadowOf(((android.widget.ImageView) again.findViewById(R.id.img_collect_lcb)).getDrawable())
+                .getCreatedFromResId() == R.drawable.ic_bottom_collect1_svg);
     }
 }
