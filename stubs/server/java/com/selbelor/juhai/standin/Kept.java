@@ -13,8 +13,8 @@
  *   rank_title the asker's place and title in record.rank);
  *   a like moves like_num with is_like, a collect collect_num; record.source_toggle alternates its flag per Uid, type and
  *   source_id, from and to the field that reads it back (TOGGLES: a lesson's booking, like and collect, a
- *   user's follow, a circle's join, a moment's like and collect, a post's collect, a reader's like on the rank and its
- *   detail (with the detail's collect), a flash sale's 提醒 with its alert_num); VotingRecord.add -> VotingItem.info/index/rank
+ *   user's follow, a circle's join, a moment's like and collect, a post's collect, a reader's like on the rank, its
+ *   detail and the readings' lists (with their collect), a flash sale's 提醒 with its alert_num); VotingRecord.add -> VotingItem.info/index/rank
  *   vote_num; userCard.edit -> userCard.info.
  * - Site.Register / Site.Forget -> site.login (type 1) refuses that phone another password;
  * - User.Set_info (nickname, sex, avatar), User.Bind_tel, User.set_pay_pass -> User.Info of that Uid;
@@ -88,6 +88,8 @@ final class Kept {
             {"9", "App.Reading.rank", null, "is_like"},
             {"9", "App.Reading.info", "id", "is_like"},
             {"10", "App.Reading.info", "id", "is_collect"},
+            {"9", "App.Reading.index", null, "is_like"},
+            {"10", "App.Reading.index", null, "is_collect"},
             {"3", "App.product.index", null, "is_alert"},
     };
     private static int lastId = 90000;
@@ -256,6 +258,7 @@ final class Kept {
             case "App.ReadingBoard.fans":
             case "App.Reading.rank":
             case "App.Reading.info":
+            case "App.Reading.index":
             case "App.lesson.index":
             case "App.product.index":
             case "App.community.info":
