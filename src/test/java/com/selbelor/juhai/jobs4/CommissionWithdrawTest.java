@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs4;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -13,6 +14,7 @@ import com.alipay.sdk.app.PayTask;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.ManagerAccountA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.PersonTaxInfoA;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.WithDrawA;
@@ -23,6 +25,7 @@ import com.selbelor.juhai.ui.Fg05.SettingActivity;
 import com.selbelor.juhai.ui.Fg05.ShareContentActivity;
 import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
 import com.selbelor.juhai.ui.login.LoginMain_A;
+import com.selbelor.juhai.ui.shareinfo.SharePostersNew_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
 import com.umeng.socialize.UMShareAPI;
 
@@ -155,6 +158,28 @@ public class CommissionWithdrawTest extends JobsTestBase {
         settle();
         assertTrue(findText(withdraw.getWindow().getDecorView(), "已完成代缴个税信息补充") == null);
         assertTrue(findText(withdraw.getWindow().getDecorView(), "提交") != null); // the tax info button reads 提交
+    }
+
+    /** 分享赚钱 lists 团队管理 with its 10% commission; its poster's share board reads 分享赚 ¥19.9 and leads to 我的佣金. */
+    @Test
+    public void teamManagementSharesWithItsCommission() throws Exception {
+        loggedInWithProfile();
+        ShareContentActivity content = open(ShareContentActivity.class);
+        EditText search = content.findViewById(R.id.et_search_title);
+        search.setText("团队");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View list = content.findViewById(R.id.rlv_base);
+        waitForText(list, "佣金：19.90");
+        clickText(list, "去分享");
+        ProductDetailActivity product = open(ProductDetailActivity.class, shadowOf(content).getNextStartedActivity());
+        waitForText(product.getWindow().getDecorView(), "团队管理");
+        product.findViewById(R.id.share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sharePoster).performClick();
+        SharePostersNew_A posters = open(SharePostersNew_A.class, shadowOf(product).getNextStartedActivity());
+        posters.findViewById(R.id.img_base_right).performClick();
+        View board = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("分享赚 ¥19.9", ((TextView) board.findViewById(R.id.tv_price_dsb)).getText().toString());
+        assertInWindow("我的佣金", board.findViewById(R.id.tv_showYJ_dsb));
     }
 
     /** Types amount, taps 提现 and gives the pay password. */

@@ -1,6 +1,8 @@
 package com.selbelor.juhai.jobs5;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.shareinfo.SharePostersNew_A;
 import com.selbelor.juhai.ui.shareinfo.SharePosters_A;
 import com.umeng.socialize.ShareAction;
@@ -19,8 +22,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -72,5 +78,27 @@ public class SharePostersTest extends JobsTestBase {
         assertTrue(title.length() == 0 && TextUtils.isEmpty(title.getHint()));   // no printed 标题 on style 5
         clickText(posters.getWindow().getDecorView(), "分享"); // the word above the templates shares as well
         assertTrue(ShadowDialog.getLatestDialog() != board && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 4: a course's 分享 board offers 复制链接, which copies the course's page on the server, and 微信 shares that link. */
+    @Test
+    public void courseShareCarriesItsLink() throws Exception {
+        loggedInWithProfile();
+        AudioDetail_A course = open(AudioDetail_A.class, new Intent().putExtra("id", "101"));
+        waitForText(course.getWindow().getDecorView(), "每周一更新");
+        course.findViewById(R.id.img_share).performClick();
+        View board = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertInWindow("复制链接", board.findViewById(R.id.shareLink));
+        board.findViewById(R.id.shareLink).performClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = String.valueOf(clip.getPrimaryClip().getItemAt(0).getText());
+        assertEquals("http://" + StandInServer.address() + "/oss/lesson.html?id=101", link);
+        assertEquals(200, ((HttpURLConnection) new URL(link).openConnection()).getResponseCode());   // a page the server serves
+
+        UMShareAPI.clearSharedActions();
+        course.findViewById(R.id.img_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareWx).performClick();
+        settle();
+        assertEquals(link, UMShareAPI.getSharedActions().get(0).getWeb().getUrl());
     }
 }
