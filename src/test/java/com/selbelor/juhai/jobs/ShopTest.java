@@ -1,7 +1,11 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,6 +68,24 @@ public class ShopTest extends JobsTestBase {
             ShadowToast.reset();
         }
         assertEquals("1", StandInServer.lastParams("App.cart.add").get("product_id"));
+        View window = product.getWindow().getDecorView(); // 返回 and 分享 in the title bar at the window's top
+        float dp = window.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        for (int id : new int[]{R.id.baseBack1, R.id.share}) {
+            product.findViewById(id).getLocationInWindow(at);
+            assertTrue(at[1] + "", product.findViewById(id).isShown() && at[1] < 30 * dp && at[0] + 48 * dp <= window.getWidth());
+        }
+        swipeUp(product.findViewById(R.id.banner), 150 * dp); // the tabs lie below the header on this small window
+        final TabLayout tabs = product.findViewById(R.id.tabLayout);
+        View comments = tabs.getTabAt(1).getCustomView();
+        tapAt(comments, comments.getWidth() / 2f, comments.getHeight() / 2f);
+        waitFor("留言 selected", () -> tabs.getSelectedTabPosition() == 1);
+        product.findViewById(R.id.detail_toolbar).getLocationInWindow(at);
+        int[] strip = new int[2], section = new int[2];
+        tabs.getLocationInWindow(strip);
+        product.findViewById(R.id.lay_header_2).getLocationInWindow(section);
+        assertTrue(at[1] + product.findViewById(R.id.detail_toolbar).getHeight() == strip[1]
+                && strip[1] + tabs.getHeight() == section[1]); // 留言 right under the title bar and the tabs
         clickText(product.getWindow().getDecorView(), "立即购买"); // the bar shows this product's buttons only
         final View single = open(SubmitOrderActivity.class, shadowOf(product).getNextStartedActivity()).getWindow().getDecorView();
         waitForText(single, "+¥10");
@@ -116,5 +138,19 @@ public class ShopTest extends JobsTestBase {
         waitForText(reopened, "巨海笔记本");
         assertTrue(shownText(reopened), findText(reopened, "管理经典套装") == null);
         assertEquals("3", ((TextView) Screens.row(reopened, "巨海笔记本").findViewById(R.id.num)).getText().toString());
+    }
+
+    /** A finger drawn upwards by dy from the middle of view. */
+    private static void swipeUp(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - dy * i / 10, 0));
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
