@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
@@ -11,6 +12,7 @@ import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InputInvoiceA;
 import com.selbelor.juhai.ui.lockclass.ClassAudioDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.ClassImgDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.ClassInfoA;
+import com.selbelor.juhai.ui.lockclass.ClassVideoDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.LockClassListA;
 import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
 import com.selbelor.juhai.ui.lockclass.PayForLockClassA;
@@ -26,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: home 训练营 (nav 108) -> a camp -> its 开营直播 row and its audio lesson; 立即报名 -> order with a company
- * invoice -> pay with Alipay -> unpaid.
+ * Job 7: home 训练营 (nav 108) -> a camp -> its 开营直播 row, its audio lesson and its video lesson; 立即报名 -> order
+ * with a company invoice -> pay with Alipay -> unpaid.
  */
 public class TrainingCampTest extends JobsTestBase {
 
@@ -56,6 +58,19 @@ public class TrainingCampTest extends JobsTestBase {
         View state = lesson.findViewById(R.id.img_play); // the picture that reads 暂停 pauses
         tapAt(state, state.getWidth() / 2f, state.getHeight() / 2f);
         assertFalse(MusicManager.isPlaying());
+        ClassVideoDetailInfoA video = open(ClassVideoDetailInfoA.class, tapped(camp,
+                () -> Screens.tapRow(camp.getWindow().getDecorView(), "团队激励实战"), ClassVideoDetailInfoA.class));
+        waitForText(video.getWindow().getDecorView(), "浏览：66");
+        View back = findText(video.getWindow().getDecorView(), "返回");
+        ImageView share = video.findViewById(R.id.img_share); // 分享 on 返回's row at the top, not a grey square
+        assertInWindow("返回", back);
+        assertInWindow("分享", share);
+        assertEquals(R.mipmap.img129_2, shadowOf(share.getDrawable()).getCreatedFromResId());
+        int[] b = new int[2], s = new int[2];
+        back.getLocationInWindow(b);
+        share.getLocationInWindow(s);
+        assertTrue(s[1] < b[1] + back.getHeight() && b[1] < s[1] + share.getHeight()
+                && s[1] + share.getHeight() < video.getWindow().getDecorView().getHeight() / 4);
         assertInWindow("立即报名", camp.findViewById(R.id.tv_sign_ci));
         camp.findViewById(R.id.tv_sign_ci).performClick();
         next = shadowOf(camp).getNextStartedActivity();
