@@ -2,17 +2,27 @@ package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lzx.musiclibrary.aidl.model.SongInfo;
+import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
+import com.selbelor.juhai.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,5 +58,35 @@ public class VideoCourseTest extends JobsTestBase {
                 && "101".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         assertEquals("112", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
         assertEquals("", ((TextView) detail.findViewById(R.id.tv_shoucang)).getText().toString()); // 已收藏 is its picture's word alone
+    }
+
+    /** A finger on 留言, with the play bar up, selects it and brings the comments to the top under the tabs. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void commentTabBringsCommentsUp() throws Exception {
+        SongInfo song = new SongInfo();
+        song.setSongId("m1");
+        song.setSongName("第一课 开场");
+        song.setDuration(90);
+        MusicManager.get().setPlayListWithIndex(Arrays.asList(song), 0);
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "ISShowPlay", true); // an audio lesson plays
+        loggedInWithProfile();
+        VideoDetail_A detail = open(VideoDetail_A.class, new Intent(RuntimeEnvironment.getApplication(), VideoDetail_A.class).putExtra("id", "112"));
+        waitForText(detail.getWindow().getDecorView(), "讲得很实用，收获很大");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.lay_base_play).getVisibility());
+        final TabLayout tabs = detail.findViewById(R.id.tab_view);
+        View comments = tabs.getTabAt(2).getCustomView();
+        tapAt(comments, comments.getWidth() / 2f, comments.getHeight() / 2f);
+        waitFor("留言 selected", () -> tabs.getSelectedTabPosition() == 2);
+        int[] section = new int[2], list = new int[2];
+        detail.findViewById(R.id.headerView3).getLocationInWindow(section);
+        detail.findViewById(R.id.scrollView).getLocationInWindow(list);
+        assertEquals(list[1], section[1]); // 留言's section at the top, under the tabs
+    }
+
+    @After
+    public void emptyPlayer() {
+        MusicManager.get().setPlayListWithIndex(new ArrayList<SongInfo>(), 0);
     }
 }
