@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -63,6 +64,14 @@ public class AudioCourseTest extends JobsTestBase {
         assertTrue(((RecyclerView) free.findViewById(R.id.rlv_catalog)).getHeight() > 0);
         assertEquals(View.GONE, free.findViewById(R.id.ll_bomm).getVisibility());
         assertEquals(R.mipmap.img129_2, shadowOf(((ImageView) free.findViewById(R.id.img_share)).getDrawable()).getCreatedFromResId()); // unscrolled: 分享, not a grey square
+        TextView messages = findText(free.findViewById(R.id.ll_tab), "留言"); // a finger on the 留言 tab: selected, its section at the top
+        tapAt(messages, messages.getWidth() / 2f, messages.getHeight() / 2f);
+        settle();
+        assertEquals(2, ((TabLayout) free.findViewById(R.id.tabLayout_adheader)).getSelectedTabPosition());
+        int[] section = new int[2], scroll = new int[2];
+        free.findViewById(R.id.layout_content2_ad).getLocationInWindow(section);
+        free.findViewById(R.id.lay_scroll_ad).getLocationInWindow(scroll);
+        assertEquals(scroll[1], section[1]);
         Screens.tapRow(lessons, "领导力十讲"); // a paid lesson: its 购买 bar lies inside the window
         final View buy = open(AudioDetail_A.class, shadowOf(column).getNextStartedActivity()).findViewById(R.id.tv_buy_ad);
         waitFor("购买 inside the window", () -> buy.isShown() && buy.getGlobalVisibleRect(new Rect()));
