@@ -67,9 +67,9 @@ public class AudioCourseTest extends JobsTestBase {
         TextView messages = findText(free.findViewById(R.id.ll_tab), "留言"); // a finger on the 留言 tab: selected, its section at the top
         tapAt(messages, messages.getWidth() / 2f, messages.getHeight() / 2f);
         settle();
-        assertEquals(2, ((TabLayout) free.findViewById(R.id.tabLayout_adheader)).getSelectedTabPosition());
+        assertEquals(2, ((TabLayout) free.findViewById(R.id.tab_adheader)).getSelectedTabPosition());
         int[] section = new int[2], scroll = new int[2];
-        free.findViewById(R.id.layout_content2_ad).getLocationInWindow(section);
+        free.findViewById(R.id.lay_head3_ad).getLocationInWindow(section);
         free.findViewById(R.id.lay_scroll_ad).getLocationInWindow(scroll);
         assertEquals(scroll[1], section[1]);
         Screens.tapRow(lessons, "领导力十讲"); // a paid lesson: its 购买 bar lies inside the window

@@ -111,9 +111,9 @@ public class AudioDetail_A_ViewBinding implements Unbinder {
     target.layLine = Utils.findRequiredViewAsType(source, R.id.lay_line, "field 'layLine'", LinearLayout.class);
     target.layRootAd = Utils.findRequiredViewAsType(source, R.id.lay_root_ad, "field 'layRootAd'", LinearLayout.class);
     target.layTitlebar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'layTitlebar'", RelativeLayout.class);
-    target.layHead1Ad = Utils.findRequiredViewAsType(source, R.id.layout_catalog_main_lfc, "field 'layHead1Ad'", RelativeLayout.class);
-    target.layHead2Ad = Utils.findRequiredViewAsType(source, R.id.layout_content1_ad, "field 'layHead2Ad'", LinearLayout.class);
-    target.layHead3Ad = Utils.findRequiredViewAsType(source, R.id.layout_content2_ad, "field 'layHead3Ad'", LinearLayout.class);
+    target.layHead1Ad = Utils.findRequiredViewAsType(source, R.id.lay_head1_ad, "field 'layHead1Ad'", RelativeLayout.class);
+    target.layHead2Ad = Utils.findRequiredViewAsType(source, R.id.lay_head2_ad, "field 'layHead2Ad'", LinearLayout.class);
+    target.layHead3Ad = Utils.findRequiredViewAsType(source, R.id.lay_head3_ad, "field 'layHead3Ad'", LinearLayout.class);
     target.rlvCatalogAd = Utils.findRequiredViewAsType(source, R.id.rlv_catalog, "field 'rlvCatalogAd'", RecyclerView.class);
     target.rlvWordAd = Utils.findRequiredViewAsType(source, R.id.rlv_word, "field 'rlvWordAd'", RecyclerView.class);
     target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
@@ -191,9 +191,9 @@ public class AudioDetail_A_ViewBinding implements Unbinder {
     target.layScrollAd = Utils.findRequiredViewAsType(source, R.id.lay_scroll_ad, "field 'layScrollAd'", NestedScrollView.class);
     target.tvOldpriceAdheader = Utils.findRequiredViewAsType(source, R.id.tv_oldprice_adheader, "field 'tvOldpriceAdheader'", TextView.class);
     target.tvViewsAdheader = Utils.findRequiredViewAsType(source, R.id.tv_views_adheader, "field 'tvViewsAdheader'", TextView.class);
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.mAppBarLayout, "field 'mAppBarLayout'", AppBarLayout.class);
     target.rlBanner = Utils.findRequiredViewAsType(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
-    target.tabAdheader = Utils.findRequiredViewAsType(source, R.id.tabLayout_adheader, "field 'tabAdheader'", TabLayout.class);
+    target.tabAdheader = Utils.findRequiredViewAsType(source, R.id.tab_adheader, "field 'tabAdheader'", TabLayout.class);
     target.tvZhan = Utils.findRequiredViewAsType(source, R.id.tv_zhan, "field 'tvZhan'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_share, "field 'img_share' and method 'onViewClicked'");
     target.img_share = Utils.castView(view, R.id.img_share, "field 'img_share'", ImageView.class);
