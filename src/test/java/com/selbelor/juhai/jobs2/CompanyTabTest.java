@@ -58,9 +58,9 @@ public class CompanyTabTest extends JobsTestBase {
         final TextView first = profile.findViewById(R.id.company_tv1);
         waitFor("company articles", () -> "企业简介".equals(first.getText().toString()));
         assertInWindow("the article", profile.findViewById(R.id.company_wb)); // under the tab strip, not squeezed by it
-        assertTrue(shared(profile).endsWith("/share/company"));
+        assertTrue(shared(profile).endsWith("/oss/share.html?page=company"));
         Activity courses = open(CurriculumCenterActivity.class, tapNav(main, "线下课程", CurriculumCenterActivity.class));
-        assertTrue(shared(courses).endsWith("/share/course"));
+        assertTrue(shared(courses).endsWith("/oss/share.html?page=course"));
         Activity charity = open(CharitableCharityActivity.class, tapNav(main, "公益慈善", CharitableCharityActivity.class));
         charity.findViewById(R.id.tv_base_right).performClick();
         waitFor("the account", () -> shadowOf(charity).peekNextStartedActivity() != null);
@@ -82,7 +82,7 @@ public class CompanyTabTest extends JobsTestBase {
 
         Activity teacher = open(PersonalProfileActivity.class, intent);
         waitForText(teacher.getWindow().getDecorView(), "领导力公开课");
-        assertTrue(shared(teacher).endsWith("/share/teacher/61"));
+        assertTrue(shared(teacher).endsWith("/oss/share.html?page=teacher&id=61"));
         assertEquals("61", StandInServer.lastParams("App.article.teacher_lesson").get("teacher_id"));
         Screens.tapRow(teacher.getWindow().getDecorView(), "领导力公开课");
         Intent booking = shadowOf(teacher).getNextStartedActivity();
