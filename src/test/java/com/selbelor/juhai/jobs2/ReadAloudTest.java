@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs2;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lzx.musiclibrary.manager.MusicManager;
@@ -106,7 +107,7 @@ public class ReadAloudTest extends AppTestBase {
         final ReadForYouRankA rank = open(ReadForYouRankA.class, toRank);
         waitFor("rank", () -> shownText(rank.getWindow().getDecorView()).contains("朗读者小林"));
         assertEquals("601", StandInServer.lastParams("App.Reading.rank").get("reading_article_id"));
-        final android.widget.ImageView like = rank.findViewById(R.id.img_like2_headrank);   // 朗读者小周, 已赞: one tap, 点赞
+        final ImageView like = rank.findViewById(R.id.img_like2_headrank);   // 朗读者小周, 已赞: one tap, 点赞
         like.performClick();
         waitFor("unliked", () -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_1345_plus);
 
@@ -131,17 +132,17 @@ public class ReadAloudTest extends AppTestBase {
         assertTrue("resumed at " + MusicManager.get().getProgress() + " ms", MusicManager.get().getProgress() >= 1000);
 
         // 点赞 and 收藏 on the detail are kept: the detail opened again reads 已赞 and 已收藏
-        final android.widget.ImageView zan = detail.findViewById(R.id.img_zan_lcb);
-        final android.widget.ImageView collect = detail.findViewById(R.id.img_collect_lcb);
+        final ImageView zan = detail.findViewById(R.id.img_zan_lcb);
+        final ImageView collect = detail.findViewById(R.id.img_collect_lcb);
         zan.performClick();
         waitFor("liked", () -> shadowOf(zan.getDrawable()).getCreatedFromResId() == R.drawable.ic_bottom_like1_svg);
         collect.performClick();
         waitFor("collected", () -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.ic_bottom_collect1_svg);
         detail.finish();
         final ReadAloudDetailA again = open(ReadAloudDetailA.class, toDetail);
-        waitFor("已赞 and 已收藏 read back", () -> shadowOf(((android.widget.ImageView) again.findViewById(R.id.img_zan_lcb)).getDrawable())
+        waitFor("已赞 and 已收藏 read back", () -> shadowOf(((ImageView) again.findViewById(R.id.img_zan_lcb)).getDrawable())
                 .getCreatedFromResId() == R.drawable.ic_bottom_like1_svg
-                && shadowOf(((android.widget.ImageView) again.findViewById(R.id.img_collect_lcb)).getDrawable())
+                && shadowOf(((ImageView) again.findViewById(R.id.img_collect_lcb)).getDrawable())
                 .getCreatedFromResId() == R.drawable.ic_bottom_collect1_svg);
     }
 }
