@@ -164,6 +164,19 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger put down at (x, y0) of view, moved to (x, y1) and lifted, as its window hands it on. */
+    protected static void drag(View view, float x, float y0, float y1) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, at[0] + x, at[1] + y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, at[0] + x, at[1] + y1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The visible text of the view tree, one string, for checks of what a screen shows. */
     protected static String shownText(View view) {
         StringBuilder out = new StringBuilder();

@@ -1,11 +1,8 @@
 package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,7 +72,8 @@ public class ShopTest extends JobsTestBase {
             product.findViewById(id).getLocationInWindow(at);
             assertTrue(at[1] + "", product.findViewById(id).isShown() && at[1] < 30 * dp && at[0] + 48 * dp <= window.getWidth());
         }
-        swipeUp(product.findViewById(R.id.banner), 150 * dp); // the tabs lie below the header on this small window
+        View banner = product.findViewById(R.id.banner);
+        drag(banner, banner.getWidth() / 2f, banner.getHeight() / 2f, banner.getHeight() / 2f - 150 * dp); // the tabs lie below the header on this small window
         final TabLayout tabs = product.findViewById(R.id.tabLayout);
         View comments = tabs.getTabAt(1).getCustomView();
         tapAt(comments, comments.getWidth() / 2f, comments.getHeight() / 2f);
@@ -138,19 +136,5 @@ public class ShopTest extends JobsTestBase {
         waitForText(reopened, "巨海笔记本");
         assertTrue(shownText(reopened), findText(reopened, "管理经典套装") == null);
         assertEquals("3", ((TextView) Screens.row(reopened, "巨海笔记本").findViewById(R.id.num)).getText().toString());
-    }
-
-    /** A finger drawn upwards by dy from the middle of view. */
-    private static void swipeUp(View view, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - dy * i / 10, 0));
-        }
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,10 +1,8 @@
 package com.selbelor.juhai.libs;
 
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,7 +63,8 @@ public class UiLibrariesTest extends AppTestBase {
         StandInServer.override("App.wallet.record_withdraw", "{\"code\":1,\"msg\":\"\",\"data\":{\"total\":\"1\",\"data\":["
                 + "{\"id\":\"3\",\"amount\":\"8.00\",\"type_name\":\"支付宝\",\"status_name\":\"已驳回\",\"create_time\":\"2024-04-01\"}]}}");
 
-        pull(screen.findViewById(R.id.lay_refresh), 0, 600);
+        View refresh = screen.findViewById(R.id.lay_refresh);
+        drag(refresh, refresh.getWidth() / 2f, 0, 600);
 
         waitFor("refreshed list", rows(list, 1));
         assertEquals("1", StandInServer.lastParams("App.wallet.record_withdraw").get("page"));
@@ -136,17 +135,6 @@ public class UiLibrariesTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A finger put down at y0 and moved to y1 inside the view, then lifted. */
-    private static void pull(View view, int y0, int y1) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10f, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y1, 0));
     }
 
     private static View findText(View root, String text) {
