@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs4;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.selbelor.juhai.R;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the online-course tabs (专辑, 视频, 音频) each list their own lessons, which open; booking an offline class needs a phone, then is sent. */
+/** Job 17: the online-course tabs (专辑, 视频, 音频) each list their own lessons, which open; booking an offline class shows its note, needs a phone, then is sent. */
 public class ClassroomBookingTest extends JobsTestBase {
 
     @Test
@@ -60,6 +61,9 @@ public class ClassroomBookingTest extends JobsTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassroomSubscribeActivity.class)
                 .putExtra("id", "88").putExtra("sku_id", "3").putExtra("product_id", "501");
         final ClassroomSubscribeActivity form = open(ClassroomSubscribeActivity.class, intent);
+        final WebView note = form.findViewById(R.id.webView); // the booking note reads its own text
+        waitFor("预约须知", () -> shadowOf(note).getLastLoadDataWithBaseURL() != null
+                && shadowOf(note).getLastLoadDataWithBaseURL().data.contains("预约须知：填写姓名和手机号"));
         ((EditText) form.findViewById(R.id.et_name)).setText("王小明");
         form.findViewById(R.id.btn_sure).performClick();
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 27: 我的 -> 我的名片 (is_self users) opens the card editor, which wants a photo; with a photo and two
  * attachments it uploads them (Classify.Upload_one, the OSS SDK to the stand-in) and saves the card
- * (userCard.edit); 我的名片 then shows the saved card, whose 编辑, call and WeChat buttons act.
+ * (userCard.edit); 我的名片 then shows the saved card and the company intro; its 编辑, call and WeChat buttons act.
  */
 public class BusinessCardTest extends JobsTestBase {
 
@@ -109,6 +110,9 @@ public class BusinessCardTest extends JobsTestBase {
         View shown = mine.getWindow().getDecorView();
         waitForText(shown, "销售总监");
         waitForText(shown, "公司:聚海公司");
+        final WebView intro = mine.findViewById(R.id.web_card); // the company intro reads its own text
+        waitFor("公司介绍", () -> shadowOf(intro).getLastLoadDataWithBaseURL() != null
+                && shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("公司介绍：我们是一家企业培训公司"));
 
         clickText(shown, "编辑名片");
         Intent toEdit = shadowOf(mine).getNextStartedActivity();
