@@ -1,9 +1,13 @@
 package com.selbelor.juhai.jobs2;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -20,9 +24,12 @@ import com.selbelor.juhai.ui.Fg03.vote.VoteSignActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -31,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: votes, from the vote list to a cast vote, the rank, the rules, a search, a sign-up and a player's page. */
+/** Job 13: votes, from the vote list to its shared link, a cast vote, the rank, the rules, a search, a sign-up and a player's page. */
 public class VoteTest extends AppTestBase {
 
     @Test
@@ -49,6 +56,13 @@ public class VoteTest extends AppTestBase {
         final TextView total = vote.findViewById(R.id.tv_total_vote);
         waitFor("players", () -> Screens.text(root, "张小明") != null);
         assertEquals("15", total.getText().toString());
+        vote.findViewById(R.id.img_base_right).performClick();   // 分享: 复制链接 copies the vote's page on the server
+        final AlertDialog share = ShadowAlertDialog.getLatestAlertDialog();
+        waitFor("复制链接", () -> Screens.text(share.getWindow().getDecorView(), "复制链接") != null);
+        shadowOf(share).clickOnItem(5);
+        String link = String.valueOf(((ClipboardManager) vote.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        assertEquals("http://" + StandInServer.address() + "/oss/vote.html?id=501", link);
+        assertEquals(200, ((HttpURLConnection) new URL(link).openConnection()).getResponseCode());
         Screens.row(root, "张小明").findViewById(R.id.tv_vote).performClick();
         waitFor("vote counted", () -> "16".equals(total.getText().toString()));
         assertEquals("5001", StandInServer.lastParams("App.VotingRecord.add").get("ids"));
@@ -64,7 +78,10 @@ public class VoteTest extends AppTestBase {
         Screens.text(board, "成人组").performClick();
         waitFor("成人组 alone", () -> Screens.text(board, "张小明") == null && Screens.text(board, "李小红") != null);
         Screens.text(root, "规则").performClick();
-        assertEquals(VoteRuleActivity.class.getName(), shadowOf(vote).getNextStartedActivity().getComponent().getClassName());
+        Intent toRules = shadowOf(vote).getNextStartedActivity();
+        assertEquals(VoteRuleActivity.class.getName(), toRules.getComponent().getClassName());
+        WebView rules = open(VoteRuleActivity.class, toRules).findViewById(R.id.wb_rule);
+        assertTrue(shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("投票时间：2020-01-01 至 2099-12-31"));
 
         ((EditText) vote.findViewById(R.id.et_search)).setText("李小红");
         Screens.text(root, "搜索").performClick();
