@@ -24,6 +24,7 @@ import com.selbelor.juhai.ui.Fg05.SetPayPswActivity;
 import com.selbelor.juhai.ui.Fg05.SettingActivity;
 import com.selbelor.juhai.ui.Fg05.ShareContentActivity;
 import com.selbelor.juhai.ui.Fg05.ShareMoneyActivity;
+import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.login.LoginMain_A;
 import com.selbelor.juhai.ui.shareinfo.SharePostersNew_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
@@ -62,8 +63,9 @@ public class CommissionWithdrawTest extends JobsTestBase {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800001002");
         ((EditText) login.findViewById(R.id.et_mima)).setText("secret77");
         ((CheckBox) login.findViewById(R.id.tv_content)).setChecked(true);
-        login.findViewById(R.id.bt_baocun).performClick();
+        MainActivity main = open(MainActivity.class, tapped(login, () -> login.findViewById(R.id.bt_baocun).performClick(), MainActivity.class));
         waitFor("signed in as 1002", () -> "1002".equals(PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "UserID")));
+        waitFor("the settings the home loads", () -> "5000".equals(PreferencesUtils.getString(main, "withdraw_high")));
         ShareMoneyActivity share = open(ShareMoneyActivity.class);
         share.findViewById(R.id.ll_share).performClick();
         ShareContentActivity content = open(ShareContentActivity.class, shadowOf(share).getNextStartedActivity());
@@ -85,6 +87,15 @@ public class CommissionWithdrawTest extends JobsTestBase {
         assertEquals("王晓明", ((EditText) withdraw.findViewById(R.id.et_UserName_wd)).getText().toString());
         assertEquals("可提现余额：300.00", ((TextView) withdraw.findViewById(R.id.withdrawMax)).getText().toString());
         assertEquals("学员1002-13800001002-电子发票", ((TextView) withdraw.findViewById(R.id.tv_emailTitle_wd)).getText().toString());
+        assertTrue(((TextView) withdraw.findViewById(R.id.tip)).getText().toString().startsWith("每月 1-5 号可申请提现，单笔最低 10 元"));
+        clickText(withdraw.getWindow().getDecorView(), "提供发票提现");
+        withdraw.findViewById(R.id.tv_alart2_wd).performClick();
+        Dialog invoice = ShadowDialog.getLatestDialog();
+        TextView note = invoice.findViewById(R.id.tv_note_di);
+        assertTrue(note.getText().toString().startsWith("提供发票提现不扣个税，请开具与提现金额相同的增值税普通发票"));
+        assertEquals("the note stands in the dialog's scroll area", invoice.findViewById(R.id.lay_scroll_di), note.getParent());
+        invoice.findViewById(R.id.img_close_dnpc).performClick();
+        clickText(withdraw.getWindow().getDecorView(), "扣个税提现");
         PresentRecordActivity records = open(PresentRecordActivity.class, tapped(withdraw, () -> withdraw.findViewById(R.id.record).performClick(), PresentRecordActivity.class));
         waitForText(records.getWindow().getDecorView(), "¥50.00");
 
