@@ -67,6 +67,8 @@ public class CommunityTest extends JobsTestBase {
         waitForText(tree, "距离下次成长还需要2天");
         assertEquals(R.mipmap.tree_11, shadowOf(((ImageView) tree.findViewById(R.id.tree)).getDrawable()).getCreatedFromResId()); // a stage per 3 days
         assertFalse(shownText(tree).contains("签到"));                   // checked in today
+        assertTrue(shownText(tree).contains("每打卡 3 天智慧树长大一段")); // the tree's note; the fruit's waits for stage 15
+        assertTrue(((android.widget.TextView) tree.findViewById(R.id.fruit_content)).getText().toString().contains("领取礼包"));
 
         Screens.tapRow(root, "第一章读后感");
         Intent toPost = shadowOf(circle).getNextStartedActivity();

@@ -13,7 +13,11 @@ import android.widget.TextView;
 import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
+import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
+import com.selbelor.juhai.ui.Fg03.CampaignActivity;
+import com.selbelor.juhai.ui.Fg03.TreeActivity;
 import com.selbelor.juhai.ui.shareinfo.SharePostersNew_A;
 import com.selbelor.juhai.ui.shareinfo.SharePosters_A;
 import com.umeng.socialize.ShareAction;
@@ -23,6 +27,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
@@ -100,5 +105,22 @@ public class SharePostersTest extends JobsTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.shareWx).performClick();
         settle();
         assertEquals(link, UMShareAPI.getSharedActions().get(0).getWeb().getUrl());
+    }
+
+    /** 音频专栏's, 视频专栏's, the wisdom tree's and 活动's 分享 open the share board and share their page on the server, not 暂无法分享. */
+    @Test
+    public void columnsTreeAndCampaignsShareTheirPages() throws Exception {
+        loggedInWithProfile();
+        for (Class<? extends android.app.Activity> type : java.util.Arrays.asList(AudioColumnActivity.class, VideoAllActivity.class, TreeActivity.class, CampaignActivity.class)) {
+            android.app.Activity screen = open(type);
+            UMShareAPI.clearSharedActions();
+            ShadowAlertDialog.reset();
+            screen.findViewById(type == TreeActivity.class ? R.id.img_base_share_right : R.id.img_base_right).performClick();
+            waitFor(type.getSimpleName() + "'s share board", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            String link = UMShareAPI.getSharedActions().get(0).getWeb().getUrl();
+            assertTrue(link, link.startsWith("http://" + StandInServer.address() + "/oss/"));
+            assertEquals(link, 200, ((HttpURLConnection) new URL(link).openConnection()).getResponseCode());
+        }
     }
 }
