@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
+import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
 
@@ -23,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +61,31 @@ public class VideoCourseTest extends JobsTestBase {
                 && "101".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         assertEquals("112", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
         assertEquals("", ((TextView) detail.findViewById(R.id.tv_shoucang)).getText().toString()); // 已收藏 is its picture's word alone
+    }
+
+    /** 视频专栏 shows one sort row; its 播放最多 asks the page in view (推荐) again, most played first, and a category page keeps its category. */
+    @Test
+    public void columnSortRowReloadsPageInView() throws Exception {
+        loggedInWithProfile();
+        VideoAllActivity column = open(VideoAllActivity.class);
+        View screen = column.getWindow().getDecorView();
+        waitForText(screen, "团队管理");
+        assertEquals(1, shownText(screen).split("播放最多", -1).length - 1);
+        clickText(screen, "播放最多");
+        waitFor("the sort asked", () -> "1".equals(StandInServer.lastParams("App.lesson.index").get("sort_type")));
+        Map<String, String> asked = StandInServer.lastParams("App.lesson.index");
+        assertEquals("1", asked.get("hot_status")); // 推荐's own filter
+        assertEquals("", asked.get("cate_id"));
+        ViewPager pager = column.findViewById(R.id.vp_view);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        RecyclerView list = page.findViewById(R.id.rlv_base);
+        waitFor("营销策划 (1260 plays) first", () -> list.getChildCount() > 0
+                && "营销策划".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name_itemhv)).getText().toString()));
+        pager.setCurrentItem(3); // 分类二, the last tab, keeps its category
+        clickText(screen, "最近更新");
+        waitFor("最近更新 of 分类二", () -> "2".equals(StandInServer.lastParams("App.lesson.index").get("sort_type")));
+        assertEquals("2", StandInServer.lastParams("App.lesson.index").get("cate_id"));
     }
 
     /** A finger on 留言, with the play bar up, selects it and brings the comments to the top under the tabs. */

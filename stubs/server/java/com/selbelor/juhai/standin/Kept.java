@@ -31,7 +31,7 @@
  *   -> post_info, post, post_like_user_list; ReadingMoment.delete -> out of ReadingMoment.index; VotingRecord.add also -> Voting.info total_vote_num; VotingItem.index/rank with a title keeps
  *   the rows whose title holds it, with a team_id that group's, the rank in vote order; lesson.index / product.index
  *   with a lesson_name / product_name (a search) keep the rows whose name holds it, none when none does; lesson.media with
- *   sort_type 1 (倒序) answers its rows in reverse. ReadingMoment.index with a uid alone lists that user's moments;
+ *   sort_type 1 (倒序) answers its rows in reverse; lesson.index with sort_type 1 (播放最多) answers the most visited first. ReadingMoment.index with a uid alone lists that user's moments;
  *   ReadingBoard.num_count answers the asker's own name and picture from User.Info; a follow moves fans_num with is_like_user.
  * - buy.lesson pay_type 11 redeems only a code that QrcodeExchange.getInfo knows as usable, else answers
  *   getInfo's refusal; a redeemed code is used afterwards (getInfo, MakerUserGift.gift_code status 2).
@@ -264,6 +264,7 @@ final class Kept {
             case "App.community.info":
                 if ("App.ReadingBoard.num_count".equals(service)) board(d, p.get("user_id"), uid);
                 if ("App.lesson.index".equals(service)) search(d, "lesson_name", p.get("lesson_name"));
+                if ("App.lesson.index".equals(service) && "1".equals(p.get("sort_type"))) mostPlayed(d);
                 if ("App.product.index".equals(service)) search(d, "product_name", p.get("product_name"));
                 for (String[] t : TOGGLES) {
                     if (!t[1].equals(service)) continue;
@@ -780,6 +781,16 @@ final class Kept {
         JsonArray found = new JsonArray();
         for (JsonObject row : rows(d)) if (str(row, field).contains(word)) found.add(row);
         d.add("data", found);
+    }
+
+    /** 播放最多 (sort_type 1): the rows by visited_num, the most first. */
+    private static void mostPlayed(JsonObject d) {
+        if (!d.has("data") || !d.get("data").isJsonArray()) return;
+        List<JsonObject> rows = rows(d);
+        rows.sort((a, b) -> Double.compare(num(str(b, "visited_num")), num(str(a, "visited_num"))));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        d.add("data", out);
     }
 
     /** The asker's record: the score as User.Info answers it, the sign-in days one more after the day's task.sign, and the

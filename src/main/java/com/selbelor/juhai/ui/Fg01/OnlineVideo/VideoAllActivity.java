@@ -93,7 +93,7 @@ public class VideoAllActivity extends BaseActivity implements OnItemClickListene
     private View listView;
     FilterAdapter categoryAdapter;
     private MyViewPagerAdapter myViewPagerAdapter;
-    private UpFragment upFragment;
+    private UpFragment upFragment = (sortType, category) -> { };  // the page in view (Fg_Video) replaces it
     private List<SortBean.DataBean.ListBean> list;
     private Adapter_TrainTop mTopAdapter;
     private List<NavBean.DataBean.ListBean> mTopData = new ArrayList<>();
@@ -435,15 +435,13 @@ public class VideoAllActivity extends BaseActivity implements OnItemClickListene
                 changeSortTextColor();
                 tv_sort1.setTextColor(getResources().getColor(R.color.main));
                 LUtils.showToask(baseContext, "综合排序");
-                // The sort request is sent for the current tab. Position 0 sends category "0", and
-                // any other position looks up its category id in list.
+                // The sort request is sent for the current tab. Positions 0 (全部) and 1 (推荐) send
+                // category "0", and a category page looks up its id in list as the pager does.
                 int currentItem = mViewPager.getCurrentItem();
-                if (currentItem == 0) {
-                    // upFragment is only set when a fragment calls setUpFragment. If no fragment
-                    // has registered yet, a tap here throws NullPointerException.
+                if (currentItem < 2) {
                     upFragment.upFragment("0","0");
                 }else {
-                    upFragment.upFragment("0",list.get(currentItem - 1).getId());
+                    upFragment.upFragment("0",list.get(currentItem - 2).getId());
 
                 }
 
@@ -454,10 +452,10 @@ public class VideoAllActivity extends BaseActivity implements OnItemClickListene
                 changeSortTextColor();
                 tv_sort2.setTextColor(getResources().getColor(R.color.main));
                 int currentItem1 = mViewPager.getCurrentItem();
-                if (currentItem1 == 0) {
+                if (currentItem1 < 2) {
                     upFragment.upFragment("1","0");
                 }else {
-                    upFragment.upFragment("1",list.get(currentItem1 - 1).getId());
+                    upFragment.upFragment("1",list.get(currentItem1 - 2).getId());
 
                 }
                 LUtils.showToask(baseContext, "播放最多");
@@ -467,10 +465,10 @@ public class VideoAllActivity extends BaseActivity implements OnItemClickListene
                 changeSortTextColor();
                 tv_sort3.setTextColor(getResources().getColor(R.color.main));
                 int currentItem2 = mViewPager.getCurrentItem();
-                if (currentItem2 == 0) {
+                if (currentItem2 < 2) {
                     upFragment.upFragment("2","0");
                 }else {
-                    upFragment.upFragment("2",list.get(currentItem2 - 1).getId());
+                    upFragment.upFragment("2",list.get(currentItem2 - 2).getId());
 
                 }
                 LUtils.showToask(baseContext, "最近更新");

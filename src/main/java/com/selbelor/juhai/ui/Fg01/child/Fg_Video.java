@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,6 +18,7 @@ import com.selbelor.juhai.base.BaseFragment;
 import com.selbelor.juhai.databinding.FgVideoBinding;
 import com.selbelor.juhai.nohttp.CallServer;
 import com.selbelor.juhai.nohttp.CustomHttpListener;
+import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
 import com.selbelor.juhai.ui.common.adapter.Adapter_Video;
 import com.yanzhenjie.nohttp.rest.Request;
 
@@ -30,9 +30,9 @@ import java.util.List;
 
 /**
  * 视频课程列表页（VideoAllActivity 的每个标签）：App.lesson.index type 2，按 hot_status / cate_id
- * 过滤，三个排序（综合、sort_type 1、sort_type 2），分页加载；点一行进 VideoDetail_A（Adapter_Video）。
+ * 过滤，排序（sort_type 0 综合、1 播放最多、2 最近更新）由 VideoAllActivity 的排序行经 upFragment 传来，分页加载；点一行进 VideoDetail_A（Adapter_Video）。
  */
-public class Fg_Video extends BaseFragment {
+public class Fg_Video extends BaseFragment implements VideoAllActivity.UpFragment {
 
     private String hotStatus = "";
     private String cateId = "";
@@ -90,31 +90,29 @@ public class Fg_Video extends BaseFragment {
                 getData(false);
             }
         });
-        View.OnClickListener sortClick = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (v == binding.tvSort1) sortType = "";
-                else if (v == binding.tvSort2) sortType = "1";
-                else sortType = "2";
-                markSort((TextView) v);
-                pageNum = 1;
-                getData(true);
-            }
-        };
-        binding.tvSort1.setOnClickListener(sortClick);
-        binding.tvSort2.setOnClickListener(sortClick);
-        binding.tvSort3.setOnClickListener(sortClick);
-        markSort(binding.tvSort1);
-
         pageNum = 1;
         getData(false);
     }
 
-    private void markSort(TextView selected) {
-        TextView[] all = {binding.tvSort1, binding.tvSort2, binding.tvSort3};
-        for (TextView tv : all) {
-            tv.setTextColor(getResources().getColor(tv == selected ? R.color.main : R.color.base_text));
-        }
+    /** 本页在屏上时登记为 VideoAllActivity 排序行的接收者（视频专栏之外的宿主不登记）。 */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getActivity() instanceof VideoAllActivity) ((VideoAllActivity) getActivity()).setUpFragment(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && getActivity() instanceof VideoAllActivity) ((VideoAllActivity) getActivity()).setUpFragment(this);
+    }
+
+    /** 屏上排序行换了排序：按本页自己的标签（全部、推荐或分类）重新加载，不用传来的 category。 */
+    @Override
+    public void upFragment(String sortType, String category) {
+        this.sortType = sortType;
+        pageNum = 1;
+        getData(true);
     }
 
     private void getData(boolean showDialog) {
