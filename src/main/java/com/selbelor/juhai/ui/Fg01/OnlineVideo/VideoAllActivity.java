@@ -93,7 +93,7 @@ public class VideoAllActivity extends BaseActivity implements OnItemClickListene
     private View listView;
     FilterAdapter categoryAdapter;
     private MyViewPagerAdapter myViewPagerAdapter;
-    private UpFragment upFragment = (sortType, category) -> { };  // the page in view (Fg_Video) replaces it
+    private UpFragment upFragment;
     private List<SortBean.DataBean.ListBean> list;
     private Adapter_TrainTop mTopAdapter;
     private List<NavBean.DataBean.ListBean> mTopData = new ArrayList<>();
