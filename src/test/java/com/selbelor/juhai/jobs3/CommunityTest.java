@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
@@ -68,7 +69,7 @@ public class CommunityTest extends JobsTestBase {
         assertEquals(R.mipmap.tree_11, shadowOf(((ImageView) tree.findViewById(R.id.tree)).getDrawable()).getCreatedFromResId()); // a stage per 3 days
         assertFalse(shownText(tree).contains("签到"));                   // checked in today
         assertTrue(shownText(tree).contains("每打卡 3 天智慧树长大一段")); // the tree's note; the fruit's waits for stage 15
-        assertTrue(((android.widget.TextView) tree.findViewById(R.id.fruit_content)).getText().toString().contains("领取礼包"));
+        assertTrue(((TextView) tree.findViewById(R.id.fruit_content)).getText().toString().contains("领取礼包"));
 
         Screens.tapRow(root, "第一章读后感");
         Intent toPost = shadowOf(circle).getNextStartedActivity();
