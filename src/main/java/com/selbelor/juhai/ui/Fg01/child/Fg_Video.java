@@ -94,16 +94,20 @@ public class Fg_Video extends BaseFragment implements VideoAllActivity.UpFragmen
         getData(false);
     }
 
-    /** 本页在屏上时登记为 VideoAllActivity 排序行的接收者（视频专栏之外的宿主不登记）。 */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && getActivity() instanceof VideoAllActivity) ((VideoAllActivity) getActivity()).setUpFragment(this);
+        registerIfShown();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        registerIfShown();
+    }
+
+    /** 本页在屏上（且已挂到 VideoAllActivity）时登记为其排序行的接收者。 */
+    private void registerIfShown() {
         if (getUserVisibleHint() && getActivity() instanceof VideoAllActivity) ((VideoAllActivity) getActivity()).setUpFragment(this);
     }
 
