@@ -70,9 +70,8 @@ class Adapter_AudioTag_Home(val baseContext:Activity) : ItemViewDelegate<HomeTag
         // toString turns a null style into "null", which matches no case, so the first tag
         // background is used.
         val radiusTool = commonDataM?.label_text_style.toString()
-        // A null label_text becomes the non-empty string "null", so the tag is shown with that
-        // text instead of being hidden.
-        var content=  commonDataM?.label_text.toString()
+        // A null label_text becomes an empty string, so the tag is hidden.
+        var content=  commonDataM?.label_text?.toString() ?: ""
         //标签
         if (TextUtils.isEmpty(content)) {
             tvTag.text=""
