@@ -103,9 +103,21 @@ class OSSConfigUtils {
                     }
 
                     // This runs even when responseObject is null. In that case getOSSTask reads
-                    // whatever config was stored earlier.
+                    // whatever config was stored earlier; if none is usable, the failure callback
+                    // is called instead.
                     thread {
-                        getOSSTask(baseContext,uploadFilePath,listener)
+                        if (PreferencesUtils.getObject(baseContext, "OSSConfigData") is OSSConfigD) {
+                            getOSSTask(baseContext,uploadFilePath,listener)
+                        } else {
+                            baseContext.runOnUiThread {
+                                listener?.OnImgPutFailed(
+                                    getOSSRequest(baseContext, uploadFilePath),
+                                    null,
+                                    null,
+                                    "获取上传凭证失败"
+                                )
+                            }
+                        }
                     }
                 }
 
