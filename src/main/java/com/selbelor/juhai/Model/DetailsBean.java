@@ -781,7 +781,7 @@ public class DetailsBean implements Serializable {
          * Short bargain summary embedded in course details; a separate class from
          * Model.CutInfoBean, carrying only id, product, prices and end time.
          */
-        public static class CutInfoBean {
+        public static class CutInfoBean implements Serializable {
             /**
              * id : 2
              * product_id : 11
