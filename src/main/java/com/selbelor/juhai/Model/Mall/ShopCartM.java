@@ -174,7 +174,7 @@ public class ShopCartM extends BaseBean {
             try {
                 // A new formatter is built on every call, so concurrent calls do not share one
                 // instance.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date start = sdf.parse(activity_start_time);
                 Date end = sdf.parse(activity_end_time);
                 Date now = new Date();
