@@ -78,6 +78,7 @@ public class RecordAudio extends BaseFragment {
     }
 
     private void getData(final boolean isLoading) {
+        final int requestPage = pageNum;
         mRequest_GetData03 = GetData("App.record.lesson", true);
         // Flag 3 asks for lesson records, type 1 restricts to single lessons, and per_page 20 sets
         // the page size.
@@ -86,8 +87,11 @@ public class RecordAudio extends BaseFragment {
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<MyBuyedLessionsM>(baseContext, true, MyBuyedLessionsM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(MyBuyedLessionsM mDatasPublic, String Msg) {
+                loaded = true;
                 // A response for page 1 replaces the list; any later page is appended.
                 if (pageNum == 1)
                     datas.clear();
@@ -111,6 +115,8 @@ public class RecordAudio extends BaseFragment {
                 // Runs for each request end, so both the load-more and refresh spinners are
                 // stopped whichever one started.
                 super.onFinally(jo, Msg, isFromCache);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 try {
                     layRefresh.finishLoadMore();
                     layRefresh.finishRefresh();
@@ -133,7 +139,7 @@ public class RecordAudio extends BaseFragment {
         layRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum grows before the request and is not rolled back when the request fails.
+                // pageNum grows before the request and is rolled back when the request fails.
                 pageNum += 1;
                 getData(false);
             }
