@@ -32,17 +32,18 @@ class AdapterBusinessShowResume(val baseContext: Context, mData: MutableList<Bus
                 // Videos open on their own, by url, without joining the image gallery.
                 VideoActivity.startWithPath(baseContext, t.url)
             }else{
-                // The gallery holds only non-video urls, in list order, and opens at this adapter
-                // position.
+                // The gallery holds only non-video urls, in list order, and opens at this image's
+                // place among them.
                 val showUrlList : MutableList<String> = ArrayList()
+                var showIndex = 0
                 for (i in mDatas.indices) {
                     if (mDatas[i].type != "2"){
+                        if (i == position) showIndex = showUrlList.size
                         showUrlList.add(mDatas[i].url)
                     }
                 }
-                // Position counts videos too, so once a video sits before this image the gallery
-                // index may not match the tapped image.
-                LUtils.ShowLargeImg(baseContext,showUrlList,position)
+                // Videos are skipped, so the gallery index counts only the images before this one.
+                LUtils.ShowLargeImg(baseContext,showUrlList,showIndex)
             }
         }
     }
