@@ -55,18 +55,18 @@ class Adapter_AllJoin(context: Context?, layoutId: Int, datas: List<AllResourceR
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
         // The pattern has no ISO "T" separator, so a time like "2020-01-01T10:00:00" or a null
-        // field (turned into the text "null") makes parse throw and the row fails to bind.
-        val st = sdf.parse(start_time)
-        val et = sdf.parse(end_time)
+        // field (turned into the text "null") does not parse and that bound is left open.
+        val st = try { sdf.parse(start_time) } catch (e: Exception) { null }
+        val et = try { sdf.parse(end_time) } catch (e: Exception) { null }
         val date = Date()
 
         // Order matters: "not started" is checked first, then "ended", and only inside the window
         // do joined and full states apply.
-        if (st.time > date.time) {
+        if (st != null && st.time > date.time) {
             tv_join.setBackgroundResource(R.drawable.bg_round_blue)
             tv_join.setText("立即参与")
             tv_join.setEnabled(true)
-        } else if (date.time > et.time) {
+        } else if (et != null && date.time > et.time) {
             tv_join.setText("活动已结束")
             tv_join.setBackgroundResource(R.drawable.solid_99_r_5)
         } else {
