@@ -33,9 +33,8 @@ class Adapter_AudioVip(context: Context?, layoutId: Int, datas: List<VipContextM
         // default tag background branch.
         val style = "" + commonDataM!!.label_text_style
         val tv_tag_itemhv = holder.getView<TextView>(R.id.tag)
-        // toString() on a null label_text gives "null", which is not empty, so the tag would show
-        // the text "null".
-        val lesson_label = commonDataM.label_text.toString()
+        // A null label_text stays null, which counts as empty, so the tag is hidden.
+        val lesson_label = commonDataM.label_text?.toString()
         if (TextUtils.isEmpty(lesson_label)) {
             tv_tag_itemhv.text = ""
             tv_tag_itemhv.visibility = View.GONE
