@@ -14,6 +14,7 @@ import com.selbelor.juhai.utils.LUtils
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -44,13 +45,13 @@ class Adapter_Event(context: Context?, layoutId: Int, datas: List<CampaignListM.
         //活动状态 待开始，已开始，已结束
         var string1: String = "" + commonDataM?.start_time
         var string2: String = "" + commonDataM?.end_time
-        // "hh" is the 12-hour field, while start and end strings are parsed as given; a time like
-        // "13:00:00" is read leniently by SimpleDateFormat.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
-        // A missing time becomes the text "null", which parse rejects by throwing, so both times
-        // must be present and well formed.
-        val date_begin: Date = simpleDateFormat.parse(string1)
-        val date_end: Date = simpleDateFormat.parse(string2)
+        // "HH" is the 24-hour field, matching the start and end strings as given; a time like
+        // "13:00:00" is read as written.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        // A missing time becomes the text "null", which parse rejects by throwing; such a time is
+        // treated as open, so the campaign counts as running.
+        val date_begin: Date = try { simpleDateFormat.parse(string1) } catch (e: ParseException) { Date(0) }
+        val date_end: Date = try { simpleDateFormat.parse(string2) } catch (e: ParseException) { Date(Long.MAX_VALUE) }
         // date_begin.time  返回的是date的 1970年到现在的 毫秒数
         var current_date:Date= Date()
         // Before the start time the button still reads "立即报名"; the joined and full checks apply
