@@ -35,9 +35,9 @@ class Adapter_EventComment(context: Context?, layoutId: Int, datas: List<MomentC
         var lay_bottom_deal_itemdt = holder.getView<LinearLayout>(R.id.lay_bottom_deal_itemdt)
         lay_bottom_deal_itemdt.setVisibility(View.GONE)
         var tv_note_itemuec = holder.getView<TextView>(R.id.tv_note_itemuec)
-        // The !! throws when comment_uid is null; an empty value or "0" means a top-level comment,
+        // A null or empty comment_uid or "0" means a top-level comment,
         // anything else a reply shown with "@nickname".
-        if (commonDataM?.comment_uid?.toString()!!.isBlank()||commonDataM?.comment_uid=="0") {
+        if (commonDataM?.comment_uid?.toString().isNullOrBlank()||commonDataM?.comment_uid=="0") {
             tv_note_itemuec.setText(commonDataM?.content)
         } else {
             tv_note_itemuec.setText(Html.fromHtml("回复<font color=\"#fc9908\">@" + commonDataM?.comment_uid_nickname + "：</font>" + commonDataM?.content))
