@@ -34,12 +34,13 @@ class Adapter_TrainSpikeCatalog(val context: Context, mData: MutableList<TrainIn
         // than data from t.
         val adapter = Adapter_TrainCatalog(recyclerView.context, mutableListOf("", ""))
         recyclerView.adapter = adapter
+        iv_arrow.setImageResource(if (t?.foldingTag == 1) R.drawable.ic_2460 else R.drawable.ic_2461)
+        recyclerView.visibility = if (t?.foldingTag == 1) View.VISIBLE else View.GONE
 
         holder.itemView.setOnClickListener {
             // toggle folded / unfolded
             t?.apply { foldingTag = if (foldingTag == 1) 0 else 1 }
-            // Arrow and list visibility are set only on tap, so a recycled row keeps whatever
-            // arrow and visibility its last tap left.
+            // Arrow and list visibility follow foldingTag on bind and again on each tap.
             iv_arrow.setImageResource(if (t?.foldingTag == 1) R.drawable.ic_2460 else R.drawable.ic_2461)
             recyclerView.visibility = if (t?.foldingTag == 1) View.VISIBLE else View.GONE
         }
