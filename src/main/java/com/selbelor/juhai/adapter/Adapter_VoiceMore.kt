@@ -47,9 +47,9 @@ class Adapter_VoiceMore constructor(val baseContext: Activity) : ItemViewDelegat
             rlvBanner?.setItemSpace(LUtils.dp2px(baseContext, 20f))
         }
         holder?.getView<TextView>(R.id.tv_tolisten_itemvm)?.setOnClickListener {
-            // Looks up the entry at the banner's current index in otherList, so that index must
-            // stay within otherList.
-            val bean=commonDataM?.otherList?.get(rlvBanner?.currentIndex!!)
+            // Looks up the entry at the banner's current index in otherList; an index outside
+            // otherList (an empty list) does nothing.
+            val bean=commonDataM?.otherList?.getOrNull(rlvBanner?.currentIndex!!) ?: return@setOnClickListener
             ReadAloudDetailA.EnterThis(baseContext, bean?.id.toString())
         }
     }
