@@ -182,6 +182,8 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
     private InputMethodManager imm;
     public LinearLayout mLay_NoWifi;
     private static TSnackbar snackBar;
+    private OnPlayerEventListener mDataPlayerListener;
+    private OnPlayerEventListener mEventPlayerListener;
 
     Handler handler = new Handler() {
 
@@ -842,6 +844,8 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
             mImmersionBar.destroy();  //在BaseActivity里销毁
         }
         mainHandler.removeCallbacksAndMessages(null);
+        if (mDataPlayerListener != null) MusicManager.get().removePlayerEventListener(mDataPlayerListener);
+        if (mEventPlayerListener != null) MusicManager.get().removePlayerEventListener(mEventPlayerListener);
         EventBus.getDefault().unregister(this);
         ActivityStack.getScreenManager().popActivity(this);
         LUtils.hideToask();
@@ -987,7 +991,8 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
                 MusicManager.get().playMusicByInfo(songInfo);
             }
 
-            MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+            if (mDataPlayerListener != null) MusicManager.get().removePlayerEventListener(mDataPlayerListener);
+            MusicManager.get().addPlayerEventListener(mDataPlayerListener = new OnPlayerEventListener() {
 
                 @Override
                 public void onMusicSwitch(SongInfo song) {
@@ -1384,7 +1389,8 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
                 tv_playtitle.setText(songInfo.getSongName());
             }
 
-            MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+            if (mEventPlayerListener != null) MusicManager.get().removePlayerEventListener(mEventPlayerListener);
+            MusicManager.get().addPlayerEventListener(mEventPlayerListener = new OnPlayerEventListener() {
 
                 @Override
                 public void onMusicSwitch(SongInfo song) {
