@@ -202,7 +202,7 @@ public class DailyShareModeActivity extends BaseActivity {
                 }else {
                     ArrayList<String> permissionList = new ArrayList<>();
                     permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU){
                         permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
                         permissionList.add(Manifest.permission.READ_MEDIA_VIDEO);
                     }else {
@@ -229,7 +229,7 @@ public class DailyShareModeActivity extends BaseActivity {
         String path = data.get(adapter.getSelectIndex());
         if (TextUtils.isEmpty(path) || path.length() <= 5){return;}
 
-        if (path.startsWith("http://")){
+        if (path.startsWith("http://") || path.startsWith("https://")){
             ImgDonwload.donwloadImg(baseContext,path);
         }else {
             //将本地图片转换成bitmap
@@ -289,7 +289,7 @@ public class DailyShareModeActivity extends BaseActivity {
         ShareUtil shareUtil = ShareUtil.getInstance();
         // The check is the same as in saveImage: a remote URL is shared as-is, and everything else
         // is wrapped as a local File.
-        if (path.startsWith("http://")){
+        if (path.startsWith("http://") || path.startsWith("https://")){
             shareUtil.shareImg(this,path);
         }else {
             shareUtil.shareImg(this,new File(path));
