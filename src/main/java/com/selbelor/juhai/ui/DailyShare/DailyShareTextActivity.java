@@ -339,14 +339,16 @@ public class DailyShareTextActivity extends BaseActivity {
             public void onClick(View v) {
                 List<String> list = new ArrayList<>();
                 list.add(android.Manifest.permission.CAMERA);
-                list.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                // Apps targeting API 33 or higher ask for the media image and video permissions,
-                // because READ_EXTERNAL_STORAGE no longer grants media access there.
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                // Apps targeting API 33 or higher on API 33+ devices ask for the media image and
+                // video permissions, because the external storage permissions no longer grant
+                // media access there.
+                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU
+                        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(android.Manifest.permission.READ_MEDIA_IMAGES);
                     list.add(android.Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
                     //低版本兼容
+                    list.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     list.add(android.Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 checkPermission(new PermissionActivity.CheckPermListener() {
