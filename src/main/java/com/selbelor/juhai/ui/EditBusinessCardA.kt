@@ -111,8 +111,9 @@ class EditBusinessCardA : BaseActivity() {
                 if ("3" == value) {
                     initPermission(resumeAdd)
                 } else {
-                    if (!mData.contains(insertBean)) {
+                    if (!mData.contains(insertBean) && mData.size < 6) {
                         mData.add(insertBean)
+                        mAdapter.notifyDataSetChanged()
                     }
                 }
             }
