@@ -192,7 +192,7 @@ class AudioBargainA : BaseActivity() {
                         binding.smart1.finishLoadMoreWithNoMoreData()
                     }
                 }
-                mMyData.addAll(data1)
+                data1?.let { mMyData.addAll(it) }
                 // Moves on to the next page only after a successful response, so a failed
                 // load-more asks for the same page again.
                 pageNum++
@@ -203,13 +203,13 @@ class AudioBargainA : BaseActivity() {
             // either way and shows the server's message only on failure.
             override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                 super.onFinally(obj, code, isSucceed)
+                binding.smart1.finishRefresh()
+                binding.smart1.finishLoadMore()
                 try {
                     val string = obj.getString("msg")
                     if (!TextUtils.isEmpty(string) && !isSucceed) {
                         LUtils.showExitToask(baseContext, string)
                     }
-                    binding.smart1.finishRefresh()
-                    binding.smart1.finishLoadMore()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -243,20 +243,20 @@ class AudioBargainA : BaseActivity() {
                         binding.smart1.setNoMoreData(true)
                     }
                 }
-                mData.addAll(data1)
+                data1?.let { mData.addAll(it) }
                 pageNum++
                 mAdapter?.run { notifyDataSetChanged() }
             }
 
             override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                 super.onFinally(obj, code, isSucceed)
+                binding.smart1.finishRefresh()
+                binding.smart1.finishLoadMore()
                 try {
                     val string = obj.getString("msg")
                     if (!TextUtils.isEmpty(string) && !isSucceed) {
                         LUtils.showExitToask(baseContext, string)
                     }
-                    binding.smart1.finishRefresh()
-                    binding.smart1.finishLoadMore()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
