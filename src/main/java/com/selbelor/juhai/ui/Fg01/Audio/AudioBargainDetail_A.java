@@ -214,6 +214,7 @@ public class AudioBargainDetail_A extends BaseActivity {
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     private TimerTaskManager mTimerTaskManager;
+    private OnPlayerEventListener mPlayerEventListener;
     @BindView(R.id.detail_toolbar)
     Toolbar detailToolbar;
     @BindView(R.id.appbar)
@@ -433,7 +434,7 @@ public class AudioBargainDetail_A extends BaseActivity {
                 mTimerTaskManager.scheduleSeekBarUpdate();
             }
         }
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(SongInfo songInfo) {
                 adapter_audio.notifyDataSetChanged();
@@ -468,7 +469,8 @@ public class AudioBargainDetail_A extends BaseActivity {
             public void onAsyncLoading(boolean isLoading) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener);
         //默认砍价
         llBargain.setVisibility(View.VISIBLE);
         ll_bomm.setVisibility(View.GONE);
@@ -614,6 +616,9 @@ public class AudioBargainDetail_A extends BaseActivity {
                 if (!checkLogin()) {
                     return;
                 }
+                if (headinfo == null) {
+                    return;
+                }
                 // Buying a single episode is allowed only when it has a positive price. Free or
                 // zero-priced items show the not-supported toast instead.
                 if (FormatterUtil.stringToDouble(item.getMedia_price()) > 0) {
@@ -647,9 +652,9 @@ public class AudioBargainDetail_A extends BaseActivity {
 
                 Intent intent = new Intent(AudioBargainDetail_A.this, AudioDownloadActivity.class);
                 // This is the same object as dataBeanX, so setData replaces the shared catalog
-                // data with the single item. A later full download through dataBeanX then sees
-                // only this item.
+                // data with the single item. The full list is put back once the page is started.
                 DataBeanX dataBeanXSingel = dataBeanX;
+                List<DataBeanX.DataBean> fullList = dataBeanX.getData();
                 ArrayList<DataBeanX.DataBean> list = new ArrayList<>();
                 list.add(item);
                 dataBeanXSingel.setData(list);
@@ -661,6 +666,7 @@ public class AudioBargainDetail_A extends BaseActivity {
                 intent.putExtra("lesson_img", headinfo.getData().getLesson_logo());
                 intent.putExtra("lesson_label", getIntent().getStringExtra("lesson_label"));
                 startActivity(intent);
+                dataBeanX.setData(new ArrayList<>(fullList));
             }
 
             @Override
@@ -1484,6 +1490,7 @@ public class AudioBargainDetail_A extends BaseActivity {
     private void setReward() {
 
         try {
+            type = 6;
 
 
             final View msgView = View.inflate(baseContext, R.layout.reward_dialog, null);
@@ -1746,6 +1753,7 @@ public class AudioBargainDetail_A extends BaseActivity {
         // Removes the progress task so the timer no longer touches the adapter after the activity
         // is destroyed.
         mTimerTaskManager.onRemoveUpdateProgressTask();
+        MusicManager.get().removePlayerEventListener(mPlayerEventListener);
         super.onDestroy();
     }
 
