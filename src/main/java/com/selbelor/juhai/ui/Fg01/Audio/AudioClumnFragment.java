@@ -597,6 +597,7 @@ public class AudioClumnFragment extends BaseFragment {
      * 处理空布局的显示逻辑
      */
     private void initEmpty() {
+        if (mLayTotalEmpty == null) return;
         // This matches the adapter choice made in initView, which ensures the adapter read here is
         // the one that was created.
         if (showBanner && (!"0".equals(c_id) || !"0".equals(type))) {
