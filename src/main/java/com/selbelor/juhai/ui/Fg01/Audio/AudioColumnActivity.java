@@ -671,6 +671,7 @@ public class AudioColumnActivity extends BaseActivity implements OnItemClickList
         // The check is redundant with the annotation, which binds only this id.
         if (view.getId() == R.id.iv_select) {
             Log.d(TAG, "onViewClicked: -------");
+            if (dropDownMenu == null) return;
             dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this), categoryAdapter, listView, listItem, idAppbarlayout, null, "dropdown.category", false);
         }
     }
