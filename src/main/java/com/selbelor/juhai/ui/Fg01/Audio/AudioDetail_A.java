@@ -216,6 +216,7 @@ public class AudioDetail_A extends BaseActivity {
     @BindView(R.id.layout_media_foot_lfc)
     LinearLayout layCreatPoster01Pd;
     private TimerTaskManager mTimerTaskManager;
+    private OnPlayerEventListener mPlayerEventListener;
 
     @BindView(R.id.lay_scroll_ad)
     NestedScrollView layScrollAd;
@@ -425,7 +426,7 @@ private String lessId;
                 mTimerTaskManager.scheduleSeekBarUpdate();
             }
         }
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(SongInfo songInfo) {
                 adapter_audio.notifyDataSetChanged();
@@ -461,7 +462,8 @@ private String lessId;
             public void onAsyncLoading(boolean isLoading) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener);
 
 
         llMoney.setVisibility(View.GONE);
@@ -641,6 +643,7 @@ private String lessId;
             @Override
             public void onBuy(int position, DataBeanX.DataBean dataBean) {
                 if (!checkLogin()) return;
+                if (headinfo == null) return;
 //                通过转换来判断
                 double v = FormatterUtil.stringToDouble(dataBean.getMedia_price());
                 // A price of zero or less means the episode cannot be bought on its own.
@@ -672,8 +675,10 @@ private String lessId;
                 if (!checkLogin()) return;
                 Intent intent = new Intent(AudioDetail_A.this, AudioDownloadActivity.class);
                 // This shares the catalog object rather than copying it, so setData below replaces
-                // the page list held in dataBeanX with the single episode.
+                // the page list held in dataBeanX with the single episode until it is restored
+                // after the screen starts.
                 DataBeanX dataBean1 = dataBeanX;
+                List<DataBeanX.DataBean> oldList = dataBean1.getData();
                 List<DataBeanX.DataBean> li = new ArrayList<>();
                 li.add(dataBean);
                 dataBean1.setData(li);
@@ -684,6 +689,7 @@ private String lessId;
                 intent.putExtra("lesson_img", headinfo.getData().getLesson_logo());
                 intent.putExtra("lesson_label", getIntent().getStringExtra("lesson_label"));
                 startActivity(intent);
+                dataBean1.setData(oldList);
             }
         });
         rlvCatalogAd.setAdapter(adapter_audio);
@@ -1494,6 +1500,7 @@ private String lessId;
 
     private void setReward() {
         try {
+            type = 6;
             View popview = View.inflate(baseContext, R.layout.reward_dialog, null);
             TextView tv_haibei3 = popview.findViewById(R.id.tv_haibei3);
             TextView tv_haibei8 = popview.findViewById(R.id.tv_haibei8);
@@ -1732,6 +1739,7 @@ private String lessId;
         // The progress task is removed before the activity goes so it no longer refreshes this
         // adapter.
         mTimerTaskManager.onRemoveUpdateProgressTask();
+        MusicManager.get().removePlayerEventListener(mPlayerEventListener);
         super.onDestroy();
     }
 

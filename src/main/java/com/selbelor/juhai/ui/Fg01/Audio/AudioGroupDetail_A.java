@@ -296,6 +296,7 @@ public class AudioGroupDetail_A extends BaseActivity {
     private String strTitle = "", strImgUrl = "", strPrice = "", strShareNote = "";
     DropDownMenu dropDownMenu;
     private TimerTaskManager mTimerTaskManager;
+    private OnPlayerEventListener mPlayerEventListener;
     private float mRate;
     int baseBottom = 50;
     String commission_status = "";
@@ -466,7 +467,7 @@ public class AudioGroupDetail_A extends BaseActivity {
                 mTimerTaskManager.scheduleSeekBarUpdate();
         }
 
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(SongInfo songInfo) {
                 adapter_audio.notifyDataSetChanged();
@@ -673,9 +674,9 @@ public class AudioGroupDetail_A extends BaseActivity {
             @Override
             public void onBuy(int position, DataBeanX.DataBean data) {
                 if (!checkLogin()) return;
+                if (headinfo == null) return;
                 // Single-episode purchase is offered only for a positive price. A price of zero or
-                // one that cannot be parsed goes to the "not supported" toast. headinfo is
-                // dereferenced here, so the header request must have finished.
+                // one that cannot be parsed goes to the "not supported" toast.
                 double p = FormatterUtil.stringToDouble(data.getMedia_price());
                 if (p > 0) {
                     //单个购买
@@ -704,10 +705,10 @@ public class AudioGroupDetail_A extends BaseActivity {
             public void onDown(int position, DataBeanX.DataBean data) {
                 if (!checkLogin()) return;
                 Intent intent= new Intent(AudioGroupDetail_A.this, AudioDownloadActivity.class);
-                // This is the same object as the field, not a copy. Replacing its data with the
-                // single episode also changes dataBeanX for the whole-course download button until
-                // the catalog reloads.
+                // This is the same object as the field, not a copy. Its data holds the single
+                // episode until the full list is put back after startActivity.
                 DataBeanX dataBeanXx = dataBeanX;
+                List<DataBeanX.DataBean> oldList = dataBeanXx.getData();
                 List<DataBeanX.DataBean> plist = new ArrayList<>();
                 plist.add(data);
                 dataBeanXx.setData(plist);
@@ -720,6 +721,7 @@ public class AudioGroupDetail_A extends BaseActivity {
                 intent.putExtra("lesson_label",getIntent().getStringExtra("lesson_label"));
 
                 startActivity(intent);
+                dataBeanXx.setData(oldList);
             }
 
             @Override
@@ -1670,6 +1672,7 @@ public class AudioGroupDetail_A extends BaseActivity {
     @SuppressLint("SetTextI18n")
     private void setReward() {
         try {
+            type = 6;
             View ll_parent = View.inflate(baseContext, R.layout.reward_dialog, null);
             TextView tv_haibei3 = (TextView) ll_parent.findViewById(R.id.tv_haibei3);
             TextView tv_haibei8 = (TextView) ll_parent.findViewById(R.id.tv_haibei8);
@@ -1910,9 +1913,10 @@ public class AudioGroupDetail_A extends BaseActivity {
     }
     @Override
     protected void onDestroy() {
-        // Stops the progress task so it does not keep redrawing after the screen is gone. The
-        // player listener added in initView is not removed here.
+        // Stops the progress task and the player listener so they do not keep redrawing after
+        // the screen is gone.
         mTimerTaskManager.onRemoveUpdateProgressTask();
+        MusicManager.get().removePlayerEventListener(mPlayerEventListener);
         super.onDestroy();
     }
 
