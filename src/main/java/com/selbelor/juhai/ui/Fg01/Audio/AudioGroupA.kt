@@ -145,8 +145,9 @@ class AudioGroupA : BaseActivity(){
                 ) {
                     super.onFinally(obj, code, isSucceed)
                     LgU.d("获取音频拼团列表$obj")
-                    // If "msg" is absent, getString throws and the catch also skips the finish
-                    // calls below.
+                    binding.refreshLcl.finishRefresh()
+                    binding.refreshLcl.finishLoadMore()
+                    // If "msg" is absent, getString throws and the catch skips the toast.
                     try {
                         val msg = obj.getString("msg")
                         // The server message is shown only when the call failed and the message is
@@ -154,8 +155,6 @@ class AudioGroupA : BaseActivity(){
                         if (!TextUtils.isEmpty(msg) && !isSucceed) {
                             LUtils.showExitToask(baseContext, msg)
                         }
-                        binding.refreshLcl.finishRefresh()
-                        binding.refreshLcl.finishLoadMore()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
