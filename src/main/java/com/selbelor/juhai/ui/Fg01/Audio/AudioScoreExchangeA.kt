@@ -144,8 +144,9 @@ class AudioScoreExchangeA : BaseActivity () {
                     isSucceed: Boolean
                 ) {
                     super.onFinally(obj, code, isSucceed)
-                    // If "msg" is absent, getString throws and the catch also skips the finish
-                    // calls below.
+                    binding.refreshLcl.finishRefresh()
+                    binding.refreshLcl.finishLoadMore()
+                    // If "msg" is absent, getString throws and the catch skips the toast.
                     try {
                         val msg = obj.getString("msg")
                         // The server message is shown only when the call failed and the message is
@@ -153,8 +154,6 @@ class AudioScoreExchangeA : BaseActivity () {
                         if (!TextUtils.isEmpty(msg) && !isSucceed) {
                             LUtils.showExitToask(baseContext, msg)
                         }
-                        binding.refreshLcl.finishRefresh()
-                        binding.refreshLcl.finishLoadMore()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
