@@ -263,6 +263,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
     private float mRate;
     int baseBottom = 50;
     private TimerTaskManager mTimerTaskManager;//进度条管理类
+    private OnPlayerEventListener playerEventListener;
     Dialog commissionTipDialog;
     String commission_status = "";
     String commission_content = "";
@@ -443,7 +444,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
         }
         // This listener only starts and stops progress updates and redraws the catalog.
         // Completion, errors and async loading are ignored here.
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {//音频播放监听
+        playerEventListener = new OnPlayerEventListener() {//音频播放监听
 
             @Override
             public void onMusicSwitch(SongInfo songInfo) {//切换音频回调
@@ -480,7 +481,8 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
             public void onAsyncLoading(boolean b) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(playerEventListener);
 
 
         // The bargain, bottom buy bar, money row and exchange button all start hidden. getHead
@@ -633,6 +635,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
             @Override
             public void onBuy(int position, DataBeanX.DataBean item) {
                 if (!checkLogin()) return;
+                if (headinfo == null) return;
                 //判断是否支持单集购买
                 if (FormatterUtil.stringToDouble(item.getMedia_price()) > 0) {
                     Intent intent = new Intent(baseContext, OnlinePaymentActivity.class);
@@ -663,6 +666,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
                 // The download screen receives the catalog wrapper carrying only the tapped
                 // episode as its data.
                 DataBeanX dd = dataBeanX;
+                List<DataBeanX.DataBean> oldData = dd.getData();
                 List<DataBeanX.DataBean> list = new ArrayList<>();
                 list.add(item);
                 dd.setData(list);
@@ -673,6 +677,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
                 intent.putExtra("lesson_img", headinfo.getData().getLesson_logo());
                 intent.putExtra("lesson_label", getIntent().getStringExtra("lesson_label"));
                 startActivity(intent);
+                dd.setData(oldData);
             }
 
             @Override
@@ -1473,6 +1478,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
      */
     private void setReward() {
         try {
+            type = 6;
             View dashang = View.inflate(baseContext, R.layout.reward_dialog, null);
             TextView tv_haibei3 = (TextView) dashang.findViewById(R.id.tv_haibei3);
             TextView tv_haibei8 = (TextView) dashang.findViewById(R.id.tv_haibei8);
@@ -1716,6 +1722,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
         // The progress task is removed before teardown, so its callback no longer touches this
         // screen's adapter after destruction.
         mTimerTaskManager.onRemoveUpdateProgressTask();
+        MusicManager.get().removePlayerEventListener(playerEventListener);
         super.onDestroy();
     }
 
