@@ -95,14 +95,17 @@ class AudioSpikeA : BaseActivity() {
         mRequest_GetData03.add("sort_type", "")
         //进行中，即将开始
         mRequest_GetData03.add("activity_type", if (spikingLesson) "1" else "101")
+        val requestSpiking = spikingLesson
 
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, object : CustomHttpListener<VideoBean>(baseContext, true, VideoBean::class.java) {
             override fun doWork(data: VideoBean, code: String) {
+                if (requestSpiking != spikingLesson) return
                 val data1 = data.data.data
                 // Page 1 means a refresh or tab switch, so old items are cleared instead of
-                // appended; the no-more-data flag is only updated on later pages.
+                // appended and the no-more-data flag is reset.
                 if (pageNum == 1) {
                     mData.clear()
+                    binding.refreshLcl.setNoMoreData(false)
                 } else {
                     if (data1 != null && data1.size > 0) {
                         binding.refreshLcl.setNoMoreData(false)
@@ -119,17 +122,16 @@ class AudioSpikeA : BaseActivity() {
 
             override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                 super.onFinally(obj, code, isSucceed)
+                // Both spinners are stopped on every result, success or failure, so a failed
+                // request does not leave the refresh or load-more indicator running.
+                binding.refreshLcl.finishRefresh()
+                binding.refreshLcl.finishLoadMore()
                 try {
-                    // getString throws when "msg" is absent; the catch then also skips the finish
-                    // calls below.
+                    // getString throws when "msg" is absent; the catch then skips the toast.
                     val msg = obj.getString("msg")
                     if (!TextUtils.isEmpty(msg) && !isSucceed) {
                         LUtils.showExitToask(baseContext, msg)
                     }
-                    // Both spinners are stopped on every result, success or failure, so a failed
-                    // request does not leave the refresh or load-more indicator running.
-                    binding.refreshLcl.finishRefresh()
-                    binding.refreshLcl.finishLoadMore()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
