@@ -209,6 +209,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
     CollapsingToolbarLayout toolbarLayout;
     LinearLayout ll_bomm;
     private TimerTaskManager mTimerTaskManager;
+    private OnPlayerEventListener mPlayerEventListener;
     TextView spikingD, spikingH, spikingMin, spikingS;
     LinearLayout llMoney, llBargain, spikeTimeView, layCreatPoster01Pd;
     TextView spikePrice, spikeOldPrice, spikeTimeTip;
@@ -362,7 +363,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
                 mTimerTaskManager.scheduleSeekBarUpdate();
             }
         }
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onAsyncLoading(boolean isAsyncLoading) {
             }
@@ -397,7 +398,8 @@ public class AudioSpikeDetail_A extends BaseActivity {
             public void onError(String errorMsg) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener);
 
         llSpike.setVisibility(VISIBLE);
         ll_bomm.setVisibility(VISIBLE);
@@ -536,6 +538,8 @@ public class AudioSpikeDetail_A extends BaseActivity {
             public void onBuy(int position, DataBeanX.DataBean bean) {
                 if (!checkLogin())
                     return;
+                if (headinfo == null)
+                    return;
                 // A per-episode purchase is offered only when the item has a positive price.
                 // Otherwise single purchase is refused.
                 double price = FormatterUtil.stringToDouble(bean.getMedia_price());
@@ -568,6 +572,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
                 // The download screen receives the activity's catalog object with its data
                 // replaced by just the tapped item.
                 DataBeanX dataBeanX = AudioSpikeDetail_A.this.dataBeanX;
+                List<DataBeanX.DataBean> allBeans = dataBeanX.getData();
                 List<DataBeanX.DataBean> beans = new ArrayList<>();
                 beans.add(bean);
                 dataBeanX.setData(beans);
@@ -578,6 +583,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
                 intent.putExtra("lesson_img", headinfo.getData().getLesson_logo());
                 intent.putExtra("lesson_label", getIntent().getStringExtra("lesson_label"));
                 startActivity(intent);
+                dataBeanX.setData(allBeans);
             }
 
             @Override
@@ -1390,6 +1396,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
      */
     private void setReward() {
         try {
+            type = 6;
             View view = View.inflate(baseContext, R.layout.reward_dialog, null);
             //海贝盈
             TextView tv_haibei3 = view.findViewById(R.id.tv_haibei3);
@@ -1631,6 +1638,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
         // after destruction.
         mTimerTaskManager.onRemoveUpdateProgressTask();
         mCountHandler.removeCallbacks(mCountRunnable);
+        MusicManager.get().removePlayerEventListener(mPlayerEventListener);
         super.onDestroy();
 
     }
