@@ -43,6 +43,7 @@ public class PlayListActivity extends BaseActivity {
     SmartRefreshLayout layRefresh;
     private Adapter_Listen adapter_listen;
     private TimerTaskManager mTimerTaskManager;
+    private OnPlayerEventListener mPlayerEventListener;
     RelativeLayout playbackSettings;
     TextView tvPlayStyleDialogpm;
     TextView tvModuleDialogpm;
@@ -169,9 +170,9 @@ public class PlayListActivity extends BaseActivity {
                 mTimerTaskManager.scheduleSeekBarUpdate();
             }
         }
-        // This listener is added on every create, and nothing shown here removes it, so it holds
+        // This listener is added on every create and removed in onDestroy, so it does not hold
         // on to the adapter and timer after the screen closes.
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(SongInfo songInfo) {
                 adapter_listen.notifyDataSetChanged();
@@ -210,7 +211,8 @@ public class PlayListActivity extends BaseActivity {
 
             }
 
-        });
+        };
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener);
 
 
     }
@@ -274,6 +276,7 @@ public class PlayListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        MusicManager.get().removePlayerEventListener(mPlayerEventListener);
         // 释放 SeekBar 更新进度的任务
         mTimerTaskManager.onRemoveUpdateProgressTask();
         super.onDestroy();
