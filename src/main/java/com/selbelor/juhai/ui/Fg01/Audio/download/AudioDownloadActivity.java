@@ -200,14 +200,14 @@ public class AudioDownloadActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ArrayList<String> permissons = new ArrayList<>();
-                permissons.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                // The permission set depends on the target SDK: from Android 13 the media read
-                // permissions replace the generic storage read permission.
+                // The permission set depends on the target SDK and the running release: from
+                // Android 13 the audio read permission replaces the generic storage permissions.
                 int sdkVersion = getApplicationInfo().targetSdkVersion;
-                if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
-                    permissons.add(Manifest.permission.READ_MEDIA_IMAGES);
-                    permissons.add(Manifest.permission.READ_MEDIA_VIDEO);
+                if (sdkVersion >= Build.VERSION_CODES.TIRAMISU
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    permissons.add(Manifest.permission.READ_MEDIA_AUDIO);
                 } else {
+                    permissons.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     permissons.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 checkPermission(new PermissionActivity.CheckPermListener() {
