@@ -86,11 +86,11 @@ public class AudioDownloadAdapter extends CommonAdapter<DataBeanX.DataBean> {
     }
     
     /**
-     * Only the stored reference changes here; the list the base adapter was built with is left
-     * unchanged.
+     * Replaces both the stored reference and the list the base adapter binds.
      */
     public void Refresh(List<DataBeanX.DataBean> data) {
         this.list_data = data;
+        this.mDatas = data;
         notifyDataSetChanged();
     }
     
