@@ -218,7 +218,7 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
                 break;
         }
 
-        Log.e("扩展字段",entity.getStr());
+        Log.e("扩展字段",String.valueOf(entity.getStr()));
         try {
             Gson gson=new Gson();
             // The extra string holds the bean JSON. A parse failure, null bean or non-numeric
