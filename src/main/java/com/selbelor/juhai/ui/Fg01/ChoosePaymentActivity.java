@@ -178,10 +178,9 @@ public class ChoosePaymentActivity extends BaseActivity {
                     // and does not create a new one.
                     shopOrderId = s.getData().getOrderid();
                     if ("1".equals(s.getCode())) {
-                        // The displayed amount is parsed after removing "¥", for example "¥12.50"
-                        // gives 12.5. Only "¥" is removed here, so a label with any other marker
-                        // will not parse.
-                        double num_meny = Double.parseDouble(tv_num_meny.getText().toString().replace("¥", ""));
+                        // The displayed amount is parsed after removing "¥" and "海贝", for example
+                        // "¥12.50" gives 12.5.
+                        double num_meny = Double.parseDouble(tv_num_meny.getText().toString().replace("¥", "").replace("海贝", ""));
                         // A zero or negative amount skips the payment SDKs and goes straight to
                         // the success screen.
                         if (num_meny <= 0) {
