@@ -129,9 +129,11 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
     private boolean currSelectAll = false;
     private int pageIndex = 1;//自定义页数
     private List<DataBeanX.DataBean> allData = new ArrayList<>();
+    private boolean allDataDesc = false;//allData 获取时是否为倒序
     //播放控制
     private MediaPlayer mediaPlayer;
     private TimerTaskManager mTimerTaskManager;
+    private OnPlayerEventListener playerEventListener;
 
     public static void EnterThis(Context mContext, String strLessonID) {
         Intent intent = new Intent(mContext, ListenOther_A.class);
@@ -265,7 +267,7 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
                 mTimerTaskManager.scheduleSeekBarUpdate();
             }
         }
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        MusicManager.get().addPlayerEventListener(playerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(SongInfo musicInfo) {
                 adapter_listen.notifyDataSetChanged();
@@ -353,8 +355,10 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
                 DataBeanX.DataBean dataBean = (DataBeanX.DataBean) moreToolsDialog.getObject();
                 Intent it = new Intent(ListenOther_A.this, AudioDownloadActivity.class);
                 // data1 is the same object as dataBeanX, not a copy. After setData, dataBeanX
-                // holds only the one selected item until getData assigns it again.
+                // holds only the one selected item until its list is put back after startActivity.
                 DataBeanX data1 = dataBeanX;
+                if (data1 == null) return;
+                List<DataBeanX.DataBean> oldData = data1.getData();
                 List<DataBeanX.DataBean> list = new ArrayList<>();
                 list.add(dataBean);
                 data1.setData(list);
@@ -371,6 +375,7 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
                 it.putExtra("lesson_img","");
                 it.putExtra("lesson_label","");
                 startActivity(it);
+                data1.setData(oldData);
             }
 
             @Override
@@ -718,9 +723,9 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
            }
 
            boolean judge = tvOrderLo.getText().toString().equals("倒序");
-           // allData is cached in the order of the first fetch. It is reversed here for any order
-           // other than "倒序", so the slices follow the current toggle.
-           if (!judge){
+           // allData is cached in the order of the first fetch. It is reversed here when the
+           // current order differs from that fetch, so the slices follow the current toggle.
+           if (judge != allDataDesc){
                Collections.reverse(allDataTemp);
            }
 
@@ -744,6 +749,8 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
            smart.finishRefresh(true);
 
        } else {//全部类型
+           pageIndex = 1;
+           allDataDesc = tvOrderLo.getText().toString().equals("倒序");
            mRequest_GetData04 = GetData("App.lesson.media", true);
            mRequest_GetData04.add("lesson_id", strID);
            // Page 0 with no per_page is used for the full list. The response fills allData and
@@ -1008,6 +1015,7 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
         // Removes the progress task so it no longer refreshes this screen's adapter after it is
         // destroyed.
         mTimerTaskManager.onRemoveUpdateProgressTask();
+        MusicManager.get().removePlayerEventListener(playerEventListener);
         super.onDestroy();
     }
 
