@@ -67,8 +67,8 @@ class ListenerOtherListAllA : BaseActivity() {
             mClassicsFooter?.let { this.setRefreshFooter(it); }
             this.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The page is advanced before the request; a failed load-more is not rolled
-                    // back, so the next attempt asks for the following page.
+                    // The page is advanced before the request; a failed load-more rolls it back
+                    // in onFinally, so the next attempt asks for the same page again.
                     pageNum ++
                     getData()
                 }
@@ -182,6 +182,7 @@ class ListenerOtherListAllA : BaseActivity() {
                     // are always stopped here before the empty state is recomputed.
                     override fun onFinally(obj: JSONObject, code:String, isSucceed:Boolean) {
                         super.onFinally(obj, code, isSucceed)
+                        if(!isSucceed && pageNum > 1) pageNum--
                         try {
                             if(binding.refreshLol!=null){ //设置刷新完成
                                 binding.refreshLol?.finishLoadMore()
