@@ -76,14 +76,14 @@ class VideoBargainA : BaseActivity() {
             it.adapter = mAdapter
             mAdapter.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
                 override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
-                    val intent = Intent(baseContext, VideoBargainDetail_A::class.java)
+                    val intent = Intent(this@VideoBargainA, VideoBargainDetail_A::class.java)
                     // Taps index into mData by position, which relies on mData being the list
                     // bound to mAdapter.
                     intent.putExtra("id", mData[position].id)
                     intent.putExtra("name", mData[position].lesson_name)
                     intent.putExtra("member", mData[position].is_member_free)
                     intent.putExtra("lesson_label",mData[position].label_text)
-                    baseContext.startActivity(intent)
+                    this@VideoBargainA.startActivity(intent)
                 }
 
                 override fun onItemLongClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int): Boolean {
@@ -104,12 +104,12 @@ class VideoBargainA : BaseActivity() {
                 it.adapter = mAdapter
                 mAdapter.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
                     override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
-                        val intent = Intent(baseContext, VideoBargainDetail_A::class.java)
+                        val intent = Intent(this@VideoBargainA, VideoBargainDetail_A::class.java)
                         intent.putExtra("id", mData[position].id)
                         intent.putExtra("name", mData[position].lesson_name)
                         intent.putExtra("member", mData[position].is_member_free)
                         intent.putExtra("lesson_label",mData[position].label_text)
-                        baseContext.startActivity(intent)
+                        this@VideoBargainA.startActivity(intent)
                     }
 
                     override fun onItemLongClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int): Boolean {
@@ -193,7 +193,7 @@ class VideoBargainA : BaseActivity() {
                         if (data != null && data.size > 0) binding.smart1.setNoMoreData(false)
                         else binding.smart1.setNoMoreData(true)
                     }
-                    mMyData.addAll(data)
+                    if (data != null) mMyData.addAll(data)
                     pageNum++
                     mMyAdapter?.notifyDataSetChanged()
                 }
@@ -245,7 +245,7 @@ class VideoBargainA : BaseActivity() {
                         if (data != null && data.size > 0) binding.smart1.setNoMoreData(false)
                         else binding.smart1.setNoMoreData(true)
                     }
-                    mData.addAll(data)
+                    if (data != null) mData.addAll(data)
                     // pageNum is advanced only after a page has been added, so a failed request
                     // repeats the same page on the next load-more instead of skipping it.
                     pageNum++
