@@ -340,6 +340,7 @@ public class VideoBargainDetail_A extends BaseActivity {
     private IntentFilter intentFilter;
     private ScreenStatusController mScreenStatusController;
     private boolean showMusic = false;
+    private OnPlayerEventListener playerEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -786,7 +787,7 @@ public class VideoBargainDetail_A extends BaseActivity {
                 }
                 break;
             case R.id.fl_bf:
-                if (list_data.get(0).getPlay_flag().equals("1")) {
+                if (!list_data.isEmpty() && list_data.get(0).getPlay_flag().equals("1")) {
                     fl_bf.setVisibility(View.GONE);
                     setPlay(0, true);
                 } else {
@@ -826,6 +827,9 @@ public class VideoBargainDetail_A extends BaseActivity {
                 break;
             case R.id.tv_buy_ad://支付金额
                 if (!checkLogin()) {
+                    return;
+                }
+                if (data1 == null) {
                     return;
                 }
                 Intent intent = new Intent(baseContext, OnlinePaymentActivity.class);
@@ -875,7 +879,7 @@ public class VideoBargainDetail_A extends BaseActivity {
                 if (!checkLogin()) {
                     return;
                 }
-                if (list_data.get(0).getPlay_flag().equals("1")) {
+                if (!list_data.isEmpty() && list_data.get(0).getPlay_flag().equals("1")) {
                     Intent intent2 = new Intent(baseContext, LineCourseDownloadActivity.class);
                     intent2.putExtra("video", videoAll);
                     intent2.putExtra("dropData", TITLESSELECT);
@@ -1305,8 +1309,13 @@ public class VideoBargainDetail_A extends BaseActivity {
             if (!checkLogin()) {
                 return;
             }
-            // This path creates a new dialog each time and attaches no dismiss listener.
+            // This path creates a new dialog each time. Its dismiss listener re-enables the
+            // message-board button, because the message-board button reuses this dialog.
             commentEditDialog = new CommentEditDialog(baseContext);
+            commentEditDialog.setOnDismissListener(dialog -> {
+                tvMessageBoard.setEnabled(true);
+                commentEditDialog.clearContent();
+            });
             commentEditDialog.show();
             commentEditDialog.setDialogViewListener((view, comment) -> {
                 submit(comment);
@@ -1386,6 +1395,7 @@ public class VideoBargainDetail_A extends BaseActivity {
                 if (item.getPlay_flag().equals("1")) {
                     Intent intent2 = new Intent(baseContext, LineCourseDownloadActivity.class);
                     DataBeanX videoAll1 = videoAll;
+                    List<DataBeanX.DataBean> fullList = videoAll1.getData();
                     List<DataBeanX.DataBean> list = new ArrayList<>();
                     list.add(item);
                     videoAll1.setData(list);
@@ -1396,6 +1406,7 @@ public class VideoBargainDetail_A extends BaseActivity {
                     intent2.putExtra("lesson_img", data1.getLesson_logo());
                     intent2.putExtra("lesson_label", getIntent().getStringExtra("lesson_label"));
                     startActivity(intent2);
+                    videoAll1.setData(fullList);
                 } else {
                     LUtils.showToask(baseContext, "你不能下载该视频");
                 }
@@ -1525,7 +1536,7 @@ public class VideoBargainDetail_A extends BaseActivity {
                 imPlay.setImageResource(R.mipmap.img202);
                 break;
         }
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        playerEventListener = new OnPlayerEventListener() {
             @Override
             public void onPlayerStart() {
                 imPlay.setImageResource(R.mipmap.ico_jh256);
@@ -1566,7 +1577,8 @@ public class VideoBargainDetail_A extends BaseActivity {
             public void onAsyncLoading(boolean isLoading) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(playerEventListener);
         updatePlayerViewMode();
         if (mAliyunVodPlayerView != null) {
             // Resumes the player that onStop paused.
@@ -1731,6 +1743,15 @@ public class VideoBargainDetail_A extends BaseActivity {
             }
         }
         lastTagIndex = index;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (playerEventListener != null) {
+            MusicManager.get().removePlayerEventListener(playerEventListener);
+            playerEventListener = null;
+        }
     }
 
     @Override
@@ -1920,6 +1941,7 @@ public class VideoBargainDetail_A extends BaseActivity {
      * @param autoPlay 是否自动播放
      */
     private void setPlay(int p, boolean autoPlay) {
+        paposotion = p;
         // Items whose play_flag is not "1" are not loaded into the player. The media record below
         // is still written for them.
         if (videoAll.getData().get(p).getPlay_flag().equals("1")) {
