@@ -249,7 +249,7 @@ public class VideoDetail_A extends BaseActivity {
     private String lessId;
     private String shareVideoId;
     /**
-     * Index of the episode that last auto-advanced; onCompletion increments it and wraps to 0 past
+     * Index of the episode last cued by setPlay; onCompletion increments it and wraps to 0 past
      * the last episode.
      */
     private int paposotion;
@@ -336,6 +336,7 @@ public class VideoDetail_A extends BaseActivity {
     int lypn = 1;
     int type = 6;
     private boolean showMusic = false;
+    private OnPlayerEventListener musicEventListener;
     /**
      * Tab jump waiting for the app bar to finish collapsing: 1..3 for the three sections, -1 for
      * none.
@@ -780,7 +781,7 @@ public class VideoDetail_A extends BaseActivity {
             case R.id.fl_bf:
                 // The cover overlay plays the first episode in the current list order; episodes
                 // without play_flag "1" cannot start.
-                if (list_data.get(0).getPlay_flag().equals("1")) {
+                if (!list_data.isEmpty() && list_data.get(0).getPlay_flag().equals("1")) {
                     fl_bf.setVisibility(View.GONE);
                     setPlay(0, true);
                 } else {
@@ -802,6 +803,7 @@ public class VideoDetail_A extends BaseActivity {
                 break;
             case R.id.tv_buy_ad:
                 if (!checkLogin()) return;
+                if (data1 == null) return;
                 Intent intent = new Intent(baseContext, OnlinePaymentActivity.class);
                 intent.putExtra("type", "3");
                 intent.putExtra("id", data1.getId());
@@ -892,7 +894,7 @@ public class VideoDetail_A extends BaseActivity {
 
                 // Download is allowed only if the first listed episode is playable. The whole
                 // catalogue and the current range titles are passed on.
-                if (list_data.get(0).getPlay_flag().equals("1")) {
+                if (!list_data.isEmpty() && list_data.get(0).getPlay_flag().equals("1")) {
                     Intent intent2 = new Intent(baseContext, LineCourseDownloadActivity.class);
                     intent2.putExtra("video", videoAll);
                     intent2.putExtra("dropData", TITLESSELECT);
@@ -1362,11 +1364,15 @@ public class VideoDetail_A extends BaseActivity {
 
 
         tv_liuyan = (TextView) findViewById(R.id.tv_liuyan);
-        // This entry builds a new dialog on each tap and sets only the submit listener, unlike the
-        // reused one behind tv_message_board.
+        // This entry builds a new dialog on each tap, which tv_message_board may then reuse, so it
+        // also re-enables that button on dismiss.
         tv_liuyan.setOnClickListener(v -> {
             if (!checkLogin()) return;
             commentEditDialog = new CommentEditDialog(baseContext);
+            commentEditDialog.setOnDismissListener(dialog -> {
+                tvMessageBoard.setEnabled(true);
+                commentEditDialog.clearContent();
+            });
             commentEditDialog.show();
             commentEditDialog.setDialogViewListener((v1, mTitle) -> {
                 submit(mTitle);
@@ -1606,9 +1612,12 @@ public class VideoDetail_A extends BaseActivity {
             imPlay1.setImageResource(R.mipmap.img202);
         }
 
-        // A new listener is added on every resume. Music starting pauses the video, so only one of
+        // The listener is replaced on every resume. Music starting pauses the video, so only one of
         // them plays at a time.
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        if (musicEventListener != null) {
+            MusicManager.get().removePlayerEventListener(musicEventListener);
+        }
+        musicEventListener = new OnPlayerEventListener() {
             @Override
             public void onAsyncLoading(boolean isAsyncLoading) {
 
@@ -1647,7 +1656,8 @@ public class VideoDetail_A extends BaseActivity {
             public void onMusicSwitch(SongInfo songInfo) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(musicEventListener);
 
 
         // Reapplies the layout for the current orientation, since it may have changed while the
@@ -2011,6 +2021,7 @@ public class VideoDetail_A extends BaseActivity {
      * the source without autoplay (first load). i must be inside the current list.
      */
     private void setPlay(int i, boolean isPlay) {
+        paposotion = i;
         DataBeanX.DataBean dataBean = videoAll.getData().get(i);
         if (dataBean.getPlay_flag().equals("1")) {
             shareVideoId = dataBean.getId();
@@ -2203,6 +2214,10 @@ public class VideoDetail_A extends BaseActivity {
             mAliyunVodPlayerView = null;
         }
         mScreenStatusController.stopListen();
+        if (musicEventListener != null) {
+            MusicManager.get().removePlayerEventListener(musicEventListener);
+            musicEventListener = null;
+        }
     }
 
     @Override
