@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -173,8 +172,7 @@ public class VideoGroupDetail_A extends VideoDetail_A {
                 if (llBottomGroup != null) {
                     llBottomGroup.setVisibility("1".equals(data.getIs_buy()) ? View.GONE : View.VISIBLE);
                 }
-                String original = TextUtils.isEmpty(data.getOriginal_price()) ? data.getLesson_price() : data.getOriginal_price();
-                if (tvBuyNow != null) tvBuyNow.setText("¥" + original + "\n单独购买");
+                if (tvBuyNow != null) tvBuyNow.setText("¥" + data.getLesson_price() + "\n单独购买");
                 if (tvBuyGroup != null) tvBuyGroup.setText("¥" + data.getActivity_price() + "\n发起拼单");
             }
         }, true, false);
