@@ -82,7 +82,7 @@ class VideoScoreExchangeA : BaseActivity() {
                         intent.putExtra("name", mData.get(position).lesson_name)
                         intent.putExtra("member", mData.get(position).is_member_free)
                         intent.putExtra("lesson_label", mData.get(position).label_text)
-                        baseContext.startActivity(intent)
+                        startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -134,7 +134,7 @@ class VideoScoreExchangeA : BaseActivity() {
                             false
                         ) else binding?.refreshLcl!!.setNoMoreData(true)
                     }
-                    mData.addAll(resultList)
+                    if (resultList != null) mData.addAll(resultList)
                     // After page 1 loads, pageNum is 2, so onLoadMore asks for the next page.
                     pageNum++
                     if (mAdapter != null) mAdapter.notifyDataSetChanged()
