@@ -676,8 +676,8 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                     return;
                 }
                 // Only the first catalog item's play_flag decides whether download is allowed. An
-                // empty list throws here.
-                if ((list_data.get(0)).getPlay_flag().equals("1")) {
+                // empty list is treated as not downloadable.
+                if (!list_data.isEmpty() && (list_data.get(0)).getPlay_flag().equals("1")) {
                     Intent intent4 = new Intent(baseContext, LineCourseDownloadActivity.class);
                     intent4.putExtra("video", videoAll);
                     intent4.putExtra("dropData", TITLESSELECT);
@@ -713,6 +713,9 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                 }
                 // Exchange passes the activity price and the point cost ("exchange") instead of
                 // lesson_price, unlike the tv_buy_ad path.
+                if (data1 == null) {
+                    return;
+                }
                 Intent double2 = new Intent(baseContext, OnlinePaymentActivity.class);
                 double2.putExtra("type", "3");
                 double2.putExtra("id", data1.getId());
@@ -732,8 +735,7 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                     return;
                 }
                 // The button stays disabled until the dialog is dismissed, which blocks a double
-                // open. Only the first-created dialog gets the dismiss listener that re-enables
-                // it.
+                // open. The dismiss listener re-enables it.
                 tvMessageBoard.setEnabled(false);
                 if (commentEditDialog == null) {
                     commentEditDialog = new CommentEditDialog(VideoScoreExchangeDetail_A.this);
@@ -767,7 +769,7 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                 break;
             case R.id.fl_bf:
                 // The cover overlay plays item 0 only if that item is playable.
-                if ((list_data.get(0)).getPlay_flag().equals("1")) {
+                if (!list_data.isEmpty() && (list_data.get(0)).getPlay_flag().equals("1")) {
                     fl_bf.setVisibility(View.GONE);
                     setPlay(0, true);
                 } else {
@@ -1212,6 +1214,10 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                 return;
             }
             commentEditDialog = new CommentEditDialog(baseContext);
+            commentEditDialog.setOnDismissListener(dialogInterface -> {
+                tvMessageBoard.setEnabled(true);
+                commentEditDialog.clearContent();
+            });
             commentEditDialog.show();
             commentEditDialog.setDialogViewListener((view1, content) -> {//发布评论
                 submit(content);
@@ -1294,8 +1300,8 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                 }
                 if (bean.getPlay_flag().equals("1")) {
                     Intent intent = new Intent(baseContext, LineCourseDownloadActivity.class);
-                    // This is not a copy. setData replaces videoAll's own list with the single
-                    // episode, so later setPlay calls index a one-item list.
+                    // This is not a copy. setData swaps videoAll's own list for the single
+                    // episode while the intent is sent, and the full list is put back afterwards.
                     DataBeanX videoAllSingle = videoAll;
                     List<DataBeanX.DataBean> data = new ArrayList<>();
                     data.add(bean);
@@ -1307,6 +1313,7 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                     intent.putExtra("lesson_img", data1.getLesson_logo());
                     intent.putExtra("lesson_label", getIntent().getStringExtra("lesson_label"));
                     startActivity(intent);
+                    videoAllSingle.setData(data11);
                 } else {
                     LUtils.showToask(baseContext, "你不能下载该视频");
                 }
@@ -1435,8 +1442,11 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
         } else if (status == 4) {
             imPlay1.setImageResource(R.mipmap.img202);
         }
-        // A new listener is added on every resume and never removed, so listeners pile up.
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        // The listener from the previous resume is removed before a new one is added.
+        if (mPlayerEventListener != null) {
+            MusicManager.get().removePlayerEventListener(mPlayerEventListener);
+        }
+        mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(SongInfo music) {
 
@@ -1476,7 +1486,8 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
             public void onAsyncLoading(boolean isAsyncLoading) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener);
         updatePlayerViewMode();
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView.onResume(false);
@@ -1484,6 +1495,7 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
     }
 
     int baseBottom = 50;
+    private OnPlayerEventListener mPlayerEventListener;
     private boolean tagFlag = false;
     private int lastTagIndex = 0;
     private boolean content2NavigateFlagInnerLock = false;
@@ -1819,6 +1831,7 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
      * even when the item isn't playable.
      */
     private void setPlay(int i, boolean b) {
+        paposotion = i;
         if ((videoAll.getData().get(i)).getPlay_flag().equals("1")) {
             mAliyunVodPlayerView.setAutoPlay(b);
             AliyunLocalSource.AliyunLocalSourceBuilder alsb = new AliyunLocalSource.AliyunLocalSourceBuilder();
@@ -2062,6 +2075,10 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mPlayerEventListener != null) {
+            MusicManager.get().removePlayerEventListener(mPlayerEventListener);
+            mPlayerEventListener = null;
+        }
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView.onDestroy();
             mAliyunVodPlayerView = null;
