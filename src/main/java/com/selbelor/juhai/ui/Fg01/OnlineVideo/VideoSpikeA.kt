@@ -83,7 +83,7 @@ class VideoSpikeA : BaseActivity() {
                     intent.putExtra("lesson_label", mData[position].label_text)
                     // Any failure here, such as a stale position, is caught and only printed, so a
                     // tap does nothing.
-                    baseContext.startActivity(intent)
+                    this@VideoSpikeA.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -124,7 +124,7 @@ class VideoSpikeA : BaseActivity() {
                         binding.refreshLcl.setNoMoreData(true)
                     }
                 }
-                mData.addAll(beanList)
+                if (beanList != null) mData.addAll(beanList)
                 // Advances only on success, e.g. after loading page 2 the next load-more asks for
                 // page 3.
                 pageNum++
