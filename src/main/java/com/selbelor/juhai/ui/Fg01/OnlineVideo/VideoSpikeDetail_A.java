@@ -364,6 +364,8 @@ public class VideoSpikeDetail_A extends BaseActivity {
 
     private boolean showMusic = false;
 
+    private OnPlayerEventListener mPlayerEventListener;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -828,7 +830,7 @@ public class VideoSpikeDetail_A extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.fl_bf:
-                if (list_data.get(0).getPlay_flag().equals("1")) {
+                if (!list_data.isEmpty() && list_data.get(0).getPlay_flag().equals("1")) {
                     fl_bf.setVisibility(View.GONE);
                     setPlay(0, true);
                 } else {
@@ -850,6 +852,7 @@ public class VideoSpikeDetail_A extends BaseActivity {
                 break;
             case R.id.tv_buy_ad:
                 if (!checkLogin()) return;
+                if (data1 == null) return;
                 Intent intent_dingdandd = new Intent(baseContext, OnlinePaymentActivity.class);
                 // Whole-course purchase: type 3 with buytype 1 at the activity price.
                 intent_dingdandd.putExtra("type", "3");
@@ -928,7 +931,7 @@ public class VideoSpikeDetail_A extends BaseActivity {
                 break;
             case R.id.tv_video_icon4://下载
                 if (!checkLogin()) return;
-                if (list_data.get(0).getPlay_flag().equals("1")) {
+                if (!list_data.isEmpty() && list_data.get(0).getPlay_flag().equals("1")) {
                     Intent intent = new Intent(baseContext, LineCourseDownloadActivity.class);
                     intent.putExtra("video", videoAll);
                     intent.putExtra("dropData", TITLESSELECT);
@@ -1383,6 +1386,10 @@ public class VideoSpikeDetail_A extends BaseActivity {
         tv_liuyan.setOnClickListener(view -> {
             if (!checkLogin()) return;
             commentEditDialog = new CommentEditDialog(baseContext);
+            commentEditDialog.setOnDismissListener(dialog -> {
+                tvMessageBoard.setEnabled(true);
+                commentEditDialog.clearContent();
+            });
             commentEditDialog.show();
             commentEditDialog.setDialogViewListener((view1, comment) -> {
                 submit(comment);
@@ -1462,8 +1469,9 @@ public class VideoSpikeDetail_A extends BaseActivity {
                     List<DataBeanX.DataBean> temp = new ArrayList<>();
                     Intent downIntent = new Intent(baseContext, LineCourseDownloadActivity.class);
                     // downData is the same object as videoAll, so setData replaces the catalogue
-                    // held by the activity with this single episode.
+                    // held by the activity with this single episode until it is restored below.
                     DataBeanX downData = videoAll;
+                    List<DataBeanX.DataBean> allData = downData.getData();
                     temp.add(mediaSingleData);
                     downData.setData(temp);
                     downIntent.putExtra("video", downData);
@@ -1473,6 +1481,7 @@ public class VideoSpikeDetail_A extends BaseActivity {
                     downIntent.putExtra("lesson_img", data1.getLesson_logo());
                     downIntent.putExtra("lesson_label", getIntent().getStringExtra("lesson_label"));
                     startActivity(downIntent);
+                    downData.setData(allData);
                 } else {
                     LUtils.showToask(baseContext, "你不能下载该视频");
                 }
@@ -1606,8 +1615,11 @@ public class VideoSpikeDetail_A extends BaseActivity {
         } else if (status == 4) {
             im_play1.setImageResource(R.mipmap.img202);
         }
-        // A new listener is added on every resume; the shown code never removes one.
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        // A new listener is added on every resume, replacing the one added on the previous resume.
+        if (mPlayerEventListener != null) {
+            MusicManager.get().removePlayerEventListener(mPlayerEventListener);
+        }
+        mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(SongInfo music) {
 
@@ -1647,7 +1659,8 @@ public class VideoSpikeDetail_A extends BaseActivity {
             public void onError(String s) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener);
         updatePlayerViewMode();
 
         if (mAliyunVodPlayerView != null) {
@@ -2004,6 +2017,7 @@ public class VideoSpikeDetail_A extends BaseActivity {
      * gets no source, but a media record is still added for it.
      */
     private void setPlay(int i, boolean a) {
+        paposotion = i;
         if (videoAll.getData().get(i).getPlay_flag().equals("1")) {
             // When a is false the source is only prepared and shows its cover; when a is true
             // playback starts at once.
@@ -2249,6 +2263,10 @@ public class VideoSpikeDetail_A extends BaseActivity {
         // Stops the one-second countdown so it no longer runs against a destroyed activity.
         mCountHandler.removeCallbacks(mCountRunnable);
         mScreenStatusController.stopListen();
+        if (mPlayerEventListener != null) {
+            MusicManager.get().removePlayerEventListener(mPlayerEventListener);
+            mPlayerEventListener = null;
+        }
 
     }
 
