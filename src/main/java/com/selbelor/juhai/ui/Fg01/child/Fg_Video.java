@@ -136,6 +136,7 @@ public class Fg_Video extends BaseFragment implements VideoAllActivity.UpFragmen
                         List<HomeData.DataBean.LessonVideoBean> items = array == null ? null
                                 : new Gson().<List<HomeData.DataBean.LessonVideoBean>>fromJson(array.toString(),
                                 new TypeToken<List<HomeData.DataBean.LessonVideoBean>>() {}.getType());
+                        if (binding == null) return;
                         if (pageNum == 1) data.clear();
                         if (items != null && items.size() > 0) {
                             data.addAll(items);
