@@ -290,6 +290,12 @@ public class BargainStartActivity extends BaseActivity {
         getUserList(true, true);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * b true restarts from page 1 and replaces the list; false appends the next page. isDialog
      * controls whether a loading dialog is shown.
