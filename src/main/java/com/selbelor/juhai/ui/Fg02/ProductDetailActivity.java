@@ -1027,7 +1027,7 @@ public class ProductDetailActivity extends BaseActivity {
                 if (restrictNum == 0) {
                     productNumValue = spikeNum;
                 } else {
-                    if (spikeNum >= restrictNum) {
+                    if (spikeNum > restrictNum) {
                         //已达到限购件数
                         spike_num.setText(String.valueOf(restrictNum));
                         spike_num.setSelection(spike_num.getText().length());
@@ -1117,10 +1117,14 @@ public class ProductDetailActivity extends BaseActivity {
         LogUtil.d("点击数量-   前" + productNumValue);
         productNumValue--;
         LogUtil.d("点击数量-   后" + productNumValue);
-        // Only spike_num is updated here. Its TextWatcher sets productNumValue again, while the
-        // other quantity labels keep their old text.
+        // Every quantity field is updated here. The spike_num TextWatcher sets productNumValue
+        // again.
+        normal_num.setText(String.valueOf(productNumValue));
+        groupbuy_num.setText(String.valueOf(productNumValue));
         spike_num.setText(String.valueOf(productNumValue));
         spike_num.clearFocus();
+        bargain_num.setText(String.valueOf(productNumValue));
+        fullReduction_num.setText(String.valueOf(productNumValue));
     }
 
     /**
@@ -1360,10 +1364,10 @@ public class ProductDetailActivity extends BaseActivity {
                             spikeTimeView.setVisibility(View.VISIBLE);
                             spikeTimeTip.setText("后开始");
                             try {
-                                // The "hh" pattern is the 12-hour field, so a server time such as
+                                // The "HH" pattern is the 24-hour field, so a server time such as
                                 // 15:00:00 is parsed from the hour field as given. The difference
                                 // is turned into whole seconds for the countdown.
-                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");//设置时间格式
+                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置时间格式
                                 Date sd = sdf.parse(activityStartTime);
                                 Date ed = new Date();
                                 timeDistance = (sd.getTime() - ed.getTime()) / 1000L;//除以1000是为了转换成秒
@@ -1383,7 +1387,7 @@ public class ProductDetailActivity extends BaseActivity {
                         } else if ("2".equals(activityStatus)) {
                             //进行中
                             try {
-                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");//设置时间格式
+                                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置时间格式
                                 Date sd = sdf.parse(activityEndTime);
                                 Date ed = new Date();
                                 timeDistance = (sd.getTime() - ed.getTime()) / 1000L;//除以1000是为了转换成秒
