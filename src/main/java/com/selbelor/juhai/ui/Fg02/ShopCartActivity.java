@@ -2,6 +2,7 @@ package com.selbelor.juhai.ui.Fg02;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -35,6 +36,7 @@ public class ShopCartActivity extends BaseActivity {
     private CheckBox checkBox;
     private TextView totalPrice;
     private View goPay;
+    private Drawable goPayBackground;
     private RecyclerView recyclerView;
 
     /**
@@ -70,6 +72,7 @@ public class ShopCartActivity extends BaseActivity {
         checkBox = findViewById(R.id.checkbox);
         totalPrice = findViewById(R.id.totalPrice);
         goPay = findViewById(R.id.goPay);
+        goPayBackground = goPay.getBackground();
 
         // Scrolling down (dy > 0) posts false and any other scroll posts true on
         // EB_ANIMATE_MUSIC_BAR_NEW, so a listener elsewhere can hide or show its bar.
@@ -181,13 +184,17 @@ public class ShopCartActivity extends BaseActivity {
                     adapter.getTotalPrice();
                     adapter.notifyDataSetChanged();
 
-                    // An empty cart disables select-all and checkout and greys the button. Nothing
-                    // here re-enables them when items later appear.
+                    // An empty cart disables select-all and checkout and greys the button; a
+                    // non-empty cart re-enables them and restores the button background.
                     if (adapter.getItemCount() <= 0) {
                         checkBox.setChecked(false);
                         checkBox.setEnabled(false);
                         goPay.setEnabled(false);
                         goPay.setBackgroundColor(Color.parseColor("#999999"));
+                    } else {
+                        checkBox.setEnabled(true);
+                        goPay.setEnabled(true);
+                        goPay.setBackgroundDrawable(goPayBackground);
                     }
 
                 }catch (Exception e) {
