@@ -409,9 +409,9 @@ public class SubmitOrderActivity extends BaseActivity {
             orderA = FormatterUtil.stringToDouble(freightBean.getOrder_amount()) + FormatterUtil.stringToDouble(freightBean.getExpress_fee()) - FormatterUtil.stringToDouble(couponFreeStr) + FormatterUtil.stringToDouble(freightBean.getMember_discount_amount());
         } else {
             if (vipCheckBox.isChecked()) { // 选择了会员优惠
-                orderA = FormatterUtil.stringToDouble(freightBean.getOrder_amount()) + FormatterUtil.stringToDouble(freightBean.getExpress_fee()) + FormatterUtil.stringToDouble(freightBean.getMember_discount_amount());
-            } else { // 没有选择会员优惠
                 orderA = FormatterUtil.stringToDouble(freightBean.getOrder_amount()) + FormatterUtil.stringToDouble(freightBean.getExpress_fee());
+            } else { // 没有选择会员优惠
+                orderA = FormatterUtil.stringToDouble(freightBean.getOrder_amount()) + FormatterUtil.stringToDouble(freightBean.getExpress_fee()) + FormatterUtil.stringToDouble(freightBean.getMember_discount_amount());
             }
         }
         // Same clamp at zero as updateOrderAmount.
@@ -535,11 +535,12 @@ public class SubmitOrderActivity extends BaseActivity {
                     // reads it.
                     updateOrderAmount();
 
+                    onlyScore = false;
                     if (FormatterUtil.stringToDouble(freightBean.getTotal_score()) > 0) {
                         scoreView.setVisibility(View.VISIBLE);
                         score.setText(String.format("%s学分", freightBean.getTotal_score()));
-                        // onlyScore is only ever set to true here, never reset, so a later reprice
-                        // with a positive amount leaves it true.
+                        // onlyScore is reset on every reprice and set to true here only when the
+                        // amount is zero or less.
                         if (getOrderAmount() <= 0) {
                             onlyScore = true;
                         }
@@ -646,7 +647,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 mRequest_GetData.add("is_member_discount", "1");
             }
         }
-        mRequest_GetData.add("coupon_id", couponId);
+        mRequest_GetData.add("coupon_id", couponCheck.isChecked() ? couponId : "");
         mRequest_GetData.add("address_email", emailStr);
         mRequest_GetData.add("remark", note.getText().toString().trim());
         mRequest_GetData.add("team_id", getIntent().getStringExtra("team_id"));
