@@ -131,6 +131,7 @@ public class BargainRecordAdapter extends RecyclerView.Adapter<BargainRecordAdap
                 //购买成功
                 holder.hasBuy.setText("已购买");
                 holder.hasBuy.setVisibility(View.VISIBLE);
+                holder.timeParent.setVisibility(View.GONE);
                 holder.toBuy.setVisibility(View.GONE);
                 holder.toBargain.setVisibility(View.GONE);
                 holder.status.setText("已结束");
@@ -140,6 +141,7 @@ public class BargainRecordAdapter extends RecyclerView.Adapter<BargainRecordAdap
                 //已结束
                 holder.hasBuy.setText("已结束");
                 holder.hasBuy.setVisibility(View.VISIBLE);
+                holder.timeParent.setVisibility(View.GONE);
                 holder.toBuy.setVisibility(View.GONE);
                 holder.toBargain.setVisibility(View.GONE);
                 holder.status.setText("已结束");
