@@ -163,15 +163,18 @@ public class GroupBuyBuyerAdapter extends RecyclerView.Adapter<GroupBuyBuyerAdap
 
             String oldDate = bean.getTeam_end_time();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            // The end time must match yyyy-MM-dd HH:mm:ss; a parse failure aborts the rest of the
-            // bind, including the click listener.
-            Date start = sdf.parse(oldDate);
+            // The end time must match yyyy-MM-dd HH:mm:ss; a parse failure shows no countdown but
+            // the rest of the bind, including the click listener, still runs.
             Date stop = new Date();
 
             //剩余秒数
-            long diff = (start.getTime() - stop.getTime()) / 1000;
-            // Once the end time has passed, the text is left as it was, so a recycled row can keep
-            // an older countdown.
+            long diff = 0;
+            try {
+                Date start = sdf.parse(oldDate);
+                diff = (start.getTime() - stop.getTime()) / 1000;
+            } catch (Exception e) {
+            }
+            // Once the end time has passed, the text is cleared.
             if (diff > 0) {
                 // Hours are not capped at 24; for example 90061 s gives 25 h, 1 min, 1 s and
                 // prints "剩余：25:01:01".
@@ -200,6 +203,8 @@ public class GroupBuyBuyerAdapter extends RecyclerView.Adapter<GroupBuyBuyerAdap
 
                 holder.timeSurplus.setText(sb.toString().trim());
 
+            } else {
+                holder.timeSurplus.setText("");
             }
             try {
                 holder.toGroupBuy.setOnClickListener(new View.OnClickListener() {
