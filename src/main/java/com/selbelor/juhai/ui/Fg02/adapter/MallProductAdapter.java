@@ -100,8 +100,10 @@ public class MallProductAdapter extends RecyclerView.Adapter<MallProductAdapter.
             holder.thumb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A null redirect type makes the string switch throw a NullPointerException
-                    // inside the click handler, which is not covered by the bind catch.
+                    // A null redirect type has no target, so the click does nothing.
+                    if (bean.getRedirect_type() == null) {
+                        return;
+                    }
                     switch (bean.getRedirect_type()) {
                         case "3":
                             //富文本
