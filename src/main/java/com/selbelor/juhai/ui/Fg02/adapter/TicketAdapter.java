@@ -60,10 +60,10 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
             final int wp = holder.getAdapterPosition();
             final MallProductM.ProductItem bean = data.get(wp);
             ViewGroup.LayoutParams layoutParams = holder.img.getLayoutParams();
-            // Width splits the screen into colNum columns with colNum+1 gaps of px2dp(10) each
+            // Width splits the screen into colNum columns with colNum+1 gaps of 10dp each
             // (outer edges plus between items). Height keeps a 110:90 ratio; e.g. a width of 330
             // gives a height of 270. colNum must not be zero.
-            layoutParams.width = (MyApp.wid - ViewUtil.px2dp(10)*(colNum+1))/colNum;
+            layoutParams.width = (MyApp.wid - ViewUtil.dp2px(10)*(colNum+1))/colNum;
             layoutParams.height = layoutParams.width*90/110;
             holder.img.setLayoutParams(layoutParams);
 
