@@ -1258,7 +1258,7 @@ public class ProductDetailActivity extends BaseActivity {
                     }
                     String activityType = detailBean.getData().getActivity_type();
                     String activityStatus = detailBean.getData().getActivity_status();
-                    List smetaList = detailBean.getData().getSmeta();
+                    List smetaList = detailBean.getData().getSmeta() != null ? detailBean.getData().getSmeta() : new ArrayList();
                     strImgUrl = detailBean.getData().getProduct_logo();
                     strShareNote = detailBean.getData().getCommission_content();
                     String productPrice = detailBean.getData().getProduct_price();

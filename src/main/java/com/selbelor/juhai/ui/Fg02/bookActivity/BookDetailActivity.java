@@ -554,6 +554,9 @@ public class BookDetailActivity extends BaseActivity {
                     stockNum = FormatterUtil.stringToInt(detailBean.getData().getStock_num());
                     // The same image list feeds both the banner and the order logo.
                     List<ProductDetailM.Smeta> smetas = bean.getData().getSmeta();
+                    if (smetas == null) {
+                        smetas = new ArrayList<>();
+                    }
                     //加载图片
                     banner.setPages(new CBViewHolderCreator<NetworkProductImageHolderView>() {
 
@@ -588,6 +591,7 @@ public class BookDetailActivity extends BaseActivity {
                     priceTip.setText(String.format("本期课程费用%s%s元，如有问题拨打我的客服电话%s", "¥", detailBean.getData().getProduct_price(), phoneNum));
                     WebViewUtil.setWebHtml(webView, bean.getData().getDetail());
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }, false, true);
