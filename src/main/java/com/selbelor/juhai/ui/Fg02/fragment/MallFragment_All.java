@@ -238,9 +238,9 @@ public class MallFragment_All extends LazyBaseFragment {
             } else {
                 setShowTopBannerfg01(true);
                 // This local shadows the field of the same name. It reads list_lunbo at the
-                // banner's current item, so a scroll before banner data arrives throws on an empty
+                // banner's current item, falling back to white when that index is not in the
                 // list.
-                String strPointColorLast = !TextUtils.isEmpty(list_lunbo.get(banner.getCurrentItem()).getColor_code()) ? list_lunbo.get(banner.getCurrentItem()).getColor_code() : "#ffffff";
+                String strPointColorLast = banner.getCurrentItem() >= 0 && banner.getCurrentItem() < list_lunbo.size() && !TextUtils.isEmpty(list_lunbo.get(banner.getCurrentItem()).getColor_code()) ? list_lunbo.get(banner.getCurrentItem()).getColor_code() : "#ffffff";
                 LgU.d("onScrollChange", "strPointColorLast:" + strPointColorLast + " strPointColor:" + getStrPointColor());
                 // Autoplay is restarted only when it is not already running, so repeated scroll
                 // callbacks do not keep resetting the 5000 ms timer.
@@ -561,14 +561,15 @@ public class MallFragment_All extends LazyBaseFragment {
 
 
     /**
-     * Adds one flipper view per notice. Each call appends views without removing old ones, so a
-     * second load after refresh shows the earlier notices again.
+     * Adds one flipper view per notice. Each call first removes the views from any earlier load,
+     * so a refresh shows each notice once.
      */
     private void initVF() {
         if (viewFlipper == null) {
             return;
         }
         viewMarquee.setSelected(true);
+        viewFlipper.removeAllViews();
         // The marquee text and its click listener are overwritten on every pass, so after the loop
         // they refer to the last notice only.
         for (int i = 0; i < notice_list.size(); i++) {
