@@ -215,9 +215,9 @@ public class ProductFragment_Normal extends LazyBaseFragment {
         mRequest_GetData.add("product_name", keyWord);
         mRequest_GetData.add("product_cate_id", product_cate_id);
         mRequest_GetData.add("page", pageNum);
-        // The cache key includes the category ids but not the keyword or page. A failed request
-        // can therefore read a cached response from another search or page.
-        mRequest_GetData.setCacheKey("App.product.index1" + cateId + product_cate_id);
+        // The cache key includes the category ids, the keyword and the page, so a failed request
+        // only reads a cached response for the same search and page.
+        mRequest_GetData.setCacheKey("App.product.index1" + cateId + product_cate_id + "_" + keyWord + "_" + pageNum);
         mRequest_GetData.setCacheMode(CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData, new CustomHttpListener<MallProductM.ProductList>(baseContext, true, MallProductM.ProductList.class) {
