@@ -135,9 +135,9 @@ private List<ReservationBean.DataBeanX.DataBean> data = new ArrayList<>();
         mRequest_GetData.add("lecture_type", "1");
         mRequest_GetData.add("lecture_name", "");
         mRequest_GetData.add("page", pageNum);
-        // The key is the same string on every call. Pages are not told apart, so any page whose
-        // request fails can read the last cached response.
-        mRequest_GetData.setCacheKey("App.product.lecture" + "lecture_type" + "1" + "lecture_name" + "");
+        // The key includes the page number, so a page whose request fails can only read the
+        // cached response of that same page.
+        mRequest_GetData.setCacheKey("App.product.lecture" + "lecture_type" + "1" + "lecture_name" + "" + "page" + pageNum);
         mRequest_GetData.setCacheMode(CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData, new CustomHttpListener<ReservationBean>(baseContext, true, ReservationBean.class) {
