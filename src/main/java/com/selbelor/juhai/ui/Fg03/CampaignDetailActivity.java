@@ -213,18 +213,18 @@ public class CampaignDetailActivity extends BaseActivity {
 
                             String start_time = itemBean.getStart_time();
                             String end_time = itemBean.getEnd_time();
-                            // "hh" is the 12-hour field, so an hour such as 15 parses differently
-                            // from "HH"; a parse failure lands in the empty catch, leaving the
-                            // button disabled.
-                            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                            // "HH" is the 24-hour field; a parse failure lands in the empty catch,
+                            // leaving the button disabled.
+                            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             Date startDate = format.parse(start_time);
                             Date endDate = format.parse(end_time);
                             Date currentDate = new Date();
                             // Order matters: not yet started, then ended, then already joined,
                             // then full; the first match sets the button. Before the start the
-                            // button is enabled even if the user has joined or the activity is
-                            // full.
-                            if (startDate.getTime() > currentDate.getTime()) {
+                            // button is enabled only if the user has not joined and the activity
+                            // is not full.
+                            if (startDate.getTime() > currentDate.getTime() && !"1".equals(itemBean.getIs_join())
+                                    && !(FormatterUtil.stringToInt(itemBean.getPeople_num()) > 0 && FormatterUtil.stringToInt(itemBean.getCurrent_people_num()) >= FormatterUtil.stringToInt(itemBean.getPeople_num()))) {
                                 btSign.setBackgroundResource(R.drawable.bg_round_blue);
                                 btSign.setText("立即报名");
                                 btSign.setEnabled(true);
