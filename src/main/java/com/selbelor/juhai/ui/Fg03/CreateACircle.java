@@ -73,8 +73,9 @@ public class CreateACircle extends BaseActivity {
                 permissions.add(Manifest.permission.CAMERA);
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // From Android 13 (TIRAMISU) the granular media permissions replace
-                // READ_EXTERNAL_STORAGE, so the list depends on the app's target SDK.
-                if(getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                // READ_EXTERNAL_STORAGE, so the list depends on the device's Android version and
+                // the app's target SDK.
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                     permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
                 }else {
