@@ -138,12 +138,13 @@ public class PublishPostActivity extends BaseActivity {
                 // an image from a full list of nine frees a slot.
                 if (position != -1) {
                     data.remove(position);
+                    adapter.notifyItemRemoved(position);
                     // data.get(data.size() - 1) throws if the list is empty, so this relies on at
                     // least one entry being left after removal.
                     if (!"-9".equals(data.get(data.size() - 1))) {
                         data.add("-9");
+                        adapter.notifyItemInserted(data.size() - 1);
                     }
-                    adapter.notifyItemRemoved(position);
                     // Range update rebinds the shifted items so their positions match the list
                     // after removal.
                     adapter.notifyItemRangeChanged(position, data.size());
@@ -245,9 +246,9 @@ public class PublishPostActivity extends BaseActivity {
                 tem = data.getStringArrayListExtra("select_result");
             }
             MyRunnable myRunnable = new MyRunnable(tem);
-            // run() is called directly, so compression and file writes happen on the main thread;
-            // runOnUiThread inside then runs at once.
-            myRunnable.run();
+            // Compression and file writes run on a worker thread; list and view updates are posted
+            // back with runOnUiThread.
+            new Thread(myRunnable).start();
         }
     }
 
@@ -264,6 +265,7 @@ public class PublishPostActivity extends BaseActivity {
 
         @Override
         public void run() {
+            final List<String> paths = new ArrayList<>();
             for (int i = 0; i < images.size(); i++) {
                 String url = images.get(i);
                 // Remote "http" paths are kept as they are; only local files are scaled to fit
@@ -276,30 +278,31 @@ public class PublishPostActivity extends BaseActivity {
                     String fileName = String.format("img_%d.jpg", System.currentTimeMillis());
                     ImageUtils.save(bm, filePath + fileName, Bitmap.CompressFormat.JPEG, true);
                     //将找到的图片路径添至data中
-                    if (data.size() < MAX_PIC_NUM) {
-                        data.add(filePath + fileName);
-                    }
+                    paths.add(filePath + fileName);
                 }else {
-                    if (data.size() < MAX_PIC_NUM) {
-                        data.add(url);
-                    }
+                    paths.add(url);
                 }
-            }
-            if (data.size() < MAX_PIC_NUM) {
-                data.add("-9");
-            }
-            // More than one entry means at least one real image, since the placeholder alone makes
-            // the size 1, so the empty-state tips are hidden.
-            if (data.size() > 1) {
-                imgTip1.setVisibility(View.GONE);
-                imgTip2.setVisibility(View.GONE);
-            } else {
-                imgTip1.setVisibility(View.VISIBLE);
-                imgTip2.setVisibility(View.VISIBLE);
             }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    for (String path : paths) {
+                        if (data.size() < MAX_PIC_NUM) {
+                            data.add(path);
+                        }
+                    }
+                    if (data.size() < MAX_PIC_NUM) {
+                        data.add("-9");
+                    }
+                    // More than one entry means at least one real image, since the placeholder alone makes
+                    // the size 1, so the empty-state tips are hidden.
+                    if (data.size() > 1) {
+                        imgTip1.setVisibility(View.GONE);
+                        imgTip2.setVisibility(View.GONE);
+                    } else {
+                        imgTip1.setVisibility(View.VISIBLE);
+                        imgTip2.setVisibility(View.VISIBLE);
+                    }
                     loadingDialog.dismiss();
                     adapter.notifyDataSetChanged();
                 }
