@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -219,6 +220,19 @@ public class SearchActivity03 extends BaseActivity {
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                fragment1 = (CircleFragment) item;
+            } else if (position == 1) {
+                fragment2 = (UserFragment) item;
+            } else {
+                fragment3 = (PostFragment) item;
+            }
+            return item;
         }
 
         @Override
