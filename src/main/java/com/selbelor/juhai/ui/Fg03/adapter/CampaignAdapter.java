@@ -68,7 +68,7 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.ViewHo
             String detail_end_time = bean.getEnd_time();
             // A start or end time that fails to parse throws ParseException. The catch below then
             // leaves the action button as it was on the recycled row.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date startDate = sdf.parse(detail_start_time);
             Date endDate = sdf.parse(detail_end_time);
             Date nowDate = new Date();//当前时间
