@@ -314,7 +314,7 @@ public class CirclePostFragment extends LazyBaseFragment{
                     adapter.notifyItemRemoved(position01);
                     // Rebinding from the removed position to the end shifts the positions held by
                     // later rows so their callbacks refer to the right items.
-                    adapter.notifyItemRangeRemoved(position01,data.size());
+                    adapter.notifyItemRangeChanged(position01,data.size() - position01);
                 }
                 checkEmpty();
             }
