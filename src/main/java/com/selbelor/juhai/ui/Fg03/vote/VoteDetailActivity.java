@@ -271,8 +271,8 @@ public class VoteDetailActivity extends BaseActivity {
                     canVote = false;
                     String startTime = voteDetailM.getData().getStart_time();
                     String endTime = voteDetailM.getData().getEnd_time();
-                    // Parse failures and null fields throw into the empty catch below. The rest of
-                    // the UI then stays as already set, and the player list is not loaded.
+                    // Parse failures and null fields throw into the catch below. The rest of the UI
+                    // then stays as already set, and the player list is still loaded.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date startDate = simpleDateFormat.parse(startTime);
                     Date endDate = simpleDateFormat.parse(endTime);
@@ -315,7 +315,8 @@ public class VoteDetailActivity extends BaseActivity {
                     // pageNum keeps its value, and a first load uses whatever it starts at.
                     getPlayerList(canVote, false);
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    getPlayerList(canVote, false);
                 }
             }
 
