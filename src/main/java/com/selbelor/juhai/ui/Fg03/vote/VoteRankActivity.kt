@@ -174,6 +174,7 @@ class VoteRankActivity : BaseActivity() {
         if (clear) {
             pageNum = 1
             mRankData.clear()
+            mRankAdapter.notifyDataSetChanged()
         }
         mRequest_GetData = GetData("App.VotingItem.rank") as Request<String>
         mRequest_GetData.add("voting_id", voteId)
