@@ -378,6 +378,7 @@ public class CharitableCharityActivity extends BaseActivity {
 //           轮播动画使用的layout
             View adsView01 = View.inflate(baseContext, R.layout.view_singleads_item, null);
             TextView adsView = adsView01.findViewById(R.id.tv_ads_01);
+            adsView.setText(notice_list.get(i).getArticle_name());
             // noticeTv is written on every pass, so after the loop it shows the last notice's
             // name.
             noticeTv.setText(notice_list.get(i).getArticle_name());
