@@ -61,16 +61,15 @@ class CharityAlertListActivity : BaseActivity() {
         }
         mRequest_GetData02 = GetData("App.GloryNotice.index")
         mRequest_GetData02.add("title", "")
-        // The page value is always "1" whatever pageNum holds, so a load-more call asks for the
-        // first page again and appends it.
-        mRequest_GetData02.add("page", "1")
+        // The page value follows pageNum, so a load-more call asks for the next page and appends it.
+        mRequest_GetData02.add("page", pageNum.toString())
         mRequest_GetData02.add("per_page", "10")
         // Each response appends to mData, so when a reset clears the list first, only the new page
         // ends up shown.
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, object : CustomHttpListener<CharityAlertListBean>(baseContext, true, CharityAlertListBean::class.java) {
             override fun doWork(data: CharityAlertListBean, code: String) {
                 //成功
-                if (pageNum >= data.data.current_page)binding.refreshAlert?.finishLoadMoreWithNoMoreData()
+                if (pageNum >= data.data.last_page)binding.refreshAlert?.finishLoadMoreWithNoMoreData()
                 binding.refreshAlert?.finishRefresh()
                 binding.refreshAlert?.finishLoadMore()
                 // pageNum only advances after a successful response, so a failed request leaves it
