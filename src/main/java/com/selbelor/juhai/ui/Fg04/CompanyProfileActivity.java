@@ -153,10 +153,10 @@ public class CompanyProfileActivity extends BaseActivity {
 
                 //数组
                 companys = (String[]) titles.toArray(new String[titles.size()]);
-                companyTv1.setText(companys[0]);
-                companyTv2.setText(companys[1]);
-                companyTv3.setText(companys[2]);
-                companyTv4.setText(companys[3]);
+                companyTv1.setText(companys.length > 0 ? companys[0] : "");
+                companyTv2.setText(companys.length > 1 ? companys[1] : "");
+                companyTv3.setText(companys.length > 2 ? companys[2] : "");
+                companyTv4.setText(companys.length > 3 ? companys[3] : "");
                 // performClick runs the company_tv1 branch of onViewClicked, so the first article
                 // is shown without user input.
                 companyTv1.performClick();
