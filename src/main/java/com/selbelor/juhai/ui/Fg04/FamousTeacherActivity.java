@@ -315,7 +315,10 @@ public class FamousTeacherActivity extends BaseActivity {
             // Rows are cleared before the request is sent, so a failed reply leaves the list empty
             // instead of showing the old tab's rows.
             datas.clear();
+            if (null != tecaherAdapter)
+                tecaherAdapter.notifyDataSetChanged();
         }
+        final int cateIndex = id != -1 ? id : posio;
         // mRequest_GetData03 is shared with the category and share requests; each call replaces it
         // with a new request.
         mRequest_GetData03 = GetData("App.article.teacher");
@@ -330,15 +333,15 @@ public class FamousTeacherActivity extends BaseActivity {
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<TeachesBean>(baseContext, true, TeachesBean.class) {
             @Override
             public void doWork(TeachesBean teachesBean, String method) {
-                // Only code 1 adds rows and ends the refresh or load-more animation. Other codes
-                // leave the spinner for the user to end.
+                // Only code 1 adds rows. The refresh or load-more animation is ended in onFinally
+                // for every reply.
                 if (teachesBean.getCode() == 1) {
+                    // A reply for a tab that is no longer selected is dropped.
+                    if (cateIndex != posio) return;
                     List<TeachesBean.DataBeanX.DataBean> data = teachesBean.getData().getData();
                     // Rows are appended. Replacing them on refresh relies on the clear done before
                     // the request was sent.
                     datas.addAll(data);
-                    layRefresh.finishLoadMore();
-                    layRefresh.finishRefresh();
 
                     if (null != tecaherAdapter)
                         tecaherAdapter.notifyDataSetChanged();
@@ -355,6 +358,8 @@ public class FamousTeacherActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                layRefresh.finishLoadMore();
+                layRefresh.finishRefresh();
             }
         }, true, isShowDialog);
     }
