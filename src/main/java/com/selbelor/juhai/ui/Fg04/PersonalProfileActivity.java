@@ -93,6 +93,7 @@ public class PersonalProfileActivity extends BaseActivity {
                     // page appends to them.
                     if (pageNum == 1){
                         datas.clear();
+                        personalAdapter.notifyDataSetChanged();
                     }
                     // The new rows are added two seconds after the response arrives. Any exception
                     // in that step, including one from a null page list or an adapter that is not
