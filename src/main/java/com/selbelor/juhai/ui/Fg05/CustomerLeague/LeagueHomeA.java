@@ -142,9 +142,6 @@ public class LeagueHomeA extends BaseActivity {
                 try {
                     layRefresh.finishLoadMore();
                     layRefresh.finishRefresh();
-                    // This runs after doWork, so load-more ends up disabled after every response,
-                    // whatever doWork set.
-                    layRefresh.setEnableLoadMore(false);
                     String msg = jsonObject.getString("msg");
                     if (!TextUtils.isEmpty(msg)) {
                         if (!isCache)
