@@ -185,9 +185,11 @@ class PersonTaxInfoA : BaseActivity() {
                 // Each slot is uploaded only when a photo was picked in this session. The Type
                 // argument tells the upload callback which slot (1 or 2) the result belongs to.
                 if (data_img01 != null && data_img01!!.size > 0) {
+                    StrIDCard1Url = ""
                     UpDataUserHead(data_img01!!, 1)
                 }
                 if (data_img02 != null && data_img02!!.size > 0) {
+                    StrIDCard2Url = ""
                     UpDataUserHead(data_img02!!, 2)
                 }
                 // This submit posts the result and closes only when both URLs are already
