@@ -168,8 +168,8 @@ class QrCodeEquitiesA : BaseActivity() {
     }
 
     /**
-     * Runs on the calling thread, so the sleep and file write block the UI here; the handler
-     * messages are only processed after this returns.
+     * Captures the view on the calling thread; the file write and sleep run on a worker thread
+     * and report back through the handler.
      */
     private fun saveImage() {
         mHandler.sendMessage(Message().apply {
@@ -177,33 +177,35 @@ class QrCodeEquitiesA : BaseActivity() {
             what = 0
         })
         val bitmap = LUtils.createViewBitmap(binding?.laySaveQrwelfare)
-        val savePath: String? = LUtils.savePhoto(
-            bitmap,
-            Const.Data_Download,
-            "巨海-" + System.currentTimeMillis(),
-            baseContext
-        )
+        thread {
+            val savePath: String? = LUtils.savePhoto(
+                bitmap,
+                Const.Data_Download,
+                "巨海-" + System.currentTimeMillis(),
+                baseContext
+            )
 
-        // mHandler has no case for what = 1, so this message does nothing.
-        mHandler.sendMessage(Message().apply {
+            // mHandler has no case for what = 1, so this message does nothing.
+            mHandler.sendMessage(Message().apply {
 
-            what = 1
+                what = 1
 
-        })
+            })
 
-        try {
-            // Keeps the progress dialog up briefly before the success toast.
-            Thread.sleep(800)
-        } catch (e: InterruptedException) {
-            e.printStackTrace()
+            try {
+                // Keeps the progress dialog up briefly before the success toast.
+                Thread.sleep(800)
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
+            }
+
+
+            // The path may be null when saving fails, and the toast then ends in "null".
+            mHandler.sendMessage(Message().apply {
+                what = 2
+                obj = savePath
+            })
         }
-
-
-        // The path may be null when saving fails, and the toast then ends in "null".
-        mHandler.sendMessage(Message().apply {
-            what = 2
-            obj = savePath
-        })
 
     }
 
