@@ -140,10 +140,9 @@ class QrCodeEquitiesA : BaseActivity() {
                     val ls = ArrayList<String>()
                     ls.add(Manifest.permission.CAMERA)
                     ls.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    // The permission list depends on the target SDK, not the device version, since
-                    // media read permissions replace the storage read permission from Android 13
-                    // targets.
-                    if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                    // Devices on Android 13 or later ask for the media read permissions when the app
+                    // targets 13 or later; otherwise READ_EXTERNAL_STORAGE is asked for instead.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                         ls.add(Manifest.permission.READ_MEDIA_IMAGES)
                         ls.add(Manifest.permission.READ_MEDIA_VIDEO)
                     } else {

@@ -118,9 +118,9 @@ class QrCodeWelfareA : BaseActivity() {
                 var permList: MutableList<String?> = ArrayList()
                 permList.add(Manifest.permission.CAMERA)
                 permList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                // Apps targeting Android 13 or later ask for the media read permissions; older
-                // targets ask for READ_EXTERNAL_STORAGE instead.
-                if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                // Devices on Android 13 or later ask for the media read permissions when the app
+                // targets 13 or later; otherwise READ_EXTERNAL_STORAGE is asked for instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     permList.add(Manifest.permission.READ_MEDIA_IMAGES)
                     permList.add(Manifest.permission.READ_MEDIA_VIDEO)
                 } else {
@@ -171,8 +171,8 @@ class QrCodeWelfareA : BaseActivity() {
     }
 
     /**
-     * saveImage runs on the calling thread, so the bitmap capture, the write and the 800 ms sleep
-     * all happen there. The queued messages are handled in the order they were sent.
+     * saveImage captures the bitmap on the calling thread; the write and the 800 ms sleep happen
+     * on a worker thread. The queued messages are handled in the order they were sent.
      */
     private fun saveImage() {
         var message = Message()
@@ -182,28 +182,31 @@ class QrCodeWelfareA : BaseActivity() {
 
         // The file name is made unique per millisecond, for example "Acme-1700000000000". The
         // returned path is passed to the toast in message 2.
-        var strFile = LUtils.savePhoto(
-            LUtils.createViewBitmap(binding.laySaveQrwelfare),
-            Const.Data_Download,
-            "Acme-" + System.currentTimeMillis(),
-            baseContext
-        )
+        val saveBitmap = LUtils.createViewBitmap(binding.laySaveQrwelfare)
+        thread {
+            var strFile = LUtils.savePhoto(
+                saveBitmap,
+                Const.Data_Download,
+                "Acme-" + System.currentTimeMillis(),
+                baseContext
+            )
 
-        var msgHid = Message()
-        msgHid.what = 1
+            var msgHid = Message()
+            msgHid.what = 1
 
-        mHandler.sendMessage(msgHid)
+            mHandler.sendMessage(msgHid)
 
-        try {
-            Thread.sleep(800)
-        } catch (e: InterruptedException) {
-            e.printStackTrace()
+            try {
+                Thread.sleep(800)
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
+            }
+
+            var message2 = Message()
+            message2.obj = strFile
+            message2.what = 2
+            mHandler.sendMessage(message2)
         }
-
-        var message2 = Message()
-        message2.obj = strFile
-        message2.what = 2
-        mHandler.sendMessage(message2)
 
     }
 
@@ -211,7 +214,7 @@ class QrCodeWelfareA : BaseActivity() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1) {
-                var bitmap = (msg.obj as Bitmap)
+                var bitmap = (msg.obj as Bitmap?)
                 binding.imgQrcodeQrewelfare?.setImageBitmap(bitmap)
 
             }
