@@ -175,12 +175,11 @@ class SpreadListA : BaseActivity() {
                         list_data.addAll(data.data.data)
                         binding.tvMoney1Sl.text = "推广总额：¥" + data.data.amount
                         binding.tvMoney2Sl.text = "累计收益：¥" + data.data.total_amount
+                        // Runs only when the request succeeds with code 1. Load-more stays
+                        // enabled only while current_page < last_page; for example,
+                        // page 3 of 3 turns it off.
+                        binding.layRefreshSl.setEnableLoadMore(data.data.current_page < data.data.last_page)
                     }
-                    // Runs even when the request failed or code != 1, and the !! on current_page
-                    // and last_page throws if data or its inner data is null. When it succeeds,
-                    // load-more stays enabled only while current_page < last_page; for example,
-                    // page 3 of 3 turns it off.
-                    binding.layRefreshSl.setEnableLoadMore(data?.data?.current_page!! < data?.data?.last_page!!)
                     judgeIsEmpty()
                 }
 
