@@ -163,7 +163,7 @@ class ContractHomeSimpleA : BaseActivity() {
                 Log.e("onPageFinished",url)
             }
 
-            override fun onPageStarted(webView: WebView, url: String, favicon: Bitmap) {
+            override fun onPageStarted(webView: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(webView, url, favicon)
                 Log.e("onPageStarted",url)
             }
