@@ -338,6 +338,7 @@ class QcrHomeA :BaseActivity(){
                     Toast.makeText(baseContext, "识别出错,请查看log错误代码", Toast.LENGTH_SHORT)
                         .show()
                     Log.d("MainActivity", "onError: " + error.getMessage())
+                    hideDialog()
                 }
 
             })
