@@ -14,7 +14,9 @@ class MyInvoiceListHttpListener(private val outer: MyInvoiceListA, activity: Act
             outer.list_data.addAll(data.data.data)
         }
         // Load-more stays enabled only while current_page is below last_page, e.g. page 2 of 3.
-        outer.binding.layRefreshMil.setEnableLoadMore(data?.data?.current_page!! < data?.data?.last_page!!)
+        val currentPage = data?.data?.current_page
+        val lastPage = data?.data?.last_page
+        outer.binding.layRefreshMil.setEnableLoadMore(currentPage != null && lastPage != null && currentPage < lastPage)
     }
 
     override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
