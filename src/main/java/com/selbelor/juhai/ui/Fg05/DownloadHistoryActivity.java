@@ -183,14 +183,14 @@ public class DownloadHistoryActivity extends BaseActivity {
             List<DownloadEntity> entities = new ArrayList<>();
             for (int i = 0; i < allCompleteTask.size(); i++) {
                 DownloadEntity downloadEntity = allCompleteTask.get(i);
-                // The loop stops at the first completed task whose file is no longer on disk, so
-                // later tasks are not grouped.
+                // A completed task whose file is no longer on disk is skipped, and later tasks
+                // are still grouped.
                 if (!FileUtil.fileExists(downloadEntity.getDownloadPath())){
-                    break;
+                    continue;
                 }
 
                 String str = downloadEntity.getStr();
-                Log.e("DownloadEntity",str);
+                Log.e("DownloadEntity",String.valueOf(str));
                 DownloadBean download;
                 String lessonId;
                 boolean sameAlbum;
