@@ -297,15 +297,14 @@ public class FeedbackActivity extends BaseActivity {
                     String path = LUtils.getRealPathFromUri(baseContext, uri);
                     selectPath.add(path);
                 }
-                // run() is called directly, so compression happens on the UI thread while the
-                // dialog is shown.
-                new MyRunnable(selectPath).run();
+                // Compression runs on a worker thread while the dialog is shown.
+                new Thread(new MyRunnable(selectPath)).start();
             } else {
                 // On older versions the selector returns the chosen paths under "select_result".
                 ArrayList<String> path = data.getStringArrayListExtra("select_result");
 
                 LgU.d("意见反馈选择图片" + path);
-                new MyRunnable(path).run();
+                new Thread(new MyRunnable(path)).start();
             }
         }
 
