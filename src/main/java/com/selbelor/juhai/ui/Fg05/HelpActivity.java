@@ -85,6 +85,9 @@ public class HelpActivity extends BaseActivity {
             @Override
             public void onFinally(JSONObject jsonObject, String responses, boolean isSuccess) {
                 super.onFinally(jsonObject, responses, isSuccess);
+                if (!isSuccess && pageNum > 1) {
+                    pageNum--;
+                }
                 try {
                     // Both refresh and load-more indicators are stopped on every result so neither
                     // keeps spinning.
@@ -108,7 +111,7 @@ public class HelpActivity extends BaseActivity {
         swipeRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Moves to the next page before loading; a failed request leaves pageNum advanced.
+                // Moves to the next page before loading; a failed request steps pageNum back.
                 pageNum++;
                 getdata(false);
             }
