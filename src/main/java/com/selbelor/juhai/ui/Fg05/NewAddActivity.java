@@ -218,7 +218,8 @@ public class NewAddActivity extends BaseActivity {
                     // failure leaves the earlier region unchanged.
                     provinceStr = beans.get(op1).getName();
                     cityStr = beans.get(op1).getData().get(op2).getName();
-                    districtStr = beans.get(op1).getData().get(op2).getData().get(op3).getName();
+                    ArrayList<CityData.Item> items = beans.get(op1).getData().get(op2).getData();
+                    districtStr = op3 >= 0 && op3 < items.size() ? items.get(op3).getName() : "";
                     tvShengshiqu.setText(String.format("%s%s%s", provinceStr, cityStr, districtStr));
                 } catch (Exception e) {
 
