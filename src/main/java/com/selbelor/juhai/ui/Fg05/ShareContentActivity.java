@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.selbelor.juhai.Model.Mall.MallProductM;
 import com.selbelor.juhai.R;
@@ -143,6 +144,7 @@ public class ShareContentActivity extends BaseActivity {
     }
 
     /** 展开 / 收起排序选项 */
+    @OnClick(R.id.iv_down)
     public void onViewClicked() {
         optionView.setVisibility(optionView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
