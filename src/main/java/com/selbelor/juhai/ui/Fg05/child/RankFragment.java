@@ -125,17 +125,14 @@ public class RankFragment extends LazyBaseFragment {
     }
 
     /**
-     * Page number moves before the request is sent, so a failed load-more still advances it and
-     * the next load-more skips a page; a refresh always resets it to 1.
+     * Page number moves only when a page arrives, so a failed load-more asks for the same page
+     * again next time; a refresh always asks for page 1.
      */
     private void loadData(final boolean isRefresh, boolean isDefaultDialog) {
-        if (isRefresh)
-            pageNum = 1;
-        else
-            pageNum++;
+        final int page = isRefresh ? 1 : pageNum + 1;
 
         mRequest_GetData = GetData("App.record.rank", true);
-        mRequest_GetData.add("page", pageNum);
+        mRequest_GetData.add("page", page);
         mRequest_GetData.add("type", status);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData, new CustomHttpListener<RankListM>(baseContext, true, RankListM.class) {
             @Override
@@ -143,6 +140,7 @@ public class RankFragment extends LazyBaseFragment {
                 try {
                     // Clearing happens on arrival rather than before sending, so the old rows stay
                     // visible while a refresh is in flight.
+                    pageNum = page;
                     if (isRefresh) {
                         data.clear();
                     }
