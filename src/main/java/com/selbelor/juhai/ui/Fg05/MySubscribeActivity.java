@@ -154,7 +154,7 @@ public class MySubscribeActivity extends BaseActivity {
                 return new BuysAudio(2);
             } else {
                 // Every position after 1 falls through to this page.
-                return new AudioListenOther(2);
+                return AudioListenOther.newInstance(2);
             }
         }
 

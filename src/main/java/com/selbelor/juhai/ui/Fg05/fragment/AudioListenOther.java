@@ -73,11 +73,18 @@ public class AudioListenOther extends BaseFragment {
     @BindView(R.id.delete)
     View delete;
 
+    public AudioListenOther() {
+    }
+
     /**
      * Maps flag_type to the delete action type: 4 gives 1, 3 gives 2, 2 gives 3. This mapping must
      * stay in step with the flag_type check in convert and onEventBus.
      */
     public AudioListenOther(int type) {
+        setFlagType(type);
+    }
+
+    private void setFlagType(int type) {
         flag_type = type;
         if (flag_type == 4) {
             actionType = 1;
@@ -89,9 +96,8 @@ public class AudioListenOther extends BaseFragment {
     }
 
     /**
-     * The position is also stored in the arguments, but the fields are set only by the
-     * constructor. A fragment recreated by the system through a no-argument path would not get
-     * flag_type.
+     * The position is also stored in the arguments, so a fragment recreated by the system through
+     * the no-argument constructor gets flag_type back from them in onCreateView.
      */
     public static AudioListenOther newInstance(int position) {
         AudioListenOther fragment = new AudioListenOther(position);
@@ -103,6 +109,9 @@ public class AudioListenOther extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey("position")) {
+            setFlagType(getArguments().getInt("position"));
+        }
         View view = inflater.inflate(R.layout.fragment_buys_audio, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
