@@ -76,8 +76,8 @@ public class BuysAudio extends BaseFragment {
 
     /**
      * The position argument becomes flag_type through the constructor and is also kept in the
-     * arguments bundle. The constructor with a parameter is the only one, so nothing here rebuilds
-     * the fragment from that bundle.
+     * arguments bundle. When the system recreates the fragment through the no-argument
+     * constructor, onCreateView reads flag_type back from that bundle.
      */
     public static BuysAudio newInstance(int position) {
         BuysAudio buysVideo = new BuysAudio(position);
@@ -87,12 +87,19 @@ public class BuysAudio extends BaseFragment {
         return buysVideo;
     }
 
+    public BuysAudio() {
+    }
+
     /**
      * actionType is the record type sent with App.record.delete, and it runs opposite to
      * flag_type: 2 maps to 3, 3 to 2 and 4 to 1. Any other flag_type leaves actionType at 0, and
      * those lists never show checkboxes, so they never delete.
      */
     public BuysAudio(int flag_type) {
+        setFlagType(flag_type);
+    }
+
+    private void setFlagType(int flag_type) {
         this.flag_type = flag_type;
         switch (flag_type) {
             case 2:
@@ -109,6 +116,10 @@ public class BuysAudio extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            setFlagType(args.getInt("position", flag_type));
+        }
         View view = inflater.inflate(R.layout.fragment_buys_audio, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
