@@ -129,9 +129,9 @@ public class MyBuysActivity extends BaseActivity {
             // Position 0 and 1 pass 1 as the list type, while MyCollectionActivity passes 4 to the
             // same fragments for collected items.
             if (position == 0)
-                return new BuysVideo(1);
+                return BuysVideo.newInstance(1);
             else if (position == 1)
-                return new BuysAudio(1);
+                return BuysAudio.newInstance(1);
             else {
                 // Every position from 2 up gets the lock-class list with type "15".
                 return FgLockClassList.newInstance("15", "");

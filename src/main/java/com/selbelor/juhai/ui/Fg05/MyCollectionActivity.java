@@ -150,9 +150,9 @@ public class MyCollectionActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // Type 3 selects collected items in the shared video, audio and listen fragments.
             if (position == 0)
-                return new BuysVideo(3);
+                return BuysVideo.newInstance(3);
             else if (position == 1)
-                return new BuysAudio(3);
+                return BuysAudio.newInstance(3);
             else if (position == 2)
                 return AudioListenOther.newInstance(3);
             else if (position == 3) {
@@ -167,7 +167,7 @@ public class MyCollectionActivity extends BaseActivity {
                 return FgLockClassList.newInstance("13", "");
             }
             // Reached only if the count grows beyond seven titles without a matching branch here.
-            return new BuysVideo(4);
+            return BuysVideo.newInstance(4);
         }
 
         @Override

@@ -149,9 +149,9 @@ public class MySubscribeActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             if (position == 0) {
-                return new BuysVideo(2);
+                return BuysVideo.newInstance(2);
             } else if (position == 1) {
-                return new BuysAudio(2);
+                return BuysAudio.newInstance(2);
             } else {
                 // Every position after 1 falls through to this page.
                 return AudioListenOther.newInstance(2);

@@ -109,9 +109,9 @@ public class PlaybackRecordActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             if (position == 0) {
-                return new BuysVideo(FLAG_PLAY_RECORD);
+                return BuysVideo.newInstance(FLAG_PLAY_RECORD);
             }
-            return new BuysAudio(FLAG_PLAY_RECORD);
+            return BuysAudio.newInstance(FLAG_PLAY_RECORD);
         }
 
         @Override

@@ -147,6 +147,9 @@ public class AudioListenOther extends BaseFragment {
                 buysVideoAdapter.notifyDataSetChanged();
                 // The empty view shows only when the whole list is empty, not when a later page
                 // comes back with no rows.
+                if (rlvBase == null || layTotalEmpty == null) {
+                    return;
+                }
                 if (datas.size() == 0) {
                     rlvBase.setVisibility(View.GONE);
                     layTotalEmpty.setVisibility(View.VISIBLE);

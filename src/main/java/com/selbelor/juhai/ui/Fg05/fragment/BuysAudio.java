@@ -149,6 +149,9 @@ public class BuysAudio extends BaseFragment {
                 }
                 datas.addAll(commonDataM.getData().getData());
                 buysVideoAdapter.notifyDataSetChanged();
+                if (rlvBase == null || layTotalEmpty == null) {
+                    return;
+                }
                 if (datas.size() == 0) {
                     rlvBase.setVisibility(View.GONE);
                     layTotalEmpty.setVisibility(View.VISIBLE);

@@ -101,6 +101,9 @@ public class BuysVideo extends BaseFragment {
         return fragment;
     }
 
+    public BuysVideo() {
+    }
+
     public BuysVideo(int flag_type) {
         this.flag_type = flag_type;
         // Maps the list type to the delete type: offline 2 becomes 3, favourites 3 become 2, play
@@ -122,6 +125,10 @@ public class BuysVideo extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_video_buys, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            flag_type = getArguments().getInt("position", flag_type);
+            actionType = flag_type == 2 ? 3 : flag_type == 3 ? 2 : flag_type == 4 ? 1 : 0;
+        }
 
         return rootView;
     }
@@ -153,6 +160,9 @@ public class BuysVideo extends BaseFragment {
                 buysVideoAdapter.notifyDataSetChanged();
                 // The empty layout is chosen from the whole accumulated list, not from the page
                 // that just arrived.
+                if (rlvBase == null || layTotalEmpty == null) {
+                    return;
+                }
                 if (datas.size() == 0) {
                     rlvBase.setVisibility(View.GONE);
                     layTotalEmpty.setVisibility(View.VISIBLE);
