@@ -83,7 +83,7 @@ public class EditBuysAudio extends BaseFragment {
 
     private void getData(boolean isLoding) {
         // The bound is re-evaluated on each pass, with a new random value in 2 to 6, so the item
-        // count varies. Items are appended and the list is never cleared.
+        // count varies. Items are appended; a refresh clears the list first.
         for (int i = 0 ; i < new Random().nextInt(5) + 2 ; i++) {
             datas.add(new CommonDataM(
                     1,
@@ -92,6 +92,7 @@ public class EditBuysAudio extends BaseFragment {
                     : "https://ss3.bdstatic.com/70cFv8Sh_Q1YnxGkpoWK1HF6hhy/it/u=2713378544,3830939885&fm=26&gp=0.jpg"
             ));
         }
+        rlvBase.getAdapter().notifyDataSetChanged();
         // Ends both refresh states right away, because no request is made.
         layRefresh.finishLoadMore();
         layRefresh.finishRefresh();
@@ -103,8 +104,8 @@ public class EditBuysAudio extends BaseFragment {
         layRefresh.setRefreshHeader(mClassicsHeader);
         //设置 Footer
         layRefresh.setRefreshFooter(mClassicsFooter);
-        // Load-more is turned off, so only pull-to-refresh reaches getData, and it adds more items
-        // each time.
+        // Load-more is turned off, so only pull-to-refresh reaches getData, and it replaces the
+        // items each time.
         layRefresh.setEnableLoadMore(false);
         layRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -116,12 +117,12 @@ public class EditBuysAudio extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum=1;
+                datas.clear();
                 getData(false);
             }
         });
         rlvBase.setLayoutManager(new LinearLayoutManager(baseContext, LinearLayoutManager.VERTICAL, false));
-        // The adapter is held only locally, so this class never calls notifyDataSetChanged after
-        // getData.
+        // The adapter is held only locally; getData reaches it through the RecyclerView.
         EditBuysVideoAdapter adapter = new EditBuysVideoAdapter(baseContext, R.layout.item_buys_edit_audio, datas);
         rlvBase.setAdapter(adapter);
 
