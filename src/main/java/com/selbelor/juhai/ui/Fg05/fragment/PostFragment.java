@@ -242,6 +242,7 @@ public class PostFragment extends BaseFragment {
                     // that page actually held items.
                     if (temp != null && temp.size() > 0) {
                         data.addAll(temp);
+                        layRefresh.setEnableLoadMore(true);
                         layRefresh.setNoMoreData(false);
                     } else {
                         layRefresh.setNoMoreData(true);
