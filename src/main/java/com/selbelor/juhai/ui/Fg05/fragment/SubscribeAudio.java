@@ -143,11 +143,11 @@ public class SubscribeAudio extends BaseFragment {
     }
 
     /**
-     * posi is the adapter position captured when the row was bound. The row is removed by that
-     * index after the server succeeds. If the list changed in between, for example a refresh
-     * returned, a different row or an out-of-range index would be removed.
+     * posi is the adapter position captured when the row was bound. After the server succeeds,
+     * the row whose record id matches ID is removed, so a list change in between, for example a
+     * refresh returning, does not remove a different row.
      */
-    private void getCancelData(boolean isShowDialog, String ID, final int posi) {
+    private void getCancelData(boolean isShowDialog, final String ID, final int posi) {
         mRequest_GetData03 = GetData("App.record.delete", true);
         mRequest_GetData03.add("type", 3);
         mRequest_GetData03.add("record_ids", ID);
@@ -156,7 +156,12 @@ public class SubscribeAudio extends BaseFragment {
             public void doWork(CancelRecordM m, String json) {
                 // notifyDataSetChanged rebinds every row, so the captured positions on the
                 // remaining rows are refreshed after the removal.
-                datas.remove(posi);
+                for (int i = 0; i < datas.size(); i++) {
+                    if (TextUtils.equals(ID, datas.get(i).getRecord_id())) {
+                        datas.remove(i);
+                        break;
+                    }
+                }
                 buysVideoAdapter.notifyDataSetChanged();
                 if (datas.size() == 0) {
                     rlvBase.setVisibility(View.GONE);
@@ -282,8 +287,8 @@ public class SubscribeAudio extends BaseFragment {
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Cancelling passes the record id to the server and the row position for the
-                    // local removal.
+                    // Cancelling passes the record id to the server, and the same id picks the row
+                    // for the local removal.
                     getCancelData(true, item.getRecord_id(), position);
                 }
             });
