@@ -105,6 +105,9 @@ public class SubscribeAudio extends BaseFragment {
                 // Page 1 replaces the list and later pages append. Example: after refresh with 20
                 // old rows, a page-1 reply of 5 rows leaves 5 rows, while a page-2 reply of 5
                 // leaves 25.
+                if (rlvBase == null) {
+                    return;
+                }
                 if (pageNum == 1) {
                     datas.clear();
                 }

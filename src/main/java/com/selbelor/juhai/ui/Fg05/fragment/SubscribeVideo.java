@@ -96,6 +96,9 @@ public class SubscribeVideo extends BaseFragment  {
             public void doWork(MyBuyedLessionsM m, String json) {
                 // Page 1 replaces the list and later pages append. A page-1 reply of 5 rows leaves
                 // 5 rows, while page 2 adds 5 to the existing rows.
+                if (rlvBase == null) {
+                    return;
+                }
                 if (pageNum == 1) {
                     datas.clear();
                 }
