@@ -130,11 +130,12 @@ public class ApplyRefundActivity extends BaseActivity {
                 // back if it lacks one.
                 if (position != -1) {
                     data.remove(position);
+                    adapter.notifyItemRemoved(position);
                     // 删除图片时判断有加号图片 没有则添加
                     if (!"-9".equals(data.get(data.size() - 1))) {
                         data.add("-9");
+                        adapter.notifyItemInserted(data.size() - 1);
                     }
-                    adapter.notifyItemRemoved(position);
                     // Rebinds the items from the removed spot to the end so they show their new
                     // positions.
                     adapter.notifyItemRangeChanged(position, data.size());
