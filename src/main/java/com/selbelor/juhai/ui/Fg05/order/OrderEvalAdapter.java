@@ -49,10 +49,9 @@ public class OrderEvalAdapter extends RecyclerView.Adapter<OrderEvalAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         try {
-            // Indexes by the holder's adapter position, not the bound position argument. If that
-            // is NO_POSITION (-1), get throws, and the catch below leaves the row with whatever it
-            // showed last.
-            int adapterPosition = viewHolder.getAdapterPosition();
+            // Indexes by the bound position argument, which is valid even while adapter updates
+            // are pending or during prefetch.
+            int adapterPosition = position;
             final OrderEvalListM.ItemBean bean = data.get(adapterPosition);
             LUtils.ShowImgHead(MyApp.getInstance().getApplicationContext(), viewHolder.img, bean.getProduct_logo());
             viewHolder.name.setText(bean.getProduct_name());
