@@ -101,9 +101,8 @@ public class OrderEvalDetailActivity extends BaseActivity {
                     // The list is cleared before refilling, so a repeated response replaces the
                     // images instead of appending to them.
                     picData.clear();
-                    // A null image list throws here. The exception is swallowed after the text
-                    // fields are already set, so the text shows with no images.
-                    for (int i = 0; i < smeta.size(); i++) {
+                    // A null image list adds no images, so the text shows with no images.
+                    for (int i = 0; smeta != null && i < smeta.size(); i++) {
                         picData.add(smeta.get(i).getUrl());
                     }
                     adapter.notifyDataSetChanged();
