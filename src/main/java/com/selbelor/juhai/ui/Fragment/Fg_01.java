@@ -796,8 +796,9 @@ public class Fg_01 extends BaseFragment implements com.bigkoo.convenientbanner.l
                 if (null != data) {
 
                     banner_list = data.getBanner_list();
-                    Log.e("banner_list", banner_list.toString());
-                    Log.d(TAG, "doWork: " + banner_list.get(0).getLogo());
+                    Log.e("banner_list", String.valueOf(banner_list));
+                    if (banner_list != null && !banner_list.isEmpty())
+                        Log.d(TAG, "doWork: " + banner_list.get(0).getLogo());
 
                     nav_list = data.getNav_list();
                     // titles is cleared in getData and appended here, so each refresh replaces the
