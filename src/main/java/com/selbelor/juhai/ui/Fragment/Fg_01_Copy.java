@@ -551,8 +551,8 @@ public class Fg_01_Copy extends BaseFragment implements OnItemClickListener {
                 HomeData.DataBean mBeanData = mData.getData();
                 if (mBeanData != null) {
                     banner_list = mBeanData.getBanner_list();
-                    Log.e("banner_list", banner_list.toString());
-                    Log.d(TAG, "doWork: " + banner_list.get(0).getLogo());
+                    Log.e("banner_list", String.valueOf(banner_list));
+                    if (banner_list != null && !banner_list.isEmpty()) Log.d(TAG, "doWork: " + banner_list.get(0).getLogo());
                     nav_list = mBeanData.getNav_list();
                     // titles was cleared in getData, so after this line it holds exactly the nav
                     // entries from this response.
