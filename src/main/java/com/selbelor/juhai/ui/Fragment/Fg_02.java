@@ -345,9 +345,11 @@ public class Fg_02 extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_select:
-                // This throws if pressed before the category data has loaded, because dropDownMenu
-                // is still null then.
-                dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(baseContext), ScreenUtils.getScreenHeight(baseContext), categoryAdapter, listView, listItem, toolbarMain, null, "dropdown.category", false);
+                // This does nothing if pressed before the category data has loaded, because
+                // dropDownMenu is still null then.
+                if (dropDownMenu != null) {
+                    dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(baseContext), ScreenUtils.getScreenHeight(baseContext), categoryAdapter, listView, listItem, toolbarMain, null, "dropdown.category", false);
+                }
                 break;
         }
     }
@@ -381,6 +383,7 @@ public class Fg_02 extends BaseFragment {
 
 
                     //创建titles(必须和fragments数量一样)
+                    titles.clear();
                     titles.add("全部");
                     titles.add("推荐");
 
@@ -515,9 +518,9 @@ public class Fg_02 extends BaseFragment {
                     isBannerFg = false;
                     EventBus.getDefault().post(new MessageEvent("EB_BannerChangeMall", "0", "#ffffff", "" + i));
                 } else {
-                    // This relies on page 0 having been created already, which the offscreen limit
-                    // makes sure of once the pager lays out.
-                    String strColor = fragmentMall.getStrPointColor();
+                    // Falls back to white when this adapter has not created page 0, for example
+                    // after the pages were restored from saved state.
+                    String strColor = fragmentMall != null ? fragmentMall.getStrPointColor() : "#ffffff";
                     LgU.d("--lfc2", "strColor: " + strColor);
                     isBannerFg = true;
                     EventBus.getDefault().post(new MessageEvent("EB_BannerChangeMall", "0", strColor, "" + i));
