@@ -78,8 +78,8 @@ public class Fg_02_Copy extends BaseFragment {
      */
     private String[]           TABTITLES = new String[0];//标题
     /**
-     * Appended to on every successful response and never cleared, so a second response would add
-     * "全部", "推荐" and the categories again after the first set.
+     * Cleared and refilled on every successful response, so it always holds "全部", "推荐" and the
+     * categories exactly once.
      */
     private List<String>       titles    = new ArrayList<>();//标题类名
     private DropDownMenu       dropDownMenu;
@@ -216,9 +216,11 @@ public class Fg_02_Copy extends BaseFragment {
         switch (view.getId()) {
             case R.id.iv_select:
                 // dropDownMenu is null until getCateData has succeeded, so tapping iv_select
-                // earlier throws a NullPointerException. The other two bound ids have no case and
+                // earlier does nothing. The other two bound ids have no case and
                 // do nothing here.
-                dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(baseContext), ScreenUtils.getScreenHeight(baseContext), categoryAdapter, listView, listItem, toolbarMain, null, "dropdown.category", false);
+                if (dropDownMenu != null) {
+                    dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(baseContext), ScreenUtils.getScreenHeight(baseContext), categoryAdapter, listView, listItem, toolbarMain, null, "dropdown.category", false);
+                }
                 break;
         }
     }
@@ -240,6 +242,7 @@ public class Fg_02_Copy extends BaseFragment {
                     list = data.getList();
                     // The two fixed leading tabs. Tab i for i >= 2 maps to list.get(i - 2); for
                     // example, tab 3 shows the second server category.
+                    titles.clear();
                     titles.add("全部");
                     titles.add("推荐");
                     for (int j = 0; j < list.size(); j++) {
