@@ -417,6 +417,7 @@ public class Fg_03 extends BaseFragment implements OnItemClickListener {
         // The list is cleared before the request is sent, so the grid is empty until doWork fills
         // it again, or stays empty if the request fails.
         title.clear();
+        titleAdapter.notifyDataSetChanged();
         mRequest_GetData03 = GetData("App.banner.nav");
         mRequest_GetData03.add("type","4");
         // The cache key includes the request parameter so that a failed network call returns this
@@ -436,8 +437,10 @@ public class Fg_03 extends BaseFragment implements OnItemClickListener {
             public void onFinally(JSONObject jo, String url, boolean isTips) {
                 super.onFinally(jo, url, isTips);
 
-                smart.finishLoadMore();
-                smart.finishRefresh();
+                if (smart != null) {
+                    smart.finishLoadMore();
+                    smart.finishRefresh();
+                }
 
                 try {
                     String msg = jo.getString("msg");
@@ -482,8 +485,10 @@ public class Fg_03 extends BaseFragment implements OnItemClickListener {
             public void onFinally(JSONObject jo, String url, boolean isTips) {
                 super.onFinally(jo, url, isTips);
 
-                smart.finishLoadMore();
-                smart.finishRefresh();
+                if (smart != null) {
+                    smart.finishLoadMore();
+                    smart.finishRefresh();
+                }
 
                 try {
                     String msg = jo.getString("msg");
@@ -546,6 +551,9 @@ public class Fg_03 extends BaseFragment implements OnItemClickListener {
                 // + 2 and the pager, the indicator and the drop-down all read their counts from
                 // it.
                 TABTITLES = titles.toArray(new String[titles.size()]);
+                if (vpView == null || magicIndicator == null) {
+                    return;
+                }
                 initMagicIndicator();
                 initDownPopup();
             }
@@ -553,8 +561,10 @@ public class Fg_03 extends BaseFragment implements OnItemClickListener {
             @Override
             public void onFinally(JSONObject jo, String url, boolean isTips) {
                 super.onFinally(jo, url, isTips);
-                smart.finishLoadMore();
-                smart.finishRefresh();
+                if (smart != null) {
+                    smart.finishLoadMore();
+                    smart.finishRefresh();
+                }
                 try {
                     String msg = jo.getString("msg");
                     // Unlike the other two requests, this message is shown only when the listener
@@ -668,6 +678,9 @@ public class Fg_03 extends BaseFragment implements OnItemClickListener {
             case R.id.iv_select:   //分类目录
                 // dropDownMenu and categoryAdapter exist only after the category request succeeds;
                 // before that they are null.
+                if (dropDownMenu == null) {
+                    break;
+                }
                 dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(baseContext), ScreenUtils.getScreenHeight(baseContext),
                         categoryAdapter, listView,
                         listItem, rlTitle, null, "dropdown.category", false);
