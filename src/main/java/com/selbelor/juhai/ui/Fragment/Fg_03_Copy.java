@@ -337,6 +337,7 @@ public class Fg_03_Copy extends BaseFragment implements OnItemClickListener {
         // it is cleared again in doWork because a cached response and a network response may both
         // arrive.
         title.clear();
+        titleAdapter.notifyDataSetChanged();
         mRequest_GetData03 = GetData("App.banner.nav");
         mRequest_GetData03.add("type", "4");
         // 设置缓存KEY
@@ -359,8 +360,10 @@ public class Fg_03_Copy extends BaseFragment implements OnItemClickListener {
                         // All three requests stop the refresh indicator in onFinally, so the first
                         // request to finish ends the pull-to-refresh animation even if the others
                         // are still pending.
-                        smart.finishLoadMore();
-                        smart.finishRefresh();
+                        if (smart != null) {
+                            smart.finishLoadMore();
+                            smart.finishRefresh();
+                        }
                         try {
                             // Any non-empty "msg" in the response is shown to the user. A JSON
                             // error, or a null object reaching here, is caught and only logged.
@@ -397,8 +400,10 @@ public class Fg_03_Copy extends BaseFragment implements OnItemClickListener {
                     @Override
                     public void onFinally(JSONObject object, String msg, boolean isLoadCacheData) {
                         super.onFinally(object, msg, isLoadCacheData);
-                        smart.finishLoadMore();
-                        smart.finishRefresh();
+                        if (smart != null) {
+                            smart.finishLoadMore();
+                            smart.finishRefresh();
+                        }
                         try {
                             msg = object.getString("msg");
                             if (!TextUtils.isEmpty(msg)) {
@@ -439,9 +444,12 @@ public class Fg_03_Copy extends BaseFragment implements OnItemClickListener {
                         // category, in server order; the pager adapter, the indicator and the
                         // drop-down menu all index into this array, so that order must not change.
                         TABTITLES = titles.toArray(new String[titles.size()]);
+                        if (vpView == null || magicIndicator == null) {
+                            return;
+                        }
                         // The indicator, the pager adapter and the drop-down menu are rebuilt on
-                        // every category response, including refreshes and cache hits, so they
-                        // always reflect the current TABTITLES.
+                        // every category response that arrives while the view exists, including
+                        // refreshes and cache hits, so they always reflect the current TABTITLES.
                         initMagicIndicator();
                         //标签类型筛选菜单
                         initDownPopup();
@@ -451,8 +459,10 @@ public class Fg_03_Copy extends BaseFragment implements OnItemClickListener {
                     @Override
                     public void onFinally(JSONObject object, String msg, boolean isLoadCacheData) {
                         super.onFinally(object, msg, isLoadCacheData);
-                        smart.finishLoadMore();
-                        smart.finishRefresh();
+                        if (smart != null) {
+                            smart.finishLoadMore();
+                            smart.finishRefresh();
+                        }
                         try {
                             msg = object.getString("msg");
                             // Unlike the other two requests, this one suppresses the message when
@@ -561,10 +571,12 @@ public class Fg_03_Copy extends BaseFragment implements OnItemClickListener {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_select:
-                // dropDownMenu is only assigned inside the category response, so this call depends
-                // on that response having arrived.
-                dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(baseContext), ScreenUtils.getScreenHeight(baseContext), categoryAdapter, listView, listItem, rlTitle,
-                        null, "dropdown.category", false);
+                // dropDownMenu is only assigned inside the category response, so the menu is only
+                // shown once that response has arrived.
+                if (dropDownMenu != null) {
+                    dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(baseContext), ScreenUtils.getScreenHeight(baseContext), categoryAdapter, listView, listItem, rlTitle,
+                            null, "dropdown.category", false);
+                }
                 break;
             case R.id.lay_search_fg03:
                 StartActivity(SearchActivity03.class);
