@@ -199,6 +199,8 @@ public class Fg_04 extends BaseFragment implements OnItemClickListener {
                 // keeps the list and appends the next page to it.
                 pageNum = 1;
                 datas.clear();
+                contentAdapter.notifyDataSetChanged();
+                headerAndFooterWrapper.notifyDataSetChanged();
                 getData(false);
             }
         });
@@ -375,8 +377,8 @@ public class Fg_04 extends BaseFragment implements OnItemClickListener {
     }
 
     private void getContentt(boolean isFrist) {
-        // lecture_type 2 with 20 items per page. The cache key is fixed, so only the last page
-        // fetched is kept in the cache.
+        // lecture_type 2 with 20 items per page. Only page 1 goes through the cache, so the
+        // cached copy is always the first page.
         mRequest_GetData03 = GetData("App.product.lecture");
         mRequest_GetData03.add("lecture_type", "2");
         mRequest_GetData03.add("page", pageNum);
@@ -385,7 +387,7 @@ public class Fg_04 extends BaseFragment implements OnItemClickListener {
 
         mRequest_GetData03.setCacheKey("App.product.lecture220");
         // The network is tried first, and the cached copy is used only when the request fails.
-        mRequest_GetData03.setCacheMode(CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        mRequest_GetData03.setCacheMode(pageNum == 1 ? CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE : CacheMode.ONLY_REQUEST_NETWORK);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<ReservationBean>(baseContext, true,
                 ReservationBean.class) {
             @Override
@@ -422,8 +424,9 @@ public class Fg_04 extends BaseFragment implements OnItemClickListener {
 
     private void getNav(boolean isFrist) {
         // The list is cleared when the request is sent, not when the response arrives, so the grid
-        // can show stale positions until doWork refills it.
+        // stays empty until doWork refills it.
         title.clear();
+        tiletitleAdapter.notifyDataSetChanged();
         mRequest_GetData03 = GetData("App.banner.nav");
         mRequest_GetData03.add("type", "3");
 
