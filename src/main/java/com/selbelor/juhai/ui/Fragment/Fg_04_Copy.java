@@ -209,6 +209,8 @@ public class Fg_04_Copy extends BaseFragment implements OnItemClickListener {
                 // not duplicate what is already shown.
                 pageNum = 1;
                 datas.clear();
+                contentAdapter.notifyDataSetChanged();
+                headerAndFooterWrapper.notifyDataSetChanged();
                 getData(false);
             }
         });
@@ -293,10 +295,10 @@ public class Fg_04_Copy extends BaseFragment implements OnItemClickListener {
         mRequest_GetData03.add("lecture_type", "2");
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
-        // The cache key leaves out the page number, so every page shares one cached entry. When
-        // the network fails, the last cached page is read regardless of which page was requested.
+        // Only page 1 goes through the cache, so when the network fails the cached copy read is
+        // always the first page.
         mRequest_GetData03.setCacheKey("App.product.lecture" + "2" + "20");
-        mRequest_GetData03.setCacheMode(CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        mRequest_GetData03.setCacheMode(pageNum == 1 ? CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE : CacheMode.ONLY_REQUEST_NETWORK);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<ReservationBean>(baseContext, true, ReservationBean.class) {
             @Override
             public void doWork(ReservationBean reservationBean, String response) {
@@ -332,6 +334,7 @@ public class Fg_04_Copy extends BaseFragment implements OnItemClickListener {
     private void getNav(boolean isdialog) {
         // Cleared before the request, so a failed request leaves the grid empty.
         title.clear();
+        titleAdapter.notifyDataSetChanged();
         mRequest_GetData03 = GetData("App.banner.nav");
         mRequest_GetData03.add("type", "3");
         mRequest_GetData03.setCacheKey("App.banner.nav" + "3");
