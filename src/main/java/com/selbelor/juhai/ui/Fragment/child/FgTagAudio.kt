@@ -203,10 +203,10 @@ class FgTagAudio : BaseFragment(), OnItemClickListener {
                     EventBus.getDefault().post(MessageEvent("EB_BannerChange", strID, "#ffffff", "0"));
                 } else{
                     isShowTopBanners = true
-                    // This indexes banner_list by the banner's current page, so it throws if the
-                    // list is shorter than the pages, such as before the first banner response
-                    // arrives.
-                    val color_code = banner_list!![binding.bannerFg01.currentItem].getColor_code()
+                    // This looks up banner_list by the banner's current page and falls back to
+                    // white when the list is shorter than the pages, such as before the first
+                    // banner response arrives.
+                    val color_code = banner_list.getOrNull(binding.bannerFg01.currentItem)?.getColor_code() ?: "#ffffff"
                     LgU.d("onScroll","strPointColorLast:${color_code} strPointColor:${strPointColor}")
                     // The turning check keeps the 5000 ms timer from being restarted on every
                     // scroll event while the scroll offset stays under 450.
