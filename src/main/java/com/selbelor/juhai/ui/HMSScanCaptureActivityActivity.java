@@ -2,6 +2,7 @@ package com.selbelor.juhai.ui;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
@@ -170,8 +171,12 @@ public class HMSScanCaptureActivityActivity extends AppCompatActivity {
      */
     private void applyPermissions() {
         ArrayList<String> applyList = new ArrayList<>();
-        applyList.add("android.permission.READ_MEDIA_IMAGES");
-        applyList.add("android.permission.READ_MEDIA_VIDEO");
+        if (Build.VERSION.SDK_INT >= 33) {
+            applyList.add("android.permission.READ_MEDIA_IMAGES");
+            applyList.add("android.permission.READ_MEDIA_VIDEO");
+        } else {
+            applyList.add("android.permission.READ_EXTERNAL_STORAGE");
+        }
         PermissionUtils permissionUtils = new PermissionUtils(this);
         permissionUtils.setCallBack(new PermissionUtils.CallBack() {
             @Override
