@@ -47,6 +47,16 @@ public class MainActivity extends BaseActivity {
         mainActivity = this;
         // 系统配置（客服、会员价、折扣等）存入 Preferences，各页面从那里读
         LUtils.getsysy(baseContext);
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null) {
+                    transaction.hide(fragments[i]);
+                }
+            }
+            transaction.commitAllowingStateLoss();
+        }
         showTab(0);
     }
 
@@ -100,7 +110,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragments[index] == null) {
             fragments[index] = newTab(index);
-            transaction.add(R.id.fl_main_fragment, fragments[index]);
+            transaction.add(R.id.fl_main_fragment, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }
