@@ -33,7 +33,9 @@ class ReadAloudDetailAGetUserReadListClosure(private val type: Int, private val 
             detail.mAdapter.notifyDataSetChanged()
             // The "show more" label stays visible only while the current page is below the last
             // page. For example, page 2 of 5 shows it and page 5 of 5 hides it.
-            val isVisble = if (data?.data?.current_page!! >= data?.data?.last_page!!) {
+            val currentPage = data?.data?.current_page
+            val lastPage = data?.data?.last_page
+            val isVisble = if (currentPage == null || lastPage == null || currentPage >= lastPage) {
                 false//不可见
             } else {
                 true//可见
