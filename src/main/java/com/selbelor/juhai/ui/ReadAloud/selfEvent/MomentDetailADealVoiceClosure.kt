@@ -51,6 +51,7 @@ class MomentDetailADealVoiceClosure : CustomHttpListener<CodeBean> {
                             parseInt = 0
                         }
 
+                        detail!!.objMomentData?.like_num = parseInt.toString()
                         // A zero count shows the label text instead of "0".
                         if (parseInt == 0) {
                             detail!!.binding.itemUserDongtai.layInfototalDongtai.tvZanItemdt.setText("点赞")
@@ -88,6 +89,7 @@ class MomentDetailADealVoiceClosure : CustomHttpListener<CodeBean> {
                             parseInt = 0
                         }
 
+                        detail!!.objMomentData?.collect_num = parseInt.toString()
                         if (parseInt == 0) {
                             detail!!.binding.itemUserDongtai.layInfototalDongtai.tvCollectItemdt.setText("收藏")
                         } else {
