@@ -78,7 +78,7 @@ class MyEventCommentA : BaseActivity() {
                                      * content	是	评论内容
                                      * parentid	是	父级评论id默认为最顶级评论评论
                                      */
-                                    val data = list_data[position]
+                                    val data = list_data[index]
 
                                     // A reply to a top-level comment (parentid null, blank or "0")
                                     // takes that comment's id as its parent; a reply to a nested
