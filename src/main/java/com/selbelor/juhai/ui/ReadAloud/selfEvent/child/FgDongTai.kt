@@ -241,7 +241,7 @@ class FgDongTai : BaseFragment() {
                     }
                     // Load-more stays enabled only while current_page is below last_page, e.g.
                     // page 2 of 5 keeps it on and page 5 of 5 turns it off.
-                    binding.refreshDt?.setEnableLoadMore(data?.data!!.current_page < data.data!!.last_page)
+                    data?.data?.let { binding.refreshDt?.setEnableLoadMore(it.current_page < it.last_page) }
                 }
 
                 // Runs after both success and failure, so the refresh and load-more spinners
