@@ -107,8 +107,8 @@ class FgEvent : BaseFragment() {
                 }
 
                 binding.refreshDt?.let {
-                    val iCurrent_page = data.data?.current_page!!
-                    val iLast_page = data.data?.last_page!!
+                    val iCurrent_page = data.data?.current_page ?: return@let
+                    val iLast_page = data.data?.last_page ?: return@let
                     // Load-more stays on only while pages remain, for example page 2 of 5 allows
                     // it and page 5 of 5 turns it off.
                     it.setEnableLoadMore(iCurrent_page < iLast_page)
