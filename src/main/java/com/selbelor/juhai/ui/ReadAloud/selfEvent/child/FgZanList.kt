@@ -126,7 +126,7 @@ class FgZanList : BaseFragment() {
                                 }
                             }
                             momentUtil.share(baseContext,
-                                "http://share.example/index.php?g=Mobile&m=Lesson&a=info&lesson_id=" + this@apply.id.toString(),
+                                "http://share.example/index.php?g=Mobile&m=Lesson&a=info&lesson_id=" + strValue,
                                 "", 1, strValue,
                                 "", "", "", "", momentInfoM)
                         }
