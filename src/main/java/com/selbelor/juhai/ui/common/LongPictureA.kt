@@ -107,8 +107,11 @@ class LongPictureA : BaseActivity() {
 
         override fun onBindViewHolder(holder: LongPicHolder, position: Int) {
             // The image is loaded as a raw Bitmap so its real size is known before it is laid out.
-            Glide.with(baseContext).asBitmap().load(mData[position].logo).into(object : SimpleTarget<Bitmap>() {
+            val logo = mData[position].logo
+            holder.image.tag = logo
+            Glide.with(baseContext).asBitmap().load(logo).into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {//计算大小
+                    if (holder.image.tag != logo) return
                     holder.image.setImageBitmap(resource)
                     val width = LUtils.getScreenWidth(this@LongPictureA.baseContext)
                     // The height keeps the image's aspect ratio at full screen width. For example,
@@ -128,7 +131,7 @@ class LongPictureA : BaseActivity() {
                     "5" -> {//商品详情
                         val it = Intent(baseContext, ProductDetailActivity::class.java)
                         it.putExtra("id", mData[position].redirect_value)
-                        baseContext.startActivity(it)
+                        this@LongPictureA.startActivity(it)
                     }
                     "6" -> {//普通url
                         val it = Intent(baseContext, WebViewActivity::class.java)
