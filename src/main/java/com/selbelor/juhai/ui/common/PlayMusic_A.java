@@ -105,6 +105,8 @@ public class PlayMusic_A extends BaseActivity {
 
     private TimerTaskManager mTimerTaskManager;
 
+    private OnPlayerEventListener mPlayerEventListener;
+
     private List<DataBeanX.DataBean> playList;
     private List<SongInfo> playLists = new ArrayList<>();
     private int playListIndex;
@@ -363,7 +365,10 @@ public class PlayMusic_A extends BaseActivity {
             mTimerTaskManager.scheduleSeekBarUpdate();
         }
         //  列表切歌／播放／暂停／停止 等操作的回调
-        MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+        if (mPlayerEventListener != null) {
+            MusicManager.get().removePlayerEventListener(mPlayerEventListener);
+        }
+        mPlayerEventListener = new OnPlayerEventListener() {
             @Override
             public void onMusicSwitch(final SongInfo music) {
                 // The same stop check is repeated in onMusicSwitch, onPlayerStart, onAsyncLoading
@@ -459,7 +464,8 @@ public class PlayMusic_A extends BaseActivity {
             public void onError(String errorMsg) {
 
             }
-        });
+        };
+        MusicManager.get().addPlayerEventListener(mPlayerEventListener);
 
         setPlayState();
     }
@@ -559,6 +565,9 @@ public class PlayMusic_A extends BaseActivity {
         // Removes the progress task so the timer does not keep updating views after the activity
         // is gone.
         mTimerTaskManager.onRemoveUpdateProgressTask();
+        if (mPlayerEventListener != null) {
+            MusicManager.get().removePlayerEventListener(mPlayerEventListener);
+        }
     }
 
     @BindView(R.id.lay_download_pm)
