@@ -45,6 +45,7 @@ class Adapter_HotQuanzi(val baseContext: Activity, layoutId: Int, datas: List<Ho
 
     fun RefreshAll(list_data: List<HomeData.DataBean.CommunityListBean>) {
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
