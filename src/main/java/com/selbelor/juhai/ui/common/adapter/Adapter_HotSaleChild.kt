@@ -41,6 +41,7 @@ class Adapter_HotSaleChild(val baseContext: Activity, layoutId: Int, datas: List
 
     fun RefreshAll(list_data: List<HotSaleActivityM.DataBeanXX.DataBeanX.DataBean>) {
         this.list_data = list_data
+        mDatas = list_data
         notifyDataSetChanged()
     }
 }
