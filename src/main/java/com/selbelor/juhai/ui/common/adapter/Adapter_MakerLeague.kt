@@ -69,6 +69,7 @@ class Adapter_MakerLeague @JvmOverloads constructor(context: Context, layoutId: 
     // 外部调用刷新数据
     fun Refresh(list_datas: List<MakerLeagueCustomM>) {
         this.list_data = list_datas
+        this.mDatas = list_datas
         this.notifyDataSetChanged()
     }
 }
