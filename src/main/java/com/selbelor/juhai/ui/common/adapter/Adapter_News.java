@@ -76,6 +76,7 @@ public class Adapter_News extends CommonAdapter<HomeData.DataBean.NewsListBean> 
 
     public void Refresh(List<HomeData.DataBean.NewsListBean> list) {
         list_data = list;
+        mDatas = list;
         notifyDataSetChanged();
     }
 }
