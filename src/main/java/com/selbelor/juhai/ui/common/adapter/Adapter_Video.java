@@ -125,6 +125,7 @@ public class Adapter_Video extends CommonAdapter<HomeData.DataBean.LessonVideoBe
 
     public void Refresh(List<HomeData.DataBean.LessonVideoBean> list) {
         list_data = list;
+        mDatas = list;
         notifyDataSetChanged();
     }
 }
