@@ -96,7 +96,7 @@ class PlayingMusicDialog(context: Context) : BottomBaseDialog<PlayingMusicDialog
             mRlvDialogpm?.visibility = View.VISIBLE
             mAdapter.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-                    MusicManager.get().playMusicByIndex(position)
+                    MusicManager.get().playMusicByIndex(if (isFlashback) list_datas.size - 1 - position else position)
                     dismiss()
 
                 }
