@@ -177,7 +177,7 @@ class SelectBgMusicDialog(context: Context) : BottomBaseDialog<SelectBgMusicDial
 
         tvSureSbdialog?.apply {
             setOnClickListener {
-                if(callBack!=null){
+                if(callBack!=null && mAdapter.selectIndex in list_datas.indices){
                     // The selected index is passed as the type, along with that item's url and the
                     // item itself.
                     callBack!!.onAchieve(list_datas!!.get(mAdapter.selectIndex).url,mAdapter.selectIndex,
