@@ -221,6 +221,14 @@ public class ClassroomCenterDetailsActivity extends BaseActivity {
             TextView textView = (TextView) customView.findViewById(R.id.tab_text);
             textView.setText(TABTITLES[i]);
             tab_view.addTab(tab);
+            // 记录手指按在Tab上，Tab本身会消费事件，wrapperFl收不到
+            ((View) customView.getParent()).setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    tabInterceptTouchEventTag = true;
+                    return false;
+                }
+            });
         }
         tab_view.getTabAt(0).select();
 
