@@ -144,8 +144,9 @@ public class ClassroomOrderSeatActivity extends BaseActivity {
 				// Fade in the title bar as the list scrolls past the banner header
 				int spanCount = gridLayoutManager.getSpanCount();
 				int firItem = gridLayoutManager.findFirstVisibleItemPosition();
-				// Row index of the first visible item. With 2 spans, position 5 is row 2.
-				int firItemRow = firItem / spanCount;
+				// Row index of the first visible item, counting the header as row 0. With 2 spans,
+				// position 5 is row 3.
+				int firItemRow = (firItem + spanCount - 1) / spanCount;
 				View inView = gridLayoutManager.findViewByPosition(firItem);
 				// findViewByPosition can return null if no child is laid out at that position, and
 				// the next line would then throw.
