@@ -134,8 +134,8 @@ public class LineCourseDownloadActivity extends BaseActivity {
         }
 
         tv_title.setText("批量下载");
-        // The adapter and the drop-down menu are only created inside this branch, so the click and
-        // callback paths that use them assume the extra held at least one item.
+        // The adapter and the drop-down menu are only created inside this branch, so the click
+        // paths that use them check for null.
         if (video != null && video.getData() != null && video.getData().size() > 0) {
             List<DataBeanX.DataBean> data = video.getData();
             list_data.addAll(data);
@@ -186,7 +186,9 @@ public class LineCourseDownloadActivity extends BaseActivity {
             case R.id.tv_filter:
                 // "dropdown.category" must match the type checked in the search callback of
                 // initDownPopup, or picks from this menu are ignored.
-                dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this), categoryAdapter, listView, listItem, ll_tab, null, "dropdown.category", false);
+                if (dropDownMenu != null) {
+                    dropDownMenu.showSelectList(ScreenUtils.getScreenWidth(this), ScreenUtils.getScreenHeight(this), categoryAdapter, listView, listItem, ll_tab, null, "dropdown.category", false);
+                }
                 break;
             case R.id.cb_check_all:
                 doCheckAll();
@@ -196,7 +198,8 @@ public class LineCourseDownloadActivity extends BaseActivity {
                 perssions1.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // From Android 13 (TIRAMISU), READ_EXTERNAL_STORAGE no longer covers media, so the
                 // granular image and video permissions are requested instead.
-                if (getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.TIRAMISU) {
+                if (getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.TIRAMISU
+                        || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     perssions1.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                 } else {
                     perssions1.add(Manifest.permission.READ_MEDIA_IMAGES);
@@ -373,7 +376,9 @@ public class LineCourseDownloadActivity extends BaseActivity {
             }
         }
         calculate();
-        lineCourseDownloadAdapter.notifyDataSetChanged();
+        if (lineCourseDownloadAdapter != null) {
+            lineCourseDownloadAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -506,7 +511,9 @@ public class LineCourseDownloadActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                fileSize.setText(allSize);
+                                if (fileSize != null) {
+                                    fileSize.setText(allSize);
+                                }
                             }
                         });
                     } catch (Exception e) {
@@ -514,7 +521,9 @@ public class LineCourseDownloadActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                fileSize.setText("计算失败");
+                                if (fileSize != null) {
+                                    fileSize.setText("计算失败");
+                                }
                             }
                         });
                     } finally {
