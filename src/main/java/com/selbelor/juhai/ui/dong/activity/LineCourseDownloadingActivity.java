@@ -85,6 +85,7 @@ public class LineCourseDownloadingActivity extends BaseActivity {
     private String PROGRESS_KEY = "download_list_progress";
 
     private List<DownloadRequest> mDownloadRequests = new ArrayList<>();
+    private List<DataBeanX.DataBean> mDownloadItems = new ArrayList<>();
 
 
     Boolean isLoading = false;
@@ -191,6 +192,10 @@ public class LineCourseDownloadingActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        handler.removeCallbacksAndMessages(null);
+        for (DownloadRequest downloadRequest : mDownloadRequests) {
+            downloadRequest.cancel();
+        }
     }
 
 
@@ -218,6 +223,7 @@ public class LineCourseDownloadingActivity extends BaseActivity {
                     list_data.get(i).getMedia_name() + ".mp4", true, true);
 
             mDownloadRequests.add(downloadRequest);
+            mDownloadItems.add(list_data.get(i));
         }
         for (int i = 0; i < mDownloadRequests.size(); i++) {
 
@@ -228,11 +234,16 @@ public class LineCourseDownloadingActivity extends BaseActivity {
     }
 
     private void updateProgress(int position, int progress) {
-        // Callbacks can come in after the list has been cleared, so an index past the end is
-        // ignored.
-        if (position <=list_data.size() - 1){
-            list_data.get(position).setMedia_lengthdown(getSProgress(progress));
-            list_data.get(position).setProgress(progress);
+        // Callbacks carry the request index, so the item is taken from mDownloadItems and only
+        // redrawn if it is still shown in list_data.
+        if (position <= mDownloadItems.size() - 1){
+            DataBeanX.DataBean item = mDownloadItems.get(position);
+            item.setMedia_lengthdown(getSProgress(progress));
+            item.setProgress(progress);
+            int row = list_data.indexOf(item);
+            if (row >= 0) {
+                lineCourseDownloadingAdapter.notifyItemChanged(row);
+            }
         }
     }
 
@@ -290,10 +301,10 @@ public class LineCourseDownloadingActivity extends BaseActivity {
 
             // Marks the finished item by replacing its media name with the finished text, then
             // refreshes only that row.
-            if (what <= list_data.size()-1){
-                list_data.get(what).setMedia_name(getResources().getString(R.string.download_status_finish));
+            if (what <= mDownloadItems.size()-1 && list_data.contains(mDownloadItems.get(what))){
+                mDownloadItems.get(what).setMedia_name(getResources().getString(R.string.download_status_finish));
                 changeTitle("下载中（"+(list_data.size()-1)+")");
-                lineCourseDownloadingAdapter.notifyItemChanged(what);
+                lineCourseDownloadingAdapter.notifyItemChanged(list_data.indexOf(mDownloadItems.get(what)));
             }
         }
 
@@ -370,7 +381,7 @@ public class LineCourseDownloadingActivity extends BaseActivity {
                         case "2":
                            // On success the first item is dropped, and the full refresh binds a
                            // row again, which starts the next item.
-                           list_data.remove(0);
+                           if (!list_data.isEmpty()) list_data.remove(0);
                             lineCourseDownloadingAdapter.notifyDataSetChanged();
                             break;
                        case "3":
@@ -392,6 +403,7 @@ public class LineCourseDownloadingActivity extends BaseActivity {
             public void Refresh(List<DataBeanX.DataBean> list) {
 
             this.list_data = list;
+            mDatas = list;
             notifyDataSetChanged();
         }
     }
