@@ -155,11 +155,11 @@ public class OnlinePaymentActivity extends BaseActivity {
             } else {
                 vipCutValueKey = "member_cut_rate2";
             }
-            buyType = data.getStringExtra("buyType");
+            buyType = data.getStringExtra("buytype");
             id = data.getStringExtra("id");
             sid = data.getStringExtra("sid");
             // The price extra must hold a number; if it is missing or not numeric the catch below
-            // runs, and initView, initData and both dialogs are never set up.
+            // closes the screen.
             jiage = Double.parseDouble(data.getStringExtra("jiage"));
 
             strActivityType = getIntent().getStringExtra("activity_type");
@@ -186,6 +186,7 @@ public class OnlinePaymentActivity extends BaseActivity {
             initGiftDialog();
         } catch (Exception p) {
             p.printStackTrace();
+            finish();
         }
     }
 
@@ -397,7 +398,7 @@ public class OnlinePaymentActivity extends BaseActivity {
     private void initData() {
         String name = getIntent().getStringExtra("name");
         tvName.setText(name);
-        // The key "buytype" here is in lower case and differs from the "buyType" read in onCreate;
+        // The key "buytype" here is in lower case, the same key read into buyType in onCreate;
         // "1" marks a whole series.
         if ("1".equals(getIntent().getStringExtra("buytype"))) {
             try {
@@ -418,8 +419,8 @@ public class OnlinePaymentActivity extends BaseActivity {
             String s = name;
             // For a single episode the part from "第" through "集" is cut out of the name, such as
             // "第3集"; failing that, names longer than three characters are cut to three plus "...".
-            if (name.indexOf("第") != -1 && name.indexOf("集") != -1) {
-                s = name.substring(name.indexOf("第"), name.indexOf("集") + 1);
+            if (name.indexOf("第") != -1 && name.indexOf("集", name.indexOf("第")) != -1) {
+                s = name.substring(name.indexOf("第"), name.indexOf("集", name.indexOf("第")) + 1);
             } else {
                 if (s.length() > 3) {
                     s = s.substring(0, 3) + "...";
@@ -693,7 +694,7 @@ public class OnlinePaymentActivity extends BaseActivity {
         mRequest_GetData03 = GetData("App.buy.lesson", true);
         mRequest_GetData03.add("pay_type", !duihuan ? 4 : 11);
         mRequest_GetData03.add("lesson_id", id);
-        // This uses buyType from onCreate, while buyshipin reads the "buytype" extra.
+        // buyType holds the same "buytype" extra that buyshipin reads.
         if ("1".equals(buyType)) {
             mRequest_GetData03.add("media_id", "");//全集id
         } else {
