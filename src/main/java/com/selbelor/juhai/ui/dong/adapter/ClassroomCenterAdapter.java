@@ -42,8 +42,12 @@ public class ClassroomCenterAdapter extends CommonAdapter<ClassroomTestM> {
      * @param listBeanX
      */
     public void Refresh(List<ClassroomTestM> listBeanX) {
-        // Only the local field is replaced, so the rows keep showing the list given to the
-        // constructor unless that same list was changed in place.
+        // The list the superclass renders is refilled in place with the new items.
+        List<ClassroomTestM> shown = getDatas();
+        if (shown != listBeanX) {
+            shown.clear();
+            shown.addAll(listBeanX);
+        }
         list_data=listBeanX;
         notifyDataSetChanged();
     }
