@@ -113,14 +113,13 @@ public class ClassroomOrderSeatListRclAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        if (mOnItemClickListener != null) {
+        if (mOnItemClickListener != null && getItemViewType(position) == TYPE_ITEM) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
                     if (isAddHead) {
-                        // With a head view, position 1 is reported as index 0; head and foot
-                        // clicks also reach the listener.
+                        // With a head view, position 1 is reported as index 0.
                         mOnItemClickListener.onItemClick(v,position-1);
                     } else {
                         mOnItemClickListener.onItemClick(v,position);
