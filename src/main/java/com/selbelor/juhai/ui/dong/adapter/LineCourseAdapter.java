@@ -40,8 +40,10 @@ public class LineCourseAdapter extends CommonAdapter<ClassroomTestM> {
      * @param listBeanX
      */
     public void Refresh(List<ClassroomTestM> listBeanX) {
-        // Changes only the local field; the rows still come from the constructor's list.
-        list_data=listBeanX;
+        // Replaces the contents of the list the rows are drawn from.
+        List<ClassroomTestM> newData=new ArrayList<>(listBeanX);
+        list_data.clear();
+        list_data.addAll(newData);
         notifyDataSetChanged();
     }
 }
