@@ -86,6 +86,7 @@ public class LineCourseDownloadAdapter extends CommonAdapter<DataBeanX.DataBean>
      */
     public void Refresh(List<DataBeanX.DataBean> listBeanX) {
         list_data=listBeanX;
+        mDatas=listBeanX;
         notifyDataSetChanged();
     }
 
