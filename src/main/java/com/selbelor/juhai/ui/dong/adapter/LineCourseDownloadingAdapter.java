@@ -44,8 +44,9 @@ public class LineCourseDownloadingAdapter extends CommonAdapter<DataBeanX.DataBe
      * @param listBeanX
      */
     public void Refresh(List<DataBeanX.DataBean> listBeanX) {
-        // Changes only the local field; the rows still come from the constructor's list.
+        // Keeps the local field and the adapter's row list in step.
         list_data=listBeanX;
+        mDatas=listBeanX;
         notifyDataSetChanged();
     }
 }
