@@ -55,8 +55,9 @@ public class OnLinePaymentCouponAdapter extends CommonAdapter<CouponBean.DataBea
      * @param listBeanX
      */
     public void Refresh(List<CouponBean.DataBeanX.DataBean> listBeanX) {
-        // Changes only the local field; the rows still come from the constructor's list.
+        // Points both the local field and the adapter's row data at the new list.
         list_data = listBeanX;
+        mDatas = listBeanX;
         notifyDataSetChanged();
     }
 
