@@ -45,8 +45,9 @@ public class OnLinePaymentRedeemCodeAdapter extends CommonAdapter<CodeM.DataBean
      * @param listBeanX
      */
     public void Refresh(List<CodeM.DataBeanX.DataBean> listBeanX) {
-        // Changes only the local field; the rows still come from the constructor's list.
+        // Rows are bound from the adapter's data list, so both references are updated.
         list_data = listBeanX;
+        mDatas = listBeanX;
         notifyDataSetChanged();
     }
 
