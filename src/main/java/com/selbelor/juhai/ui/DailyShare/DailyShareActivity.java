@@ -124,7 +124,7 @@ public class DailyShareActivity extends BaseActivity {
                 permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // Apps targeting Android 13 or later ask for the split media permissions; older
                 // targets ask for the single read-storage permission instead.
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU){
                     permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
                     permissionList.add(Manifest.permission.READ_MEDIA_VIDEO);
                 }else {

@@ -232,7 +232,7 @@ public class DownloadAlbumAudioActivity extends BaseActivity {
                 mData.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 // From target SDK 33 on, READ_EXTERNAL_STORAGE is replaced by the media-specific
                 // read permissions. WRITE_EXTERNAL_STORAGE is requested in both cases.
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     mData.add("android.permission.READ_MEDIA_IMAGES");
                     mData.add("android.permission.READ_MEDIA_VIDEO");
                 }else {

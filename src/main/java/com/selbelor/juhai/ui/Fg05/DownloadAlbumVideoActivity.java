@@ -235,7 +235,7 @@ public class DownloadAlbumVideoActivity extends BaseActivity {
                 // From target SDK 33 the media read permissions replace READ_EXTERNAL_STORAGE, so
                 // the list sent to the permission check depends on the app's target, not the
                 // device.
-                if (getApplicationInfo().targetSdkVersion >= 33){
+                if (android.os.Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33){
                     list.add("android.permission.READ_MEDIA_IMAGES");
                     list.add("android.permission.READ_MEDIA_VIDEO");
                 }else {

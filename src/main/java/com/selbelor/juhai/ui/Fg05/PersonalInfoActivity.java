@@ -165,7 +165,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 // On API 33+ targets, media reads need READ_MEDIA_IMAGES and READ_MEDIA_VIDEO
                 // instead of READ_EXTERNAL_STORAGE. The dialog opens only after every permission
                 // in the list is granted.
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                     permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
                 }else{

@@ -96,7 +96,7 @@ public class RedeemQrCodeActivity extends BaseActivity {
             // Apps targeting API 33 or higher ask for the granular media permissions because
             // READ_EXTERNAL_STORAGE no longer grants media access there; lower targets keep the
             // old storage permission.
-            if (this.getApplicationInfo().targetSdkVersion >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= 33 && this.getApplicationInfo().targetSdkVersion >= 33) {
                 permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                 permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
             } else {

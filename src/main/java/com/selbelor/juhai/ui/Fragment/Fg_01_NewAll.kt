@@ -155,7 +155,7 @@ class Fg_01_NewAll : BaseFragment() {
             // From API 33 targets the granular media permissions are requested; older targets use
             // READ_EXTERNAL_STORAGE instead. CAMERA and WRITE_EXTERNAL_STORAGE are requested in
             // both cases.
-            if (activity?.applicationInfo!!.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && activity?.applicationInfo!!.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add(android.Manifest.permission.READ_MEDIA_IMAGES)
                 permissions.add(android.Manifest.permission.READ_MEDIA_VIDEO)
             } else {

@@ -343,10 +343,10 @@ public class SharePostersNew_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add("android.permission.CAMERA");
                 listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                // Media permissions are chosen by the app's targetSdkVersion, not the device's SDK
-                // level. Target 33 and above requests READ_MEDIA_IMAGES and READ_MEDIA_VIDEO,
+                // Media permissions are chosen by the app's targetSdkVersion and the device's SDK
+                // level. Target 33 and above on such a device requests READ_MEDIA_IMAGES and READ_MEDIA_VIDEO,
                 // while lower targets request READ_EXTERNAL_STORAGE.
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     listPermission.add("android.permission.READ_MEDIA_IMAGES");
                     listPermission.add("android.permission.READ_MEDIA_VIDEO");
                 } else {
@@ -400,7 +400,7 @@ public class SharePostersNew_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add("android.permission.CAMERA");
                 listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     listPermission.add("android.permission.READ_MEDIA_IMAGES");
                     listPermission.add("android.permission.READ_MEDIA_VIDEO");
                 } else {
@@ -445,7 +445,7 @@ public class SharePostersNew_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add("android.permission.CAMERA");
                 listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     listPermission.add("android.permission.READ_MEDIA_IMAGES");
                     listPermission.add("android.permission.READ_MEDIA_VIDEO");
                 } else {
@@ -489,7 +489,7 @@ public class SharePostersNew_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add("android.permission.CAMERA");
                 listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     listPermission.add("android.permission.READ_MEDIA_IMAGES");
                     listPermission.add("android.permission.READ_MEDIA_VIDEO");
                 } else {
@@ -566,7 +566,7 @@ public class SharePostersNew_A extends BaseActivity {
                     List<String> listPermission = new ArrayList<>();
                     listPermission.add("android.permission.CAMERA");
                     listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                    if (getApplicationInfo().targetSdkVersion >= 33) {
+                    if (Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                         listPermission.add("android.permission.READ_MEDIA_IMAGES");
                         listPermission.add("android.permission.READ_MEDIA_VIDEO");
                     } else {
@@ -591,7 +591,7 @@ public class SharePostersNew_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add("android.permission.CAMERA");
                 listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     listPermission.add("android.permission.READ_MEDIA_IMAGES");
                     listPermission.add("android.permission.READ_MEDIA_VIDEO");
                 } else {

@@ -316,7 +316,7 @@ public class SharePostersReadAloud_A extends BaseActivity {
                 List<String> list = new ArrayList<>();
                 list.add(Manifest.permission.CAMERA);
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(Manifest.permission.READ_MEDIA_IMAGES);
                     list.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
@@ -374,7 +374,7 @@ public class SharePostersReadAloud_A extends BaseActivity {
                 List<String> list = new ArrayList<>();
                 list.add(Manifest.permission.CAMERA);
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(Manifest.permission.READ_MEDIA_IMAGES);
                     list.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
@@ -425,7 +425,7 @@ public class SharePostersReadAloud_A extends BaseActivity {
                 List<String> list = new ArrayList<>();
                 list.add(Manifest.permission.CAMERA);
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(Manifest.permission.READ_MEDIA_IMAGES);
                     list.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
@@ -476,7 +476,7 @@ public class SharePostersReadAloud_A extends BaseActivity {
                 List<String> list = new ArrayList<>();
                 list.add(Manifest.permission.CAMERA);
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(Manifest.permission.READ_MEDIA_IMAGES);
                     list.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
@@ -557,7 +557,7 @@ public class SharePostersReadAloud_A extends BaseActivity {
                     List<String> list = new ArrayList<>();
                     list.add(Manifest.permission.CAMERA);
                     list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                         list.add(Manifest.permission.READ_MEDIA_IMAGES);
                         list.add(Manifest.permission.READ_MEDIA_VIDEO);
                     } else {
@@ -590,7 +590,7 @@ public class SharePostersReadAloud_A extends BaseActivity {
                 List<String> list = new ArrayList<>();
                 list.add(Manifest.permission.CAMERA);
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     list.add(Manifest.permission.READ_MEDIA_IMAGES);
                     list.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {

@@ -361,9 +361,9 @@ public class SharePosters_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add(Manifest.permission.CAMERA); //权限：调用照相机
                 listPermission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);//权限：操作内置存储
-                // The permissions asked for depend on targetSdkVersion, not on the device version.
+                // The permissions asked for depend on targetSdkVersion and on the device version.
                 // From TIRAMISU on, media read permissions replace READ_EXTERNAL_STORAGE.
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     //是：>= Android(安卓) 13
                     listPermission.add(Manifest.permission.READ_MEDIA_IMAGES);//权限：图库权限
                     listPermission.add(Manifest.permission.READ_MEDIA_VIDEO);//读取音视频权限
@@ -415,7 +415,7 @@ public class SharePosters_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add(Manifest.permission.CAMERA); //权限：调用照相机
                 listPermission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);//权限：操作内置存储
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     //是：>= Android(安卓) 13
                     listPermission.add(Manifest.permission.READ_MEDIA_IMAGES);//权限：图库权限
                     listPermission.add(Manifest.permission.READ_MEDIA_VIDEO);//读取音视频权限
@@ -459,7 +459,7 @@ public class SharePosters_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add(Manifest.permission.CAMERA); //权限：调用照相机
                 listPermission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);//权限：操作内置存储
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     //是：>= Android(安卓) 13
                     listPermission.add(Manifest.permission.READ_MEDIA_IMAGES);//权限：图库权限
                     listPermission.add(Manifest.permission.READ_MEDIA_VIDEO);//读取音视频权限
@@ -503,7 +503,7 @@ public class SharePosters_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add(Manifest.permission.CAMERA); //权限：调用照相机
                 listPermission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);//权限：操作内置存储
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     //是：>= Android(安卓) 13
                     listPermission.add(Manifest.permission.READ_MEDIA_IMAGES);//权限：图库权限
                     listPermission.add(Manifest.permission.READ_MEDIA_VIDEO);//读取音视频权限
@@ -547,7 +547,7 @@ public class SharePosters_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add(Manifest.permission.CAMERA); //权限：调用照相机
                 listPermission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);//权限：操作内置存储
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     //是：>= Android(安卓) 13
                     listPermission.add(Manifest.permission.READ_MEDIA_IMAGES);//权限：图库权限
                     listPermission.add(Manifest.permission.READ_MEDIA_VIDEO);//读取音视频权限
@@ -591,7 +591,7 @@ public class SharePosters_A extends BaseActivity {
                 List<String> listPermission = new ArrayList<>();
                 listPermission.add(Manifest.permission.CAMERA); //权限：调用照相机
                 listPermission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);//权限：操作内置存储
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     //是：>= Android(安卓) 13
                     listPermission.add(Manifest.permission.READ_MEDIA_IMAGES);//权限：图库权限
                     listPermission.add(Manifest.permission.READ_MEDIA_VIDEO);//读取音视频权限

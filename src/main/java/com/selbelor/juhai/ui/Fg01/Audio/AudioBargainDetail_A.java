@@ -600,7 +600,7 @@ public class AudioBargainDetail_A extends BaseActivity {
                 PLAYTYPE = 3;
                 ArrayList<String> perms = new ArrayList<>();
                 // On target SDK 33 and above, the media permissions replace READ_EXTERNAL_STORAGE.
-                if(getApplicationInfo().targetSdkVersion>=33){
+                if(android.os.Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion>=33){
                     perms.add(Manifest.permission.READ_MEDIA_IMAGES);
                     perms.add(Manifest.permission.READ_MEDIA_VIDEO);
                 }else {

@@ -597,7 +597,7 @@ private String lessId;
                 ArrayList<String> ls = new ArrayList<>();
                 // From API 33 storage reads need the media permissions; older targets use
                 // READ_EXTERNAL_STORAGE.
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     ls.add("android.permission.READ_MEDIA_IMAGES");
                     ls.add("android.permission.READ_MEDIA_VIDEO");
                 } else {

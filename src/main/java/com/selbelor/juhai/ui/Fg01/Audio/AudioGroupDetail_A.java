@@ -659,7 +659,7 @@ public class AudioGroupDetail_A extends BaseActivity {
                 // (TIRAMISU) the granular media permissions replace READ_EXTERNAL_STORAGE.
                 PLAYTYPE = 3;
                 ArrayList<String> arrayList = new ArrayList<>();
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     arrayList.add(Manifest.permission.READ_MEDIA_IMAGES);
                     arrayList.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {

@@ -621,7 +621,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
             public void OnItemAdapterClickListener(int position) {
                 PLAYTYPE = 3;
                 List<String> permissionList = new ArrayList<>();
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
                     permissionList.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {

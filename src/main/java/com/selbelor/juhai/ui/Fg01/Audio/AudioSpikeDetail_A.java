@@ -522,7 +522,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
                 ArrayList<String> permission = new ArrayList<>();
                 // From API 33 the media read permissions replace READ_EXTERNAL_STORAGE for apps
                 // targeting that level.
-                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     permission.add(Manifest.permission.READ_MEDIA_IMAGES);
                     permission.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {

@@ -199,7 +199,7 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
                 ArrayList<String> ListQX = new ArrayList<>();
                 // From target SDK 33 storage reads need the media permissions; older targets use
                 // READ_EXTERNAL_STORAGE.
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     //图片
                     ListQX.add("android.permission.READ_MEDIA_IMAGES");
                     //视频
@@ -851,7 +851,7 @@ public class ListenOther_A extends BaseActivity implements OnItemClickListener {
                 PLAYTYPE = 2;
 
                 ArrayList<String> ListQXs = new ArrayList<>();
-                if (getApplicationInfo().targetSdkVersion >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= 33 && getApplicationInfo().targetSdkVersion >= 33) {
                     //图片
                     ListQXs.add("android.permission.READ_MEDIA_IMAGES");
                     //视频

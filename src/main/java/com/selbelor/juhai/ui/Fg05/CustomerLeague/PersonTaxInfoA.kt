@@ -115,7 +115,7 @@ class PersonTaxInfoA : BaseActivity() {
                 list.add("android.permission.CAMERA")
                 list.add("android.permission.WRITE_EXTERNAL_STORAGE")
                 // From target SDK 33 the granular media permissions replace READ_EXTERNAL_STORAGE.
-                if (applicationInfo.targetSdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && applicationInfo.targetSdkVersion >= 33) {
                     list.add("android.permission.READ_MEDIA_IMAGES")
                     list.add("android.permission.READ_MEDIA_VIDEO")
                 } else {
@@ -133,7 +133,7 @@ class PersonTaxInfoA : BaseActivity() {
                 val list = ArrayList<String>()
                 list.add("android.permission.CAMERA")
                 list.add("android.permission.WRITE_EXTERNAL_STORAGE")
-                if (applicationInfo.targetSdkVersion >= 33) {
+                if (Build.VERSION.SDK_INT >= 33 && applicationInfo.targetSdkVersion >= 33) {
                     list.add("android.permission.READ_MEDIA_IMAGES")
                     list.add("android.permission.READ_MEDIA_VIDEO")
                 } else {

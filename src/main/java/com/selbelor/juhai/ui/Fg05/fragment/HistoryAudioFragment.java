@@ -215,7 +215,7 @@ public class HistoryAudioFragment extends BaseFragment {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // From target SDK 33 on, the media-read permissions are requested; below that,
                 // READ_EXTERNAL_STORAGE is used. The write permission is asked for in both cases.
-                if (getActivity().getApplicationInfo().targetSdkVersion >= 33) { // Android 13
+                if (android.os.Build.VERSION.SDK_INT >= 33 && getActivity().getApplicationInfo().targetSdkVersion >= 33) { // Android 13
                     permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                     permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {

@@ -85,7 +85,7 @@ class ReadAloudHomeA : BaseActivity() {
 		permissionStrings.add("android.permission.RECORD_AUDIO")
 		permissionStrings.add("android.permission.WRITE_EXTERNAL_STORAGE")
 		// From API 33, READ_EXTERNAL_STORAGE is replaced by the granular media permissions.
-		if (applicationInfo.targetSdkVersion >= 33) {
+		if (android.os.Build.VERSION.SDK_INT >= 33 && applicationInfo.targetSdkVersion >= 33) {
 			permissionStrings.add("android.permission.READ_MEDIA_IMAGES")
 			permissionStrings.add("android.permission.READ_MEDIA_VIDEO")
 		} else {

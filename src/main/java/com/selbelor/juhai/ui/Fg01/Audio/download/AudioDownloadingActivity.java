@@ -193,7 +193,7 @@ public class AudioDownloadingActivity extends BaseActivity {
 
         // On target SDK 33 and above, the media read permissions are requested in place of
         // READ_EXTERNAL_STORAGE.
-        if(this.getApplicationInfo().targetSdkVersion >= 33){//android 13
+        if(android.os.Build.VERSION.SDK_INT >= 33 && this.getApplicationInfo().targetSdkVersion >= 33){//android 13
             pemissions.add("android.permission.READ_MEDIA_IMAGES");
             pemissions.add("android.permission.READ_MEDIA_VIDEO");
         }else{

@@ -141,7 +141,7 @@ class QcrHomeA :BaseActivity(){
                 // On targetSdk 33 and above, the media-read permissions replace
                 // READ_EXTERNAL_STORAGE. The camera opens only after checkPermission grants the
                 // whole list.
-                if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
                     permissionList.add(Manifest.permission.READ_MEDIA_VIDEO)
                 }else{

@@ -122,7 +122,7 @@ class MakerPosterA : BaseActivity() {
                 // Devices targeting API 33 and above request the media permissions instead of
                 // READ_EXTERNAL_STORAGE; WRITE_EXTERNAL_STORAGE and CAMERA are requested in both
                 // cases.
-                if (applicationInfo.targetSdkVersion >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= 33 && applicationInfo.targetSdkVersion >= 33) {
                     //android 13 的使用新的权限申请文件读写
                     add("android.permission.READ_MEDIA_IMAGES")
                     add("android.permission.READ_MEDIA_VIDEO")
