@@ -22,6 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,5 +117,17 @@ public class UserMomentsTest extends JobsTestBase {
         final UserEventA again = open(UserEventA.class, mine.getIntent());   // and stays gone
         waitFor("动态 0", () -> "动态 \n0\n".equals(shownText(again.findViewById(R.id.lay_dongtai_use))));
         assertTrue(findText(again.getWindow().getDecorView(), "推荐大家听听") == null);
+    }
+
+    /** 我的评论: a comment on the moment itself comes without comment_uid and shows its text alone. */
+    @Test
+    public void commentWithoutReplyUserIsListed() throws Exception {
+        loggedInWithProfile();
+        String list = new String(Files.readAllBytes(Paths.get("stubs/server/data/App.ReadingBoard.comment.json")), StandardCharsets.UTF_8);
+        StandInServer.override("App.ReadingBoard.comment", list.replace("\"comment_uid\": \"1001\"", "\"comment_uid\": null"));
+        MyEventCommentA comments = open(MyEventCommentA.class);
+        View root = comments.getWindow().getDecorView();
+        waitForText(root, "读得很有感情");
+        assertNull(findText(root, "回复@"));
     }
 }
