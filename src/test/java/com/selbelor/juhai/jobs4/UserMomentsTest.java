@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs4;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -129,5 +130,19 @@ public class UserMomentsTest extends JobsTestBase {
         View root = comments.getWindow().getDecorView();
         waitForText(root, "读得很有感情");
         assertNull(findText(root, "回复@"));
+    }
+
+    /** A user's 活动 tab: a campaign with no end time is listed as open. */
+    @Test
+    public void campaignWithoutEndTimeIsListed() throws Exception {
+        loggedInWithProfile();
+        String list = new String(Files.readAllBytes(Paths.get("stubs/server/data/App.community.party.json")), StandardCharsets.UTF_8);
+        StandInServer.override("App.community.party", list.replace("\"end_time\": \"2099-03-01 11:00:00\", ", ""));
+        UserEventA page = open(UserEventA.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserEventA.class).putExtra("strInfo", "2002"));
+        ((ViewPager) page.findViewById(R.id.vp_use)).setCurrentItem(3);
+        View root = page.getWindow().getDecorView();
+        waitForText(root, "春季读书分享会");
+        assertEquals("立即报名", shownText(Screens.row(root, "春季读书分享会").findViewById(R.id.tv_states_itemue)).trim());
     }
 }
