@@ -12,7 +12,9 @@ import com.selbelor.juhai.utils.PreferencesUtils;
 import com.selbelor.juhai.widget.MyRadioButton;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,5 +62,19 @@ public class MainTabsTest extends AppTestBase {
         waitFor("shop data", () -> shownText(frame).contains(FIRST_DATA[1]));
         assertTrue(((RadioButton) main.findViewById(R.id.rb_main_check_02)).isChecked());
         assertFalse(shownText(frame).contains(FIRST_DATA[0]));
+    }
+
+    /** After a rotation the main screen shows the home page alone, not new pages over the old ones. */
+    @Test
+    public void recreatedMainShowsOnePage() throws Exception {
+        loggedIn();
+        final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(TABS[4]).performClick();
+        waitFor("tab 4 data", () -> shownText(main.get().findViewById(R.id.fl_main_fragment)).contains(FIRST_DATA[4]));
+        main.recreate();
+        final View frame = main.get().findViewById(R.id.fl_main_fragment);
+        waitFor("tab 0 data", () -> shownText(frame).contains(FIRST_DATA[0]));
+        settle();
+        assertFalse("tab 4 still shown", shownText(frame).contains(FIRST_DATA[4]));
     }
 }
