@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.inf.IEntity;
+import com.selbelor.juhai.Model.DataBeanX;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
@@ -116,6 +117,21 @@ public class DownloadTest extends JobsTestBase {
         clickText(shown, "音频"); // the audio tab's 下载中: both episodes are done, none is downloading
         downloading = open(AudioDownloadingActivity.class, tapped(history, () -> clickText(shown, "下载中"), AudioDownloadingActivity.class));
         waitForText(downloading.getWindow().getDecorView(), "暂无下载内容");
+    }
+
+    /** An episode's own 下载 hands over that episode; the lesson's 下载 afterwards still offers the whole catalog. */
+    @Test
+    public void anEpisodeDownloadLeavesTheWholeCatalog() throws Exception {
+        loggedInWithProfile();
+        final AudioDetail_A detail = open(AudioDetail_A.class,
+                new Intent(RuntimeEnvironment.getApplication(), AudioDetail_A.class).putExtra("id", "33"));
+        final View catalog = detail.findViewById(R.id.rlv_catalog);
+        waitFor("both episodes", () -> findText(catalog, "第二讲 时间管理") != null && findText(catalog, "第一讲 目标的力量") != null);
+        Screens.row(catalog, "第一讲 目标的力量").findViewById(R.id.lay_download_itemlo).performClick();
+        assertEquals(AudioDownloadActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.findViewById(R.id.lay_download_adheader).performClick();
+        DataBeanX lesson = (DataBeanX) shadowOf(detail).getNextStartedActivity().getSerializableExtra("data");
+        assertEquals(2, lesson.getData().size());
     }
 
     private static String rowSize(View rows, String name) {
