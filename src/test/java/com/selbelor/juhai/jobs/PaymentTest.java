@@ -1,5 +1,6 @@
 package com.selbelor.juhai.jobs;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -83,5 +84,25 @@ public class PaymentTest extends JobsTestBase {
         AudioScoreExchangeDetail_A bought = open(AudioScoreExchangeDetail_A.class, intent);
         waitForText(bought.getWindow().getDecorView(), "沟通技巧积分兑换");
         assertFalse("bought: no 兑换", bought.findViewById(R.id.tv_exchange).isShown());
+    }
+
+    /** 打赏: a preset picked and the dialog closed; reopened, 打赏 with nothing picked asks for an amount and pays no earlier preset. */
+    @Test
+    public void aReopenedTipDialogPaysNoEarlierPreset() throws Exception {
+        loggedInWithProfile();
+        final AudioScoreExchangeDetail_A detail = open(AudioScoreExchangeDetail_A.class,
+                new Intent(RuntimeEnvironment.getApplication(), AudioScoreExchangeDetail_A.class).putExtra("id", "164"));
+        waitFor("the lesson", () -> detail.findViewById(R.id.tv_exchange).isShown());
+        detail.findViewById(R.id.lay_tip_adheader).performClick();
+        waitFor("the tip dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_dashang) != null);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.tv_haibei3).performClick();
+        tip.findViewById(R.id.img_guan).performClick();
+        settle(); // a second tap comes later than ButterKnife's one-tap-per-frame guard
+        detail.findViewById(R.id.lay_tip_adheader).performClick();
+        waitFor("the tip dialog again", () -> ShadowDialog.getLatestDialog() != tip && ShadowDialog.getLatestDialog().findViewById(R.id.bt_dashang) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_dashang).performClick();
+        assertEquals("请输入打赏金额（元）", ShadowToast.getTextOfLatestToast());
+        assertNull("nothing paid", shadowOf(detail).getNextStartedActivity());
     }
 }
