@@ -6,7 +6,9 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.lzx.musiclibrary.aidl.model.SongInfo;
 import com.lzx.musiclibrary.manager.MusicManager;
@@ -29,6 +31,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: a video lesson shows its own title, its episodes play from the list, and collecting it is sent. */
 public class VideoCourseTest extends JobsTestBase {
@@ -61,6 +64,21 @@ public class VideoCourseTest extends JobsTestBase {
                 && "101".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         assertEquals("112", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
         assertEquals("", ((TextView) detail.findViewById(R.id.tv_shoucang)).getText().toString()); // 已收藏 is its picture's word alone
+    }
+
+    /** A tapped episode that plays to its end is followed by the next one (the list wraps after the last). */
+    @Test
+    public void finishedEpisodeIsFollowedByTheNext() throws Exception {
+        loggedInWithProfile();
+        VideoDetail_A detail = open(VideoDetail_A.class, new Intent(RuntimeEnvironment.getApplication(), VideoDetail_A.class).putExtra("id", "112"));
+        View screen = detail.getWindow().getDecorView();
+        waitFor("第二讲, first in 倒序, cued", () -> StandInServer.lastParams("App.record.media") != null
+                && "202".equals(StandInServer.lastParams("App.record.media").get("media_id")));
+        Screens.tapRow(screen, "第一讲 目标的力量"); // the last row
+        waitFor("第一讲 played", () -> "201".equals(StandInServer.lastParams("App.record.media").get("media_id")));
+        VideoView video = (VideoView) ((ViewGroup) detail.findViewById(R.id.video_view)).getChildAt(0);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        waitFor("第二讲 plays next", () -> "202".equals(StandInServer.lastParams("App.record.media").get("media_id")));
     }
 
     /** 视频专栏 shows one sort row; its 播放最多 asks the page in view (推荐) again, most played first, and a category page keeps its category. */
