@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs.JobsTestBase;
@@ -55,8 +56,13 @@ public class ClassroomBookingTest extends JobsTestBase {
         assertEquals("112", StandInServer.lastParams("App.lesson.info").get("id"));
         shadowOf(courses).getNextStartedActivity();
         courses.findViewById(R.id.iv_download).performClick();
-        assertEquals(LineCourseDownloadActivity.class.getName(),
-                shadowOf(courses).getNextStartedActivity().getComponent().getClassName());
+        Intent toDownload = shadowOf(courses).getNextStartedActivity();
+        assertEquals(LineCourseDownloadActivity.class.getName(), toDownload.getComponent().getClassName());
+        LineCourseDownloadActivity download = open(LineCourseDownloadActivity.class, toDownload); // opened with no lessons
+        download.findViewById(R.id.cb_check_all).performClick();
+        assertEquals("已选择0条", ((TextView) download.findViewById(R.id.tv_calculate)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        download.findViewById(R.id.tv_filter).performClick(); // no filter menu either
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassroomSubscribeActivity.class)
                 .putExtra("id", "88").putExtra("sku_id", "3").putExtra("product_id", "501");
