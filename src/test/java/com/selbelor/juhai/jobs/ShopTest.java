@@ -18,9 +18,13 @@ import com.selbelor.juhai.ui.Fg02.SubmitOrderActivity;
 import com.selbelor.juhai.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -136,5 +140,18 @@ public class ShopTest extends JobsTestBase {
         waitForText(reopened, "巨海笔记本");
         assertTrue(shownText(reopened), findText(reopened, "管理经典套装") == null);
         assertEquals("3", ((TextView) Screens.row(reopened, "巨海笔记本").findViewById(R.id.num)).getText().toString());
+    }
+
+    @Test
+    public void plusStopsAtThePurchaseLimit() throws Exception {
+        loggedInWithProfile();
+        StandInServer.override("App.product.info", new String(Files.readAllBytes(new File("stubs/server/data/App.product.info.json").toPath()),
+                StandardCharsets.UTF_8).replace("\"restrict_num\": \"0\"", "\"restrict_num\": \"2\""));
+        ProductDetailActivity product = open(ProductDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("id", "1"));
+        waitForText(product.getWindow().getDecorView(), "每个用户限购2件");
+        product.findViewById(R.id.normal_add).performClick(); // 1 -> 2, the limit itself
+        assertEquals("2", ((TextView) product.findViewById(R.id.normal_num)).getText().toString());
+        assertEquals("2", ((TextView) product.findViewById(R.id.spike_num)).getText().toString());
     }
 }
