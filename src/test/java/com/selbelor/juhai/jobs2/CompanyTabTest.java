@@ -21,8 +21,15 @@ import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.dong.activity.ClassroomSubscribeActivity;
 import com.umeng.socialize.UMShareAPI;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -94,5 +101,21 @@ public class CompanyTabTest extends JobsTestBase {
         Activity tickets = open(TicketCenterActivity.class, tapNav(main, "销售冠军营", TicketCenterActivity.class));
         waitForText(tickets.getWindow().getDecorView(), "销售冠军营 学员票");
         assertTrue(findText(tickets.getWindow().getDecorView(), "总裁演说班") == null);
+    }
+
+    @Test
+    public void companyProfileWithThreeArticles() throws Exception {
+        loggedIn();
+        JsonObject answer = new JsonParser().parse(new String(Files.readAllBytes(new File("stubs/server/data/App.article.index[cate=company].json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        answer.getAsJsonObject("data").getAsJsonArray("data").remove(3);
+        StandInServer.override("App.article.index", answer.toString());
+        final MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.rb_main_check_04).performClick();
+        waitFor("company nav", () -> Screens.text(main.getWindow().getDecorView(), "人才招聘") != null);
+        final CompanyProfileActivity profile = open(CompanyProfileActivity.class, tapNav(main, "企业简介", CompanyProfileActivity.class));
+        final TextView third = profile.findViewById(R.id.company_tv3);
+        waitFor("company articles", () -> "发展历程".equals(third.getText().toString()));
+        assertEquals("", ((TextView) profile.findViewById(R.id.company_tv4)).getText().toString());
     }
 }
