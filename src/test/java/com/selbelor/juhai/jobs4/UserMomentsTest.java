@@ -68,6 +68,11 @@ public class UserMomentsTest extends JobsTestBase {
         moment.findViewById(R.id.tv_zan_itemdt).performClick();
         waitFor("liked", () -> "11".equals(StandInServer.lastParams("App.record.source_toggle").get("type")));
         assertEquals("701", StandInServer.lastParams("App.record.source_toggle").get("source_id"));
+        final TextView likes = moment.findViewById(R.id.tv_zan_itemdt);
+        waitFor("4 likes", () -> "4".equals(likes.getText().toString()));
+        likes.performClick();                                                   // and unliked: back to 3
+        waitFor("the unlike", () -> !"4".equals(likes.getText().toString()));
+        assertEquals("3", likes.getText().toString());
 
         moment.findViewById(R.id.tv_comment_itemdt).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
