@@ -23,6 +23,7 @@ import com.selbelor.juhai.ui.common.PlayMusic_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
 import com.selbelor.juhai.widget.ActionDialog;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -117,6 +118,11 @@ public class DownloadTest extends JobsTestBase {
         clickText(shown, "音频"); // the audio tab's 下载中: both episodes are done, none is downloading
         downloading = open(AudioDownloadingActivity.class, tapped(history, () -> clickText(shown, "下载中"), AudioDownloadingActivity.class));
         waitForText(downloading.getWindow().getDecorView(), "暂无下载内容");
+
+        // the first episode's file is removed from storage: the album still lists the other one
+        assertTrue(new File(Aria.download(download).getAllCompleteTask().get(0).getDownloadPath()).delete());
+        View left1 = open(DownloadHistoryActivity.class).getWindow().getDecorView();
+        waitForText(left1, "高效沟通");
     }
 
     /** An episode's own 下载 hands over that episode; the lesson's 下载 afterwards still offers the whole catalog. */
