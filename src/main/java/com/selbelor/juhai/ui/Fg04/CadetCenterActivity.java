@@ -124,14 +124,18 @@ public class CadetCenterActivity extends BaseActivity {
      * be set by the caller (1 for refresh, +1 for load-more).
      */
     private void getData(boolean showDialog,final boolean isLoadMore) {
+        final int requestPage = pageNum;
         mRequest_GetData03 = GetData("App.article.index");
         mRequest_GetData03.add("cate","student");
         mRequest_GetData03.add("page",pageNum);
         // Page size is fixed at 20; with pageNum 3 the server is asked for items 41 to 60.
         mRequest_GetData03.add("per_page",20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<NewsBean>(baseContext, true, NewsBean.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(NewsBean req, String result) {
+                loaded = true;
                 // An empty page simply adds nothing, and load-more stays enabled, so further
                 // swipes keep incrementing pageNum.
                 List<NewsBean.DataBeanX.DataBean> datase = req.getData().getData();
@@ -151,6 +155,8 @@ public class CadetCenterActivity extends BaseActivity {
                 // Any non-empty "msg" from the server is toasted, including on success; a missing
                 // key or a null req is caught and only printed.
                 super.onFinally(req, result, isNetError);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
 
                 try{
                     JSONObject job = req;
@@ -187,8 +193,7 @@ public class CadetCenterActivity extends BaseActivity {
         layRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request and is not rolled back if it fails, so
-                // the next load-more skips that page.
+                // pageNum is advanced before the request and is rolled back if it fails.
                 pageNum = pageNum + 1;
                 getData(false,true);
 

@@ -97,13 +97,17 @@ public class MyCommissionActivity extends BaseActivity {
      * request call; only the first load passes true.
      */
     private void getData(boolean showTs) {
+        final int requestPage = pageNum;
         Request<String> request = GetData("App.wallet.record_share", true);
         request.add("product_type", "");
         request.add("page", pageNum);
         request.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, request, new CustomHttpListenermoney<MyCommissionM>(baseContext, true, MyCommissionM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(MyCommissionM myCommissionM, String message) {
+                loaded = true;
                 // A refresh resets pageNum to 1, so the old rows are dropped before the new page
                 // is added; any other page is appended.
                 if (pageNum == 1)
@@ -127,6 +131,8 @@ public class MyCommissionActivity extends BaseActivity {
                 // Both finish calls run whatever the outcome, so neither the refresh header nor
                 // the load-more footer stays spinning after a failed request.
                 super.onFinally(what, Msg, typejson);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 layRefresh.finishLoadMore();
                 layRefresh.finishRefresh();
             }
@@ -142,7 +148,7 @@ public class MyCommissionActivity extends BaseActivity {
         layRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Moves forward one page before requesting; pageNum is not rolled back if the
+                // Moves forward one page before requesting; pageNum is rolled back if the
                 // request fails.
                 pageNum++;
                 getData(false);

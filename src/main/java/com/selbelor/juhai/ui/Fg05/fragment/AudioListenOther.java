@@ -130,14 +130,18 @@ public class AudioListenOther extends BaseFragment {
      * calling: 1 to reload, incremented to load more.
      */
     private void getData(boolean isMustRefresh) {
+        final int requestPage = pageNum;
         mRequest_GetData03 = GetData("App.record.lesson");
         mRequest_GetData03.add("flag_type", flag_type);
         mRequest_GetData03.add("type", 3);
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<MyBuyedLessionsM>(baseContext, true, MyBuyedLessionsM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(MyBuyedLessionsM jsonBean, String jsonString) {
+                loaded = true;
                 // Page 1 replaces the list and later pages append to it. If a refresh and a
                 // load-more overlap, rows can be duplicated or lost.
                 if (pageNum == 1) {
@@ -162,6 +166,8 @@ public class AudioListenOther extends BaseFragment {
             @Override
             public void onFinally(JSONObject jo, String resultValue_all, boolean isSuccess) {
                 super.onFinally(jo, resultValue_all, isSuccess);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 // Both finish calls run whether the request succeeds or fails, so the refresh and
                 // load spinners always stop. The message toast is shown only on failure. A missing
                 // "msg" key throws, and the catch swallows it.
@@ -196,8 +202,7 @@ public class AudioListenOther extends BaseFragment {
         layRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // pageNum is not rolled back if the request fails, so the next load-more skips
-                // that page.
+                // pageNum is rolled back if the request fails.
                 pageNum++;
                 getData(false);
             }

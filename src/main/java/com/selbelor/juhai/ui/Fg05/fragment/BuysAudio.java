@@ -133,14 +133,18 @@ public class BuysAudio extends BaseFragment {
     }
 
     private void getData(boolean isLoad) {
+        final int requestPage = pageNum;
         mRequest_GetData03 = GetData("App.record.lesson");
         mRequest_GetData03.add("flag_type", flag_type);
         mRequest_GetData03.add("type", 1);
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<MyBuyedLessionsM>(baseContext, true, MyBuyedLessionsM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(MyBuyedLessionsM commonDataM, String time) {
+                loaded = true;
                 // Page 1 replaces the list (first load, pull to refresh, after a delete). Every
                 // later page appends. The empty view is decided only after merging, so an empty
                 // later page keeps the rows already shown.
@@ -164,6 +168,8 @@ public class BuysAudio extends BaseFragment {
             @Override
             public void onFinally(JSONObject jo, String time, boolean isCache) {
                 super.onFinally(jo, time, isCache);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 try {
                     layRefresh.finishLoadMore();
                     layRefresh.finishRefresh();
@@ -193,8 +199,7 @@ public class BuysAudio extends BaseFragment {
         layRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // pageNum is advanced before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on the next pull.
+                // pageNum is advanced before the request and is rolled back when the request fails.
                 pageNum++;
                 getData(false);
             }

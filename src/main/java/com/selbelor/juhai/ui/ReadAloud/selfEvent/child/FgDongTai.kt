@@ -71,8 +71,7 @@ class FgDongTai : BaseFragment() {
             if (mClassicsFooter != null) it.setRefreshFooter(mClassicsFooter)
             it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // pageNum is raised before the request and is not rolled back if it fails, so
-                    // the next load-more asks for the page after it.
+                    // pageNum is raised before the request and is rolled back if it fails.
                     pageNum++
                     getData(false)
                 }
@@ -217,6 +216,7 @@ class FgDongTai : BaseFragment() {
     }
 
     private fun getData(isload: Boolean) {
+        val requestPage = pageNum
         mRequest_GetData = GetData("App.ReadingMoment.index", true)
         mRequest_GetData.add("uid", strUid)
         mRequest_GetData.add("title", "")
@@ -227,7 +227,10 @@ class FgDongTai : BaseFragment() {
             .add(baseContext, 0, mRequest_GetData, object : CustomHttpListener<UserMomentListM>(
                 baseContext, true, UserMomentListM::class.java
             ) {
+                private var loaded = false
+
                 override fun doWork(data: UserMomentListM, codE: String) {
+                    loaded = true
                     // Runs before the code check, so a first-page reply that is not code 1 still
                     // empties the list and posts the total count.
                     if (pageNum == 1) {
@@ -248,6 +251,7 @@ class FgDongTai : BaseFragment() {
                 // always stop and the empty or content state is redrawn.
                 override fun onFinally(obj: JSONObject, codE: String, isNetSucceed: Boolean) {
                     super.onFinally(obj, codE, isNetSucceed)
+                    if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                     binding.refreshDt?.finishRefresh()
                     binding.refreshDt?.finishLoadMore()
                     //布局初始化
