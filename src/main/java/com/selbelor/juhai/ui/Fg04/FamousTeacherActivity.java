@@ -319,6 +319,7 @@ public class FamousTeacherActivity extends BaseActivity {
                 tecaherAdapter.notifyDataSetChanged();
         }
         final int cateIndex = id != -1 ? id : posio;
+        final int requestPage = pageNum;
         // mRequest_GetData03 is shared with the category and share requests; each call replaces it
         // with a new request.
         mRequest_GetData03 = GetData("App.article.teacher");
@@ -331,8 +332,11 @@ public class FamousTeacherActivity extends BaseActivity {
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<TeachesBean>(baseContext, true, TeachesBean.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(TeachesBean teachesBean, String method) {
+                loaded = true;
                 // Only code 1 adds rows. The refresh or load-more animation is ended in onFinally
                 // for every reply.
                 if (teachesBean.getCode() == 1) {
@@ -351,6 +355,8 @@ public class FamousTeacherActivity extends BaseActivity {
             @Override
             public void onFinally(JSONObject jsonObject, String method, boolean isSucceed) {
                 super.onFinally(jsonObject, method, isSucceed);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 try {
                     String msg = jsonObject.getString("msg");
                     if (!TextUtils.isEmpty(msg) && !isSucceed)

@@ -74,13 +74,17 @@ public class ConversioncodeActivity extends BaseActivity {
      * 获取兑换码数据
      */
     private void initData(boolean isRefresh) {
+        final int requestPage = pageNum;
         mRequest_GetData03 = GetData("App.record.exchange_code_list", true);
         mRequest_GetData03.add("type", "");
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<CodeM>(baseContext, true, CodeM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(CodeM codeM, String allJson) {
+                loaded = true;
                 if ("1".equals(codeM.getCode())) {
                     // A page-1 response replaces the list, and later pages append to it. On
                     // refresh, pageNum is reset to 1 before the request, so old rows are dropped
@@ -105,6 +109,8 @@ public class ConversioncodeActivity extends BaseActivity {
             @Override
             public void onFinally(JSONObject jo, String allJson, boolean isRefresh) {
                 super.onFinally(jo, allJson, isRefresh);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 try {
                     // Both spinners are closed on every response, because a single listener serves
                     // both refresh and load-more.

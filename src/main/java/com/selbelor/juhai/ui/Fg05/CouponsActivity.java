@@ -93,13 +93,17 @@ public class CouponsActivity extends BaseActivity {
     }
 
     private void initData(boolean isRefresh) {
+        final int requestPage = pageNum;
         mRequest_GetData03 = GetData("App.record.coupon_list", true);
         mRequest_GetData03.add("type", "");
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<CouponBean>(baseContext, true, CouponBean.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(CouponBean bean, String code) {
+                loaded = true;
                 if (bean.getCode() == 1 && bean.getData() != null) {
                     if (pageNum == 1) list_data.clear();
                     if (bean.getData().getData() != null) list_data.addAll(bean.getData().getData());
@@ -111,6 +115,8 @@ public class CouponsActivity extends BaseActivity {
             @Override
             public void onFinally(JSONObject jo, String code, boolean isSucceed) {
                 super.onFinally(jo, code, isSucceed);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 swipeRefresh.finishLoadMore();
                 swipeRefresh.finishRefresh();
                 try {

@@ -143,14 +143,18 @@ public class BuysVideo extends BaseFragment {
     private void getData(boolean isLoding) {
         // pageNum is shared with the refresh and load-more handlers; it must already point at the
         // page to fetch before this is called.
+        final int requestPage = pageNum;
         mRequest_GetData03 = GetData("App.record.lesson");
         mRequest_GetData03.add("flag_type", flag_type);//1已购   2：离线    3：收藏    4：播放记录
         mRequest_GetData03.add("type", 2);//1音频  2视频
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<MyBuyedLessionsM>(baseContext, true, MyBuyedLessionsM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(MyBuyedLessionsM beans, String Msg) {
+                loaded = true;
                 // Only page 1 replaces the list. Any later page is appended, so a refresh has to
                 // reset pageNum to 1 first.
                 if (pageNum == 1) {
@@ -178,6 +182,8 @@ public class BuysVideo extends BaseFragment {
                 // Both refresh and load-more are finished whatever the outcome, so the spinner
                 // stops even on failure.
                 super.onFinally(canJson, Msg, isSuccess);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 try {
                     layRefresh.finishLoadMore();
                     layRefresh.finishRefresh();

@@ -92,6 +92,7 @@ public class SubscribeAudio extends BaseFragment {
     }
 
     private void getData(boolean isShowDialog) {
+        final int requestPage = pageNum;
         // This reuses the shared request field from BaseFragment. A delete issued while a list
         // request is pending overwrites it.
         mRequest_GetData03 = GetData("App.record.lesson", true);
@@ -100,8 +101,11 @@ public class SubscribeAudio extends BaseFragment {
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<MyBuyedLessionsM>(baseContext, true, MyBuyedLessionsM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(MyBuyedLessionsM m, String json) {
+                loaded = true;
                 // Page 1 replaces the list and later pages append. Example: after refresh with 20
                 // old rows, a page-1 reply of 5 rows leaves 5 rows, while a page-2 reply of 5
                 // leaves 25.
@@ -127,6 +131,8 @@ public class SubscribeAudio extends BaseFragment {
             @Override
             public void onFinally(JSONObject object, String json, boolean isFromCache) {
                 super.onFinally(object, json, isFromCache);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 // Both finish calls run whether the reply came from a refresh or a load-more.
                 // Stopping whichever is idle does nothing, so neither indicator is left spinning.
                 try {

@@ -82,6 +82,7 @@ public class SubscribeVideo extends BaseFragment  {
     }
 
     private void getData(boolean isShowDialog) {
+        final int requestPage = pageNum;
         // This uses the shared request field from BaseFragment, and a delete issued while a list
         // request is pending overwrites it.
         mRequest_GetData03 = GetData("App.record.lesson", true);
@@ -92,8 +93,11 @@ public class SubscribeVideo extends BaseFragment  {
         mRequest_GetData03.add("page", pageNum);
         mRequest_GetData03.add("per_page", 20);
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, new CustomHttpListener<MyBuyedLessionsM>(baseContext, true, MyBuyedLessionsM.class) {
+            private boolean loaded;
+
             @Override
             public void doWork(MyBuyedLessionsM m, String json) {
+                loaded = true;
                 // Page 1 replaces the list and later pages append. A page-1 reply of 5 rows leaves
                 // 5 rows, while page 2 adds 5 to the existing rows.
                 if (rlvBase == null) {
@@ -116,6 +120,8 @@ public class SubscribeVideo extends BaseFragment  {
             @Override
             public void onFinally(JSONObject object, String json, boolean isFromCache) {
                 super.onFinally(object, json, isFromCache);
+                if (!loaded && requestPage > 1 && pageNum == requestPage)
+                    pageNum = requestPage - 1;
                 try {
                     // Both indicators are stopped on every reply, since it is unknown which
                     // gesture started the request.

@@ -91,12 +91,16 @@ class FgEvent : BaseFragment() {
     }
 
     private fun getData(b:Boolean) {
+        val requestPage = pageNum
         mRequest_GetData = GetData("App.community.party",true)
 
         mRequest_GetData.add("page",pageNum)
         mRequest_GetData.add("other_uid",strUserID)
         CallServer.getRequestInstance().add(baseContext as Context, 0,mRequest_GetData, object : CustomHttpListener<CampaignList2M>(baseContext, true, CampaignList2M::class.java) {
+            private var loaded = false
+
             override fun doWork(data: CampaignList2M, code: String) {
+                loaded = true
                 // Clearing happens before the result code is checked, so a refresh that comes back
                 // with code other than 1 leaves the list empty and initEmpty then shows the empty
                 // state.
@@ -119,6 +123,7 @@ class FgEvent : BaseFragment() {
             // always closed and the empty or content view is rechosen.
             override fun onFinally(obj: JSONObject, code: String, isNetSucceed: Boolean) {
                 super.onFinally(obj, code, isNetSucceed)
+                if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                 binding.refreshDt?.finishRefresh()
                 binding.refreshDt?.finishLoadMore()
                 initEmpty()

@@ -108,6 +108,7 @@ class FgQuanZi : BaseFragment() {
     }
 
     private fun getData(isload: Boolean) {
+        val requestPage = pageNum
         mRequest_GetData = GetData("App.community.index", true)
         mRequest_GetData.add("title", "")
         mRequest_GetData.add("cate_id", "")
@@ -120,7 +121,10 @@ class FgQuanZi : BaseFragment() {
         mRequest_GetData.add("other_uid", strUserID)
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData, object :
             CustomHttpListener<CircleList2M>(baseContext, true, CircleList2M::class.java) {
+            private var loaded = false
+
             override fun doWork(data: CircleList2M, code: String) {
+                loaded = true
                 // Page 1 replaces the list; any later page appends to it, so a refresh resets
                 // pageNum to 1 before calling this.
                 if (pageNum == 1)
@@ -140,6 +144,7 @@ class FgQuanZi : BaseFragment() {
             // stop and the empty or content state is re-evaluated.
             override fun onFinally(obj: JSONObject, code: String, isNetSucceed: Boolean) {
                 super.onFinally(obj, code, isNetSucceed)
+                if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                 binding.refreshDt?.let { it.finishRefresh() }
                 binding.refreshDt?.let { it.finishLoadMore() }
                 initEmpty()

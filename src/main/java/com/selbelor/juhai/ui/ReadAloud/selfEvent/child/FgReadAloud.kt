@@ -85,8 +85,8 @@ class FgReadAloud : BaseFragment() {
             mClassicsFooter?.let { setRefreshFooter(it) }
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // pageNum moves ahead before the request returns, so a failed load skips that
-                    // page on the next pull.
+                    // pageNum moves ahead before the request returns and is rolled back if the
+                    // load fails.
                     pageNum++
                     getData(false)
                     // The spinner stops as soon as the request is queued; onFinally stops it again
@@ -208,6 +208,7 @@ class FgReadAloud : BaseFragment() {
     }
 
     private fun getData(isRefresh: Boolean) {
+        val requestPage = pageNum
         mRequest_GetData03 = GetData("App.Reading.index")
         mRequest_GetData03.add("page", pageNum)
         mRequest_GetData03.add("per_page", "20")
@@ -221,7 +222,10 @@ class FgReadAloud : BaseFragment() {
             0,
             mRequest_GetData03,
             object : CustomHttpListener<ReadAloudListM>(baseContext, true, ReadAloudListM::class.java) {
+                private var loaded = false
+
                 override fun doWork(data: ReadAloudListM?, code: String?) {
+                    loaded = true
                     if (pageNum == 1) {
                         list_data.clear()
                     }
@@ -244,6 +248,7 @@ class FgReadAloud : BaseFragment() {
                 // the empty or content view is chosen here.
                 override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                     super.onFinally(obj, code, isSucceed)
+                    if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                     try {
                         binding.refreshDt.finishLoadMore()
                         binding.refreshDt.finishRefresh()

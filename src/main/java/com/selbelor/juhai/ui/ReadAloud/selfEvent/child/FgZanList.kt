@@ -237,6 +237,7 @@ class FgZanList : BaseFragment() {
     }
 
     private fun getData(isLoad: Boolean) {
+        val requestPage = pageNum
         // strParam1 picks the feed: "1" lists reading moments with record_flag 11 filtered by an
         // empty title, any other value lists the board likes. Both request 20 items per page.
         if (strParam1 == "1") {
@@ -256,9 +257,12 @@ class FgZanList : BaseFragment() {
             baseContext, 0, mRequest_GetData, object : CustomHttpListener<UserMomentListM>(
                 baseContext, true, UserMomentListM::class.java
             ) {
+                private var loaded = false
+
                 // Page 1 clears the list before the result code is checked, so a failed first-page
                 // load leaves the list empty rather than showing stale items.
                 override fun doWork(mData: UserMomentListM, code: String) {
+                    loaded = true
                     if (pageNum == 1) {
                         list_data.clear()
                     }
@@ -276,6 +280,7 @@ class FgZanList : BaseFragment() {
                 // always stop and the empty or content state is re-evaluated.
                 override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                     super.onFinally(obj, code, isSucceed)
+                    if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                     binding.refreshZanl?.finishRefresh()
                     binding.refreshZanl?.finishLoadMore()
                     initEmpty()
