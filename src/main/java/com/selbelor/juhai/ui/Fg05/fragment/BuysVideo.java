@@ -105,6 +105,10 @@ public class BuysVideo extends BaseFragment {
     }
 
     public BuysVideo(int flag_type) {
+        setFlagType(flag_type);
+    }
+
+    private void setFlagType(int flag_type) {
         this.flag_type = flag_type;
         // Maps the list type to the delete type: offline 2 becomes 3, favourites 3 become 2, play
         // history 4 becomes 1.
@@ -126,8 +130,7 @@ public class BuysVideo extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_video_buys, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         if (getArguments() != null) {
-            flag_type = getArguments().getInt("position", flag_type);
-            actionType = flag_type == 2 ? 3 : flag_type == 3 ? 2 : flag_type == 4 ? 1 : 0;
+            setFlagType(getArguments().getInt("position", flag_type));
         }
 
         return rootView;

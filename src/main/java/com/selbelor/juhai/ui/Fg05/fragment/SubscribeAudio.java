@@ -152,11 +152,10 @@ public class SubscribeAudio extends BaseFragment {
     }
 
     /**
-     * posi is the adapter position captured when the row was bound. After the server succeeds,
-     * the row whose record id matches ID is removed, so a list change in between, for example a
-     * refresh returning, does not remove a different row.
+     * After the server succeeds, the row whose record id matches ID is removed, so a list change
+     * in between, for example a refresh returning, does not remove a different row.
      */
-    private void getCancelData(boolean isShowDialog, final String ID, final int posi) {
+    private void getCancelData(boolean isShowDialog, final String ID) {
         mRequest_GetData03 = GetData("App.record.delete", true);
         mRequest_GetData03.add("type", 3);
         mRequest_GetData03.add("record_ids", ID);
@@ -298,7 +297,7 @@ public class SubscribeAudio extends BaseFragment {
                 public void onClick(View view) {
                     // Cancelling passes the record id to the server, and the same id picks the row
                     // for the local removal.
-                    getCancelData(true, item.getRecord_id(), position);
+                    getCancelData(true, item.getRecord_id());
                 }
             });
             holder.itemView.setOnClickListener(new View.OnClickListener() {
