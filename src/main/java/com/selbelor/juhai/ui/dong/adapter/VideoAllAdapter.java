@@ -87,11 +87,15 @@ public class VideoAllAdapter extends CommonAdapter<DataBeanX.DataBean>{
         }catch (Exception e){}
     }
     /**
-     * Stores the new list and redraws; the base adapter keeps rendering whatever list it was built
-     * with.
+     * Stores the new list, copies it into the list the base adapter renders, and redraws.
      */
     public void Refresh(List<DataBeanX.DataBean> list_data){
         this.list_data = list_data;
+        List<DataBeanX.DataBean> shown = getDatas();
+        if (shown != list_data) {
+            shown.clear();
+            shown.addAll(list_data);
+        }
         notifyDataSetChanged();
     }
     public interface ItemActionListener {
