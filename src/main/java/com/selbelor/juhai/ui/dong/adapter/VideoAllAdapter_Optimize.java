@@ -56,13 +56,17 @@ public class VideoAllAdapter_Optimize extends CommonAdapter<DataBeanX.DataBean>{
             img.setLayoutParams(layoutParams);
             LUtils.ShowImgHead(baseContext,img,commonDataM.getMedia_logo(),15);
             holder.setText(R.id.tv_liulan, FormatterUtil.formatterSubscribeNumber(commonDataM.getVisited_num()));
-            // A null or non-numeric media length throws here and is absorbed by the catch.
-            holder.setText(R.id.tv_time, TimeUtils.timeParse(Long.valueOf(commonDataM.getMedia_length())));
+            // A null or non-numeric media length leaves the time empty and binding continues.
+            try{
+                holder.setText(R.id.tv_time, TimeUtils.timeParse(Long.valueOf(commonDataM.getMedia_length())));
+            }catch (Exception e){
+                holder.setText(R.id.tv_time, "");
+            }
 
             ImageView im_down = (ImageView) holder.getView(R.id.im_down);
             TextView tv_buy = (TextView) holder.getView(R.id.tv_buy);
             // Only the flag "1" shows the download icon; any other value shows the buy button.
-            if(commonDataM.getPlay_flag().equals("1")){
+            if("1".equals(commonDataM.getPlay_flag())){
                 im_down.setVisibility(View.VISIBLE);
                 tv_buy.setVisibility(View.GONE);
             }else{
@@ -90,10 +94,15 @@ public class VideoAllAdapter_Optimize extends CommonAdapter<DataBeanX.DataBean>{
         }catch (Exception e){}
     }
     /**
-     * Replaces only this field; the base adapter's own list is not swapped.
+     * Replaces this field and the contents of the base adapter's list.
      */
     public void Refresh(List<DataBeanX.DataBean> list_data){
         this.list_data = list_data;
+        List<DataBeanX.DataBean> shown = getDatas();
+        if (shown != list_data) {
+            shown.clear();
+            shown.addAll(list_data);
+        }
         notifyDataSetChanged();
     }
     public interface ItemActionListener {
