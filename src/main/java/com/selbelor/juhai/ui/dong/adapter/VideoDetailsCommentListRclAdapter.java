@@ -178,8 +178,8 @@ public class VideoDetailsCommentListRclAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public int getItemCount() {
-        // Always two more than the data list for the header slots; the footer adds no extra slot.
-        return dateAllList.size()+2;
+        // Two more than the data list for the header slots, plus one when a footer is set.
+        return dateAllList.size()+2+(mFooterView != null ? 1 : 0);
     }
     class ListHolder extends RecyclerView.ViewHolder{
         TextView tv_group_name;
