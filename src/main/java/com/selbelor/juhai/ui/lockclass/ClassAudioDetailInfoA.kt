@@ -214,7 +214,7 @@ class ClassAudioDetailInfoA : BaseActivity() {
             mTimerTaskManager?.scheduleSeekBarUpdate()
         }
 
-        MusicManager.get().addPlayerEventListener(object :OnPlayerEventListener{
+        playerEventListener = object :OnPlayerEventListener{
             override fun onMusicSwitch(music: SongInfo) {
                 runOnUiThread {
                     try {
@@ -256,7 +256,8 @@ class ClassAudioDetailInfoA : BaseActivity() {
                 binding.imgPlay.setImageResource(R.drawable.ic_126)
             }
 
-        })
+        }
+        MusicManager.get().addPlayerEventListener(playerEventListener)
         setPlayState()
 
     }
@@ -417,6 +418,7 @@ class ClassAudioDetailInfoA : BaseActivity() {
 
     var textView: TextView? = null
     private var mTimerTaskManager: TimerTaskManager? = null
+    private var playerEventListener: OnPlayerEventListener? = null
     private var showType = 0
 
     /**
@@ -449,19 +451,25 @@ class ClassAudioDetailInfoA : BaseActivity() {
             // A duration of -1 marks it as unknown until the callback above fills it in.
             currentSongInfo!!.duration =-1
             var url = data!!.url
-            // The duration is fetched asynchronously. Playback starts right away with duration -1,
-            // and starts again with the known duration once the callback arrives, so the same song
-            // may be handed to the player twice.
+            // getMediaTime2 calls back before it returns, so playback starts there, once, with the
+            // measured duration; the start below runs only if no callback came, with duration -1.
+            var isPlayStarted = false
             JHUtils.getMediaTime2(url, object : OnMedioTimeCallBack{
                 override fun onAchieve(index: Long, strValue: String?) {
                     currentSongInfo?.duration =index
-                    MusicManager.get().playMusicByInfo(currentSongInfo)
+                    if (!isPlayStarted) {
+                        isPlayStarted = true
+                        MusicManager.get().playMusicByInfo(currentSongInfo)
+                    }
                     // Durations are in seconds and the seek bar works in milliseconds, so 95
                     // seconds sets a max of 95000.
                     binding.seekbarAdi.setMax(index*1000f)
                 }
             })
-            MusicManager.get().playMusicByInfo(currentSongInfo);
+            if (!isPlayStarted) {
+                isPlayStarted = true
+                MusicManager.get().playMusicByInfo(currentSongInfo);
+            }
             binding.imgPlay.setImageResource(R.drawable.ic_126)
             // Tells other screens that this class's information has loaded.
             EventBus.getDefault().post(MessageEvent("EB_LockClassInfoOK",strClassID))
@@ -477,6 +485,7 @@ class ClassAudioDetailInfoA : BaseActivity() {
         val playLists: List<SongInfo> = java.util.ArrayList()
         MusicManager.get().setPlayList(playLists)
         mTimerTaskManager?.onRemoveUpdateProgressTask()
+        MusicManager.get().removePlayerEventListener(playerEventListener)
     }
 
     override fun onEventBus(event: MessageEvent?) {
