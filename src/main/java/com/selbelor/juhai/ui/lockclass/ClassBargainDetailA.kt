@@ -385,7 +385,6 @@ class ClassBargainDetailA : BaseActivity(){
             // ClassBargainDetailA::class.java gives the same class.
             val intent = Intent(context, ClassBargainDetailA().javaClass)
             intent.putExtra("strInfo", string)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Request code 100 is what the caller checks for the RESULT_OK sent from tv_cut_goods.
             context.startActivityForResult(intent, 100)
         }
