@@ -423,7 +423,7 @@ class OrderForLockClassInfoA : BaseActivity() {
                                     binding.tvCalculate.text = "" + df!!.format(jiage_daxiong_youhuiquan)
                                 }
                             }
-                            binding.tvDisLockOrder.text = "-¥$paymonqy"
+                            binding.tvDisLockOrder.text = "-¥" + df?.format(jiage - paymonqy)
                             binding.tvCouponLockOrder.text = "-¥0.0"
                             binding.tvYouhui.visibility = View.GONE
                             return
@@ -562,8 +562,8 @@ class OrderForLockClassInfoA : BaseActivity() {
         mRequest_GetData03.add("email", str_email)//邮箱
         mRequest_GetData03.add("phone", str_phone)//手机号
         mRequest_GetData03.add("taxnum", str_taxnum)//纳税人识别号
-        // With neither member nor coupon box ticked, no discount, coupon or gift fields are added
-        // to the request.
+        // With neither member nor coupon box ticked, no discount or coupon fields are added to the
+        // request; the gift fields are still sent.
         var is_gift = if (binding.giftCheckbox.isChecked) "1" else ""
         // Member discount wins over the coupon: when both boxes are ticked only is_member_discount
         // is sent and coupon_id goes empty.
@@ -577,6 +577,9 @@ class OrderForLockClassInfoA : BaseActivity() {
             is_member_discount = ""
             mRequest_GetData03.add("is_member_discount", is_member_discount)
             mRequest_GetData03.add("coupon_id", coupon_id)
+            mRequest_GetData03.add("is_gift", is_gift)
+            mRequest_GetData03.add("gift_user_tel", strGiftTel)
+        } else {
             mRequest_GetData03.add("is_gift", is_gift)
             mRequest_GetData03.add("gift_user_tel", strGiftTel)
         }
