@@ -363,26 +363,32 @@ public class SharePostersNew_A extends BaseActivity {
                         msg1.obj = "子线程发送的消息Hi~Hi";
                         msg1.what = 0;
                         mHandler.sendMessage(msg1);
-                        // The file name carries the current time in milliseconds, so repeated
-                        // saves do not overwrite each other.
-                        final String stringPath = LUtils.savePhoto(LUtils.createViewBitmap(laySytle01Sp),
-                                Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
+                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle01Sp);
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // The file name carries the current time in milliseconds, so repeated
+                                // saves do not overwrite each other.
+                                final String stringPath = LUtils.savePhoto(saveBitmap,
+                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
 
-                        Message msg2 = new Message();
-                        msg2.what = 1;
-                        mHandler.sendMessage(msg2);
-                        try {
-                            // Message 2 is queued 500 ms after message 1. This keeps the dialog
-                            // visible for at least that long after the save.
-                            Thread.sleep(500);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                                Message msg2 = new Message();
+                                msg2.what = 1;
+                                mHandler.sendMessage(msg2);
+                                try {
+                                    // Message 2 is queued 500 ms after message 1. This keeps the dialog
+                                    // visible for at least that long after the save.
+                                    Thread.sleep(500);
+                                } catch (InterruptedException e) {
+                                    e.printStackTrace();
+                                }
 
-                        Message msg3 = new Message();
-                        msg3.obj = stringPath;
-                        msg3.what = 2;
-                        mHandler.sendMessage(msg3);
+                                Message msg3 = new Message();
+                                msg3.obj = stringPath;
+                                msg3.what = 2;
+                                mHandler.sendMessage(msg3);
+                            }
+                        }).start();
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -931,17 +937,17 @@ public class SharePostersNew_A extends BaseActivity {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 BitmapDrawable colorDrawable = new BitmapDrawable(resource);
-                                // Type "6" and unknown types both set the background of
-                                // laySytle01Sp and make laySytle01Sp the visible layout.
-                                laySytle01Sp.setBackground(colorDrawable);
+                                // Type "6" sets the background of laySytle06Sp and makes
+                                // laySytle06Sp the visible layout.
+                                laySytle06Sp.setBackground(colorDrawable);
                             }
                         });
-                laySytle01Sp.setVisibility(View.VISIBLE);
+                laySytle01Sp.setVisibility(View.GONE);
                 laySytle02Sp.setVisibility(View.GONE);
                 laySytle03Sp.setVisibility(View.GONE);
                 laySytle04Sp.setVisibility(View.GONE);
                 laySytle05Sp.setVisibility(View.GONE);
-                laySytle06Sp.setVisibility(View.GONE);
+                laySytle06Sp.setVisibility(View.VISIBLE);
                 break;
             default:
                 Glide.with(baseContext)
