@@ -534,6 +534,7 @@ public class LUtils {
         PreferencesUtils.removeKey(context, "RegisterSuccess");
         PreferencesUtils.removeKey(context, "JPushTagSelf");
         PreferencesUtils.removeKey(context, "JPushTagMember");
+        PreferencesUtils.removeKey(context, "JPushTagCreate");
         try {
             JPushInterface.deleteAlias(context, 1);
             JPushInterface.cleanTags(context, 2);
@@ -557,6 +558,7 @@ public class LUtils {
     public static void setTags(Context context, String isSelf, String memberType, String birthday, String createTime) {
         PreferencesUtils.putString(context, "JPushTagSelf", isSelf);
         PreferencesUtils.putString(context, "JPushTagMember", memberType);
+        PreferencesUtils.putString(context, "JPushTagCreate", createTime);
         Set<String> tags = new LinkedHashSet<>();
         if (!TextUtils.isEmpty(isSelf)) tags.add(isSelf);
         if (!TextUtils.isEmpty(memberType)) tags.add(memberType);
