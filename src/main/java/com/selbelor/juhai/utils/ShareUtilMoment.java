@@ -100,14 +100,12 @@ public class ShareUtilMoment {
                     return;
                 } else {
                     // Type 4 makes a poster from the share link instead of the point and
-                    // commission data; strShareUrl is never assigned in this class, so it stays
-                    // empty unless something else sets it.
+                    // commission data; strShareUrl holds the link from the last share call.
                     if (type==4){
                         MakerPosterA.Companion.EnterThis(activity,strShareUrl,1);
                     }else {
                         // Passes the fields set by the long share overload; after a short share
-                        // overload they hold whatever the previous call left, or the initial empty
-                        // strings and type 1 on a fresh instance.
+                        // overload they hold the initial empty strings and type 1.
                         SharePosters_A.EnterThis(activity,type,strPointID,str_commission_price,str_Title,strImgUrl,strShareContent);
 
 
@@ -233,11 +231,11 @@ public class ShareUtilMoment {
     }
 
     /**
-     * Plain link share with the copy-link entry enabled; it leaves the stored poster and moment
-     * fields unchanged.
+     * Plain link share with the copy-link entry enabled; it resets the stored poster and moment
+     * fields to their initial values.
      */
     public void share(Activity activity, String url, String title) {
-        share(activity, url, title, true);
+        share(activity, url, title, 1, "", "", "", "", "", null);
     }
 
     /**
@@ -253,6 +251,7 @@ public class ShareUtilMoment {
         this.strPointID = strPointID;
         this.strShareContent = strShareContent;
         this.objMoment = objMoment;
+        this.strShareUrl = url;
     }
 
     /**
