@@ -146,8 +146,7 @@ public class UIUtils {
      * 安全地执行task
      */
     public static void postTaskSafely(Runnable runnable) {
-        int curThreadId = android.os.Process.myTid();
-        if (curThreadId == getMainThreadId()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
             getMainThreadHandler().post(runnable);
