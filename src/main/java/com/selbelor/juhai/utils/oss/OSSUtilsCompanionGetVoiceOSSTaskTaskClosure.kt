@@ -18,11 +18,12 @@ import com.evnorix.orange.callBack.OssResultCallback
 class OSSUtilsCompanionGetVoiceOSSTaskTaskClosure internal constructor(private val context: Activity, private val listener: OssResultCallback?, private val strImgUrl: String,private val uploadFilePath: String) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+        val index = OSSUtils.increseIndex
         context.runOnUiThread {
             if (null != listener) {
-                // OSSUtils.increseIndex is read when this block runs on the UI thread, not when it
-                // is posted, so it may already include the increment made just below.
-                listener.OnOssResultListener(true, OssImgResultBean(OSSUtils.increseIndex, strImgUrl, uploadFilePath))
+                // OSSUtils.increseIndex is read before this block is posted, so it does not
+                // include the increment made just below.
+                listener.OnOssResultListener(true, OssImgResultBean(index, strImgUrl, uploadFilePath))
             }
         }
         // Counts successful uploads only. Failures leave the shared counter unchanged.
