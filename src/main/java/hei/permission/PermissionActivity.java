@@ -53,7 +53,11 @@ public class PermissionActivity extends AppCompatActivity implements EasyPermiss
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // 其它请求码（MPermissionUtils、ActivityCompat 直接申请的）全部同意时不交给 EasyPermissions，免得再调用
+        // checkPermission 留下的监听；有被拒绝的仍交给它，引导去设置页
+        if (requestCode == RC_PERM || !EasyPermissions.hasPermissions(this, permissions)) {
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        }
         // 通过 MPermissionUtils 申请的权限，结果在这里交回它的监听
         MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
