@@ -50,6 +50,7 @@ public class PermissionUtils {
      * entries from it.
      */
     public void startPermission(List<String> permissions) {
+        isPermission = true;
         if (XXPermissions.isGranted(mContext, permissions)) {
             callBack.onGrant();
         } else {
@@ -103,11 +104,16 @@ public class PermissionUtils {
                 permissionList.add(permission);
                 permissions.remove(permission);
             }
+            if (permissionList.isEmpty()) {
+                permissionList.add(permission);
+                permissions.remove(permission);
+            }
 
             //判断是否授权，授权的话直接请求后面的，如果全部都授权则回调onGrant
             if (XXPermissions.isGranted(mContext, permissionList)) {
                 onNext(permissions);
             } else {
+                boolean hasType = true;
                 if (permission.contains("CALENDAR")) {
                     permissionShowDialog.setType("CALENDAR");
                 } else if (permission.contains("CALL_PHONE")) {
@@ -126,13 +132,12 @@ public class PermissionUtils {
                 } else if (permission.contains("NOTIFICATIONS")) {
                     permissionShowDialog.setType("NOTIFICATIONS");
                 }else {
-                    onNext(permissions);
-                    return;
+                    hasType = false;
                 }
 
                 // Reset so that an earlier group's result does not suppress the dialog for this
-                // one.
-                isShowDialog = true;
+                // one; a group without a dialog type is requested without it.
+                isShowDialog = hasType;
                 XXPermissions.with(mContext).permission(permissionList).request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> granted, boolean all) {
