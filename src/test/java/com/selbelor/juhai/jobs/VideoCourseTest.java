@@ -81,6 +81,22 @@ public class VideoCourseTest extends JobsTestBase {
         waitFor("第二讲 plays next", () -> "202".equals(StandInServer.lastParams("App.record.media").get("media_id")));
     }
 
+    /** An episode the list gets again without its length shows its own buy button and no time, not the row's last episode's. */
+    @Test
+    public void episodeWithoutLengthShowsItsOwnRow() throws Exception {
+        loggedInWithProfile();
+        VideoDetail_A detail = open(VideoDetail_A.class, new Intent(RuntimeEnvironment.getApplication(), VideoDetail_A.class).putExtra("id", "112"));
+        View screen = detail.getWindow().getDecorView();
+        waitForText(screen, "第二讲 时间管理");
+        StandInServer.override("App.lesson.media", "{\"code\":1,\"msg\":\"\",\"data\":{\"total\":\"1\",\"data\":[{\"id\":\"203\","
+                + "\"media_name\":\"第三讲 新课\",\"play_flag\":\"0\",\"visited_num\":\"5\",\"lesson_id\":\"112\"}]}}");
+        clickText(screen, "倒序");
+        waitForText(screen, "第三讲 新课");
+        View row = Screens.row(screen, "第三讲 新课");
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_buy).getVisibility());
+    }
+
     /** 视频专栏 shows one sort row; its 播放最多 asks the page in view (推荐) again, most played first, and a category page keeps its category. */
     @Test
     public void columnSortRowReloadsPageInView() throws Exception {
