@@ -2,7 +2,6 @@ package com.selbelor.juhai.ui.Fg01;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
@@ -42,7 +41,7 @@ public class WelcomeActivity extends BaseActivity {
         setToolbarVisibility(false);
         getLauncherData();
         // After the splash delay: guide pages if any were loaded, otherwise main screen or login
-        new Handler().postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             public void run() {
                 // Decided only at the 2000 ms mark: if the guide request has not answered by then,
                 // the list is still empty and the guide screen is skipped.
