@@ -14,13 +14,17 @@ import com.selbelor.juhai.ui.login.Login_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The start chain: WelcomeActivity -> LaunchActivity (guide ad) -> Login_A or MainActivity. */
@@ -63,5 +67,15 @@ public class StartChainTest extends AppTestBase {
     public void withSavedUserEndsOnMain() throws Exception {
         loggedIn();
         assertEquals(MainActivity.class.getName(), welcomeThenLaunch());
+    }
+
+    /** Back on the welcome screen before its 2 s timer leaves the app: the timer starts no screen afterwards. */
+    @Test
+    public void backOnWelcomeStartsNoScreenLater() throws Exception {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(welcome.get()).peekNextStartedActivity());
     }
 }
