@@ -419,22 +419,28 @@ public class SharePostersNew_A extends BaseActivity {
                         msg1.obj = "子线程发送的消息Hi~Hi";
                         msg1.what = 0;
                         mHandler.sendMessage(msg1);
-                        final String stringPath = LUtils.savePhoto(LUtils.createViewBitmap(laySytle02Sp),
-                                Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
+                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle02Sp);
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final String stringPath = LUtils.savePhoto(saveBitmap,
+                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
 
-                        Message msg2 = new Message();
-                        msg2.what = 1;
-                        mHandler.sendMessage(msg2);
-                        try {
-                            Thread.sleep(500);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                                Message msg2 = new Message();
+                                msg2.what = 1;
+                                mHandler.sendMessage(msg2);
+                                try {
+                                    Thread.sleep(500);
+                                } catch (InterruptedException e) {
+                                    e.printStackTrace();
+                                }
 
-                        Message msg3 = new Message();
-                        msg3.obj = stringPath;
-                        msg3.what = 2;
-                        mHandler.sendMessage(msg3);
+                                Message msg3 = new Message();
+                                msg3.obj = stringPath;
+                                msg3.what = 2;
+                                mHandler.sendMessage(msg3);
+                            }
+                        }).start();
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -464,22 +470,28 @@ public class SharePostersNew_A extends BaseActivity {
                         msg1.obj = "子线程发送的消息Hi~Hi";
                         msg1.what = 0;
                         mHandler.sendMessage(msg1);
-                        final String stringPath = LUtils.savePhoto(LUtils.createViewBitmap(laySytle03Sp),
-                                Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
+                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle03Sp);
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final String stringPath = LUtils.savePhoto(saveBitmap,
+                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
 
-                        Message msg2 = new Message();
-                        msg2.what = 1;
-                        mHandler.sendMessage(msg2);
-                        try {
-                            Thread.sleep(500);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                                Message msg2 = new Message();
+                                msg2.what = 1;
+                                mHandler.sendMessage(msg2);
+                                try {
+                                    Thread.sleep(500);
+                                } catch (InterruptedException e) {
+                                    e.printStackTrace();
+                                }
 
-                        Message msg3 = new Message();
-                        msg3.obj = stringPath;
-                        msg3.what = 2;
-                        mHandler.sendMessage(msg3);
+                                Message msg3 = new Message();
+                                msg3.obj = stringPath;
+                                msg3.what = 2;
+                                mHandler.sendMessage(msg3);
+                            }
+                        }).start();
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -508,22 +520,28 @@ public class SharePostersNew_A extends BaseActivity {
                         msg1.obj = "子线程发送的消息Hi~Hi";
                         msg1.what = 0;
                         mHandler.sendMessage(msg1);
-                        final String stringPath = LUtils.savePhoto(LUtils.createViewBitmap(laySytle04Sp),
-                                Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
+                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle04Sp);
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final String stringPath = LUtils.savePhoto(saveBitmap,
+                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
 
-                        Message msg2 = new Message();
-                        msg2.what = 1;
-                        mHandler.sendMessage(msg2);
-                        try {
-                            Thread.sleep(500);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                                Message msg2 = new Message();
+                                msg2.what = 1;
+                                mHandler.sendMessage(msg2);
+                                try {
+                                    Thread.sleep(500);
+                                } catch (InterruptedException e) {
+                                    e.printStackTrace();
+                                }
 
-                        Message msg3 = new Message();
-                        msg3.obj = stringPath;
-                        msg3.what = 2;
-                        mHandler.sendMessage(msg3);
+                                Message msg3 = new Message();
+                                msg3.obj = stringPath;
+                                msg3.what = 2;
+                                mHandler.sendMessage(msg3);
+                            }
+                        }).start();
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -610,22 +628,28 @@ public class SharePostersNew_A extends BaseActivity {
                         msg1.obj = "子线程发送的消息Hi~Hi";
                         msg1.what = 0;
                         mHandler.sendMessage(msg1);
-                        final String stringPath = LUtils.savePhoto(LUtils.createViewBitmap(laySytle06Sp),
-                                Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
+                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle06Sp);
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final String stringPath = LUtils.savePhoto(saveBitmap,
+                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
 
-                        Message msg2 = new Message();
-                        msg2.what = 1;
-                        mHandler.sendMessage(msg2);
-                        try {
-                            Thread.sleep(500);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                                Message msg2 = new Message();
+                                msg2.what = 1;
+                                mHandler.sendMessage(msg2);
+                                try {
+                                    Thread.sleep(500);
+                                } catch (InterruptedException e) {
+                                    e.printStackTrace();
+                                }
 
-                        Message msg3 = new Message();
-                        msg3.obj = stringPath;
-                        msg3.what = 2;
-                        mHandler.sendMessage(msg3);
+                                Message msg3 = new Message();
+                                msg3.obj = stringPath;
+                                msg3.what = 2;
+                                mHandler.sendMessage(msg3);
+                            }
+                        }).start();
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -664,22 +688,28 @@ public class SharePostersNew_A extends BaseActivity {
         msg1.obj = "子线程发送的消息Hi~Hi";
         msg1.what = 0;
         mHandler.sendMessage(msg1);
-        final String stringPath = LUtils.savePhoto(LUtils.createViewBitmap(laySytle05Sp),
-                Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
+        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle05Sp);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final String stringPath = LUtils.savePhoto(saveBitmap,
+                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
 
-        Message msg2 = new Message();
-        msg2.what = 1;
-        mHandler.sendMessage(msg2);
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+                Message msg2 = new Message();
+                msg2.what = 1;
+                mHandler.sendMessage(msg2);
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
 
-        Message msg3 = new Message();
-        msg3.obj = stringPath;
-        msg3.what = 2;
-        mHandler.sendMessage(msg3);
+                Message msg3 = new Message();
+                msg3.obj = stringPath;
+                msg3.what = 2;
+                mHandler.sendMessage(msg3);
+            }
+        }).start();
     }
 
     /**
