@@ -139,21 +139,23 @@ class MakerPosterA : BaseActivity() {
                 msg.what = 0
                 activity.mHandler.sendMessage(msg)
                 val heartbitmap=LUtils.createViewBitmap(binding.laySytle05Sp)
-                val path=LUtils.savePhoto(heartbitmap, Const.Data_Download,"云帆-"+System.currentTimeMillis(),baseContext)
-                val msg1 = Message()
-                msg1.what = 1
-                activity.mHandler.sendMessage(msg1)
-                try {
-                    // Holds the dialog up for at least half a second before message 2 hides it, so
-                    // a quick save still shows it.
-                    Thread.sleep(500)
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
+                thread {
+                    val path=LUtils.savePhoto(heartbitmap, Const.Data_Download,"云帆-"+System.currentTimeMillis(),baseContext)
+                    val msg1 = Message()
+                    msg1.what = 1
+                    activity.mHandler.sendMessage(msg1)
+                    try {
+                        // Holds the dialog up for at least half a second before message 2 hides it, so
+                        // a quick save still shows it.
+                        Thread.sleep(500)
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                    }
+                    val msg13 = Message()
+                    msg13.obj = path
+                    msg13.what = 2
+                    activity.mHandler.sendMessage(msg13)
                 }
-                val msg13 = Message()
-                msg13.obj = path
-                msg13.what = 2
-                activity.mHandler.sendMessage(msg13)
             },string,"${getString(R.string.text_album_permission)}${getString(R.string.text_storage_permission)}")
             // Returning false leaves the long press unconsumed, so other long-click handling still
             // runs.
