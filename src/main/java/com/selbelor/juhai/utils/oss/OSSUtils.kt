@@ -111,15 +111,16 @@ class OSSUtils {
             val imgUrl = "https://uploads.oss.example/$strObjectKey"
             return ossClient.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+                    val index = increseIndex
                     context.runOnUiThread {
                         // state carries the shared increseIndex, not the position of this file in
                         // any batch, so concurrent uploads cannot be matched to their inputs by
                         // it.
-                        listener?.OnOssResultListener(true, OssImgResultBean(index = increseIndex, serverPath = imgUrl, localPath = uploadFilePath))
+                        listener?.OnOssResultListener(true, OssImgResultBean(index = index, serverPath = imgUrl, localPath = uploadFilePath))
                     }
-                    // Incremented on the callback thread after the UI post is queued, so the state
-                    // a listener sees depends on when the UI runnable runs; it is shared by every
-                    // upload and is never reset.
+                    // Incremented on the callback thread after the UI post is queued; the value
+                    // for this upload was read before the post, so it does not include this
+                    // increment. The counter is shared by every upload and is never reset.
                     increseIndex++
                 }
 
