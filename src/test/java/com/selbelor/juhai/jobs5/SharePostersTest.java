@@ -18,6 +18,8 @@ import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
 import com.selbelor.juhai.ui.Fg03.CampaignActivity;
 import com.selbelor.juhai.ui.Fg03.TreeActivity;
+import com.selbelor.juhai.ui.Fg05.CustomerLeague.poster.MakerPosterA;
+import com.selbelor.juhai.ui.ReadAloud.audio.MyVoiceListA;
 import com.selbelor.juhai.ui.shareinfo.SharePostersNew_A;
 import com.selbelor.juhai.ui.shareinfo.SharePosters_A;
 import com.umeng.socialize.ShareAction;
@@ -83,6 +85,46 @@ public class SharePostersTest extends JobsTestBase {
         assertTrue(title.length() == 0 && TextUtils.isEmpty(title.getHint()));   // no printed 标题 on style 5
         clickText(posters.getWindow().getDecorView(), "分享"); // the word above the templates shares as well
         assertTrue(ShadowDialog.getLatestDialog() != board && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A template of type 6 shows poster style 6 (not style 1), and sharing sends that poster. */
+    @Test
+    public void sixthStyleTemplateIsShownAndShared() throws Exception {
+        loggedInWithProfile();
+        StandInServer.override("App.template.index", "{\"code\":1,\"msg\":\"\",\"data\":{\"data\":["
+                + "{\"type\":\"1\",\"image_url\":\"{{server}}/oss/banner/guide2.png\"},"
+                + "{\"type\":\"6\",\"image_url\":\"{{server}}/oss/banner/register2.png\"}]}}");
+        android.app.Activity course = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SharePosters_A.EnterThis(course, 1, "31", "199.00", "巨海销售特训营", "", "十二节销售实战课", "http://share.example/31");
+        SharePostersNew_A posters = open(SharePostersNew_A.class, shadowOf(course).getNextStartedActivity());
+        final RecyclerView strip = posters.findViewById(R.id.rlv_sp);
+        waitFor("templates", () -> strip.getAdapter().getItemCount() == 2);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        View first = posters.findViewById(R.id.lay_sytle01_sp);
+        View sixth = posters.findViewById(R.id.lay_sytle06_sp);
+        assertTrue(sixth.isShown() && !first.isShown());
+
+        UMShareAPI.clearSharedActions();
+        posters.findViewById(R.id.img_base_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareWx).performClick();
+        settle();
+        Bitmap poster = (Bitmap) UMShareAPI.getSharedActions().get(0).getImage().getSource();
+        assertEquals(sixth.getHeight(), poster.getHeight());
+    }
+
+    /** 我的朗诵's 分享 board: 分享海报 makes the maker poster from the recording's share link, not from an empty one. */
+    @Test
+    public void recordingPosterCarriesItsLink() throws Exception {
+        loggedInWithProfile();
+        MyVoiceListA mine = open(MyVoiceListA.class);
+        final RecyclerView list = mine.findViewById(R.id.rlv_mvl);
+        waitFor("my recordings", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_share_itemvl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sharePoster).performClick();
+        Intent toPoster = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MakerPosterA.class.getName(), toPoster.getComponent().getClassName());
+        assertEquals("http://share.example/index.php?g=Mobile&m=Lesson&a=info&lesson_id=604", toPoster.getStringExtra("strInfo"));
     }
 
     /** Job 4: a course's 分享 board offers 复制链接, which copies the course's page on the server, and 微信 shares that link. */
