@@ -1,14 +1,23 @@
 package com.selbelor.juhai.jobs;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lzx.musiclibrary.manager.MusicManager;
+import com.selbelor.juhai.Model.RegiterBean;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InputInvoiceA;
+import com.selbelor.juhai.ui.MainActivity;
+import com.selbelor.juhai.ui.dong.activity.OnLinePaymentCouponActivity;
 import com.selbelor.juhai.ui.lockclass.ClassAudioDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.ClassImgDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.ClassInfoA;
@@ -16,11 +25,18 @@ import com.selbelor.juhai.ui.lockclass.ClassVideoDetailInfoA;
 import com.selbelor.juhai.ui.lockclass.LockClassListA;
 import com.selbelor.juhai.ui.lockclass.OrderForLockClassInfoA;
 import com.selbelor.juhai.ui.lockclass.PayForLockClassA;
+import com.selbelor.juhai.utils.PreferencesUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,5 +125,53 @@ public class TrainingCampTest extends JobsTestBase {
         waitFor("the payment's answer", () -> "支付失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("T410001", StandInServer.lastParams("App.Buy.train").get("orderid"));
         assertEquals("2", StandInServer.lastParams("App.Buy.train").get("pay_type"));
+    }
+
+    /** 赠送好友 ticked with a friend's number, no member price or coupon: the order is sent as that friend's gift. */
+    @Test
+    public void aGiftOrderNamesTheFriend() throws Exception {
+        loggedInWithProfile();
+        OrderForLockClassInfoA order = campOrder();
+        order.findViewById(R.id.giftCheckbox).performClick();
+        Dialog gift = ShadowDialog.getLatestDialog();
+        ((EditText) gift.findViewById(R.id.edTel)).setText("13800001002");
+        gift.findViewById(R.id.confirm).performClick();
+        waitFor("the friend's number checked", () -> ((CheckBox) order.findViewById(R.id.giftCheckbox)).isChecked());
+        tapped(order, () -> order.findViewById(R.id.tv_sure).performClick(), PayForLockClassA.class);
+        assertEquals("1", StandInServer.lastParams("App.Train.buy").get("is_gift"));
+        assertEquals("13800001002", StandInServer.lastParams("App.Train.buy").get("gift_user_tel"));
+    }
+
+    /** A member on 会员优惠 (80%) who then picks a coupon: the discount row shows the saving on ¥299, not the member price. */
+    @Test
+    public void theMemberRowShowsTheSavingAfterACouponIsPicked() throws Exception {
+        StandInServer.override("App.User.Info", new String(Files.readAllBytes(new File("stubs/server/data/App.User.Info.json").toPath()),
+                StandardCharsets.UTF_8).replace("\"member_type\": \"0\"", "\"member_type\": \"1\""));
+        loggedInWithProfile();
+        RegiterBean member = (RegiterBean) PreferencesUtils.getObject(RuntimeEnvironment.getApplication(), "RegisterSuccess");
+        member.getData().setMember_type("1");
+        PreferencesUtils.putObject(RuntimeEnvironment.getApplication(), "RegisterSuccess", member);
+        OrderForLockClassInfoA order = campOrder();
+        order.findViewById(R.id.cb_huiyuan).performClick();
+        assertEquals("-¥59.80", ((TextView) order.findViewById(R.id.tv_dis_lockOrder)).getText().toString());
+        Intent pick = tapped(order, () -> order.findViewById(R.id.ll_coupon).performClick(), OnLinePaymentCouponActivity.class);
+        OnLinePaymentCouponActivity coupons = open(OnLinePaymentCouponActivity.class, pick);
+        waitForText(coupons.getWindow().getDecorView(), "满100减10");
+        Screens.tapRow(coupons.getWindow().getDecorView(), "满100减10");
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        assertEquals("-¥59.80", ((TextView) order.findViewById(R.id.tv_dis_lockOrder)).getText().toString());
+    }
+
+    /** The camp order as 立即报名 on 领导力训练营 (¥299.00) opens it, after the home tab has stored the configs. */
+    private static OrderForLockClassInfoA campOrder() throws Exception {
+        open(MainActivity.class);
+        waitFor("the configs", () -> !TextUtils.isEmpty(PreferencesUtils.getString(RuntimeEnvironment.getApplication(),
+                "member_cut_rate4")));
+        ClassInfoA camp = open(ClassInfoA.class, new Intent(RuntimeEnvironment.getApplication(), ClassInfoA.class).putExtra("strInfo", "41"));
+        waitForText(camp.getWindow().getDecorView(), "立即报名  ¥299.00");
+        OrderForLockClassInfoA order = open(OrderForLockClassInfoA.class,
+                tapped(camp, () -> camp.findViewById(R.id.tv_sign_ci).performClick(), OrderForLockClassInfoA.class));
+        waitForText(order.getWindow().getDecorView(), "个人-电子普通发票");
+        return order;
     }
 }
