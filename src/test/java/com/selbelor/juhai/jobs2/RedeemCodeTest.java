@@ -1,6 +1,8 @@
 package com.selbelor.juhai.jobs2;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,10 +15,12 @@ import com.selbelor.juhai.ui.Fg05.ConversioncodeActivity;
 import com.selbelor.juhai.ui.Fg05.CouponsActivity;
 import com.selbelor.juhai.ui.Fg05.RedeemQrCodeActivity;
 import com.selbelor.juhai.ui.Fg05.RedeemQrCodeDetailsActivity;
+import com.selbelor.juhai.ui.HMSScanCaptureActivityActivity;
 import com.selbelor.juhai.ui.dong.activity.OnlinePaymentSuccessActivity;
 import com.selbelor.juhai.widget.ActionDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +117,22 @@ public class RedeemCodeTest extends AppTestBase {
         ((EditText) redeem.findViewById(R.id.redeemQrCodeEdit)).setText("JH2020B001");
         redeem.findViewById(R.id.redeemQrCodeConfirmTv).performClick();
         waitFor("used", () -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(redeem).getNextStartedActivity());
+    }
+
+    @Test
+    public void scanOpensOnceWhenAnotherRequestIsGranted() {
+        loggedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        RedeemQrCodeActivity redeem = open(RedeemQrCodeActivity.class);
+        redeem.findViewById(R.id.redeemQrCodeScanLayout).performClick();
+        assertEquals(HMSScanCaptureActivityActivity.class.getName(),
+                shadowOf(redeem).getNextStartedActivity().getComponent().getClassName());
+        // the answer to some other request of the screen (MPermissionUtils' code 101) does not open the scanner again
+        redeem.onRequestPermissionsResult(101, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         assertNull(shadowOf(redeem).getNextStartedActivity());
     }
 }
