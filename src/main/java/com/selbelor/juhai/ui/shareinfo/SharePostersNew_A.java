@@ -355,40 +355,7 @@ public class SharePostersNew_A extends BaseActivity {
                 checkPermission(new PermissionActivity.CheckPermListener() {
                     @Override
                     public void superPermission() {
-                        // The save sequence has three steps. Message 0 shows the loading dialog,
-                        // then the view is rendered and saved. Message 1 has no case in mHandler.
-                        // After a 500 ms pause, message 2 hides the dialog and shows the saved
-                        // path.
-                        Message msg1 = new Message();
-                        msg1.obj = "子线程发送的消息Hi~Hi";
-                        msg1.what = 0;
-                        mHandler.sendMessage(msg1);
-                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle01Sp);
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                // The file name carries the current time in milliseconds, so repeated
-                                // saves do not overwrite each other.
-                                final String stringPath = LUtils.savePhoto(saveBitmap,
-                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
-
-                                Message msg2 = new Message();
-                                msg2.what = 1;
-                                mHandler.sendMessage(msg2);
-                                try {
-                                    // Message 2 is queued 500 ms after message 1. This keeps the dialog
-                                    // visible for at least that long after the save.
-                                    Thread.sleep(500);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-
-                                Message msg3 = new Message();
-                                msg3.obj = stringPath;
-                                msg3.what = 2;
-                                mHandler.sendMessage(msg3);
-                            }
-                        }).start();
+                        saveImage(laySytle01Sp);
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -415,32 +382,7 @@ public class SharePostersNew_A extends BaseActivity {
                 checkPermission(new PermissionActivity.CheckPermListener() {
                     @Override
                     public void superPermission() {
-                        Message msg1 = new Message();
-                        msg1.obj = "子线程发送的消息Hi~Hi";
-                        msg1.what = 0;
-                        mHandler.sendMessage(msg1);
-                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle02Sp);
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                final String stringPath = LUtils.savePhoto(saveBitmap,
-                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
-
-                                Message msg2 = new Message();
-                                msg2.what = 1;
-                                mHandler.sendMessage(msg2);
-                                try {
-                                    Thread.sleep(500);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-
-                                Message msg3 = new Message();
-                                msg3.obj = stringPath;
-                                msg3.what = 2;
-                                mHandler.sendMessage(msg3);
-                            }
-                        }).start();
+                        saveImage(laySytle02Sp);
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -466,32 +408,7 @@ public class SharePostersNew_A extends BaseActivity {
                 checkPermission(new PermissionActivity.CheckPermListener() {
                     @Override
                     public void superPermission() {
-                        Message msg1 = new Message();
-                        msg1.obj = "子线程发送的消息Hi~Hi";
-                        msg1.what = 0;
-                        mHandler.sendMessage(msg1);
-                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle03Sp);
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                final String stringPath = LUtils.savePhoto(saveBitmap,
-                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
-
-                                Message msg2 = new Message();
-                                msg2.what = 1;
-                                mHandler.sendMessage(msg2);
-                                try {
-                                    Thread.sleep(500);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-
-                                Message msg3 = new Message();
-                                msg3.obj = stringPath;
-                                msg3.what = 2;
-                                mHandler.sendMessage(msg3);
-                            }
-                        }).start();
+                        saveImage(laySytle03Sp);
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -516,32 +433,7 @@ public class SharePostersNew_A extends BaseActivity {
                 checkPermission(new PermissionActivity.CheckPermListener() {
                     @Override
                     public void superPermission() {
-                        Message msg1 = new Message();
-                        msg1.obj = "子线程发送的消息Hi~Hi";
-                        msg1.what = 0;
-                        mHandler.sendMessage(msg1);
-                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle04Sp);
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                final String stringPath = LUtils.savePhoto(saveBitmap,
-                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
-
-                                Message msg2 = new Message();
-                                msg2.what = 1;
-                                mHandler.sendMessage(msg2);
-                                try {
-                                    Thread.sleep(500);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-
-                                Message msg3 = new Message();
-                                msg3.obj = stringPath;
-                                msg3.what = 2;
-                                mHandler.sendMessage(msg3);
-                            }
-                        }).start();
+                        saveImage(laySytle04Sp);
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -560,7 +452,7 @@ public class SharePostersNew_A extends BaseActivity {
                 // the runtime permission list.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (Environment.isExternalStorageManager()) {
-                        saveImage();
+                        saveImage(laySytle05Sp);
                     } else {
                         //请求所有文件访问权限
                         //打开相关界面让用户授权
@@ -599,7 +491,7 @@ public class SharePostersNew_A extends BaseActivity {
                     checkPermission(new PermissionActivity.CheckPermListener() {
                         @Override
                         public void superPermission() {
-                            saveImage();
+                            saveImage(laySytle05Sp);
                         }
                     }, listPermission,
                             getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -624,32 +516,7 @@ public class SharePostersNew_A extends BaseActivity {
                 checkPermission(new PermissionActivity.CheckPermListener() {
                     @Override
                     public void superPermission() {
-                        Message msg1 = new Message();
-                        msg1.obj = "子线程发送的消息Hi~Hi";
-                        msg1.what = 0;
-                        mHandler.sendMessage(msg1);
-                        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle06Sp);
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                final String stringPath = LUtils.savePhoto(saveBitmap,
-                                        Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
-
-                                Message msg2 = new Message();
-                                msg2.what = 1;
-                                mHandler.sendMessage(msg2);
-                                try {
-                                    Thread.sleep(500);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-
-                                Message msg3 = new Message();
-                                msg3.obj = stringPath;
-                                msg3.what = 2;
-                                mHandler.sendMessage(msg3);
-                            }
-                        }).start();
+                        saveImage(laySytle06Sp);
                     }
                 }, listPermission,
                         getString(R.string.text_album_permission) + getString(R.string.text_storage_permission));
@@ -680,18 +547,22 @@ public class SharePostersNew_A extends BaseActivity {
 
 
     /**
-     * This saves style 5 (laySytle05Sp) with the same three-message sequence that the other
-     * long-press handlers use inline.
+     * Saves the given poster style; every long-press handler uses it. The save sequence has three
+     * steps. Message 0 shows the loading dialog, then the view is rendered and saved off the UI
+     * thread. Message 1 has no case in mHandler. After a 500 ms pause, message 2 hides the dialog
+     * and shows the saved path.
      */
-    private void saveImage() {
+    private void saveImage(View poster) {
         Message msg1 = new Message();
         msg1.obj = "子线程发送的消息Hi~Hi";
         msg1.what = 0;
         mHandler.sendMessage(msg1);
-        final Bitmap saveBitmap = LUtils.createViewBitmap(laySytle05Sp);
+        final Bitmap saveBitmap = LUtils.createViewBitmap(poster);
         new Thread(new Runnable() {
             @Override
             public void run() {
+                // The file name carries the current time in milliseconds, so repeated saves do
+                // not overwrite each other.
                 final String stringPath = LUtils.savePhoto(saveBitmap,
                         Const.Data_Download, "星河-" + System.currentTimeMillis(), baseContext);
 
@@ -699,6 +570,8 @@ public class SharePostersNew_A extends BaseActivity {
                 msg2.what = 1;
                 mHandler.sendMessage(msg2);
                 try {
+                    // Message 2 is queued 500 ms after message 1. This keeps the dialog visible
+                    // for at least that long after the save.
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
