@@ -571,18 +571,13 @@ class OrderForLockClassInfoA : BaseActivity() {
             is_member_discount = "1"
             mRequest_GetData03.add("is_member_discount", is_member_discount)
             mRequest_GetData03.add("coupon_id", "")
-            mRequest_GetData03.add("is_gift", is_gift)
-            mRequest_GetData03.add("gift_user_tel", strGiftTel)
         } else if (binding.cbYouhuiquan.isChecked) {
             is_member_discount = ""
             mRequest_GetData03.add("is_member_discount", is_member_discount)
             mRequest_GetData03.add("coupon_id", coupon_id)
-            mRequest_GetData03.add("is_gift", is_gift)
-            mRequest_GetData03.add("gift_user_tel", strGiftTel)
-        } else {
-            mRequest_GetData03.add("is_gift", is_gift)
-            mRequest_GetData03.add("gift_user_tel", strGiftTel)
         }
+        mRequest_GetData03.add("is_gift", is_gift)
+        mRequest_GetData03.add("gift_user_tel", strGiftTel)
         mRequest_GetData03.add("type", strActivityType)
         mRequest_GetData03.add("team_id", strTeamId)
         mRequest_GetData03.add("cut_id", strCutId)
