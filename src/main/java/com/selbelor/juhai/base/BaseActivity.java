@@ -657,15 +657,15 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
     }
 
     public void init_title() {
-        mTvBaseTitle = (TextView) baseBinding.tvBaseTitle;//导航栏标题
-        mTvBaseRight = (TextView) baseBinding.tvBaseRight;     //导航栏右边文字
+        mTvBaseTitle = baseBinding.tvBaseTitle;//导航栏标题
+        mTvBaseRight = baseBinding.tvBaseRight;     //导航栏右边文字
         mImgBaseRight = baseBinding.imgBaseRight;
-        mImgBaseRight2 = (ImageView) baseBinding.imgBaseRight2;
-        mImgBaseBack = (TextView) baseBinding.imgBaseBack;  //导航栏返回按钮
+        mImgBaseRight2 = baseBinding.imgBaseRight2;
+        mImgBaseBack = baseBinding.imgBaseBack;  //导航栏返回按钮
 
-        mTvBaseBack = (TextView) baseBinding.tvBaseBack;//导航栏中的返回按钮
-        layTitlebar = (RelativeLayout) baseBinding.layTitlebar;
-        tvBarBottomLine = (TextView) baseBinding.tvBarBottomLine;
+        mTvBaseBack = baseBinding.tvBaseBack;//导航栏中的返回按钮
+        layTitlebar = baseBinding.layTitlebar;
+        tvBarBottomLine = baseBinding.tvBarBottomLine;
     }
 
     private void initNowifiLayout() {
@@ -965,8 +965,8 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
             ChangePlayView(PreferencesUtils.getBoolean(baseContext, "ISShowPlay", true));
             if (songInfo.getDuration() <= 0) {
                 // 当前歌曲无时长时取播放列表中的时长，仍没有则在线获取
-                long duration = ((SongInfo) MusicManager.get().getPlayList()
-                        .get(MusicManager.get().getCurrPlayingIndex())).getDuration();
+                long duration = MusicManager.get().getPlayList()
+                        .get(MusicManager.get().getCurrPlayingIndex()).getDuration();
                 if (duration <= 0) {
                     getOnlineMediaTime(songInfo.getSongUrl());
                 } else {

@@ -91,7 +91,7 @@ public class GroupBuyBuyerActivity extends BaseActivity {
                 Intent intent = new Intent(baseContext, SubmitOrderActivity.class);
                 String logo = "";
                 if (detailBean.getData().getSmeta() != null && detailBean.getData().getSmeta().size() > 0) {
-                    logo = ((ProductDetailM.Smeta) detailBean.getData().getSmeta().get(0)).getUrl();
+                    logo = detailBean.getData().getSmeta().get(0).getUrl();
                 }
 
                 ShopCartM.ShopCartItem item = new ShopCartM.ShopCartItem();

@@ -160,16 +160,16 @@ public class SubmitOrderActivity extends BaseActivity {
      * contact, email and address sections to show.
      */
     private void initView() {
-        vipCutView = (View) findViewById(R.id.vipCutView);
+        vipCutView = findViewById(R.id.vipCutView);
         vipCut = (TextView) findViewById(R.id.vipCut);
-        vipTipView = (View) findViewById(R.id.vipTipView);
-        toVip = (View) findViewById(R.id.toVip);
+        vipTipView = findViewById(R.id.vipTipView);
+        toVip = findViewById(R.id.toVip);
         vipCheckBox = (CheckBox) findViewById(R.id.vipCheckBox);
         couponCheck = (CheckBox) findViewById(R.id.couponCheck);
         vipCutValue = (TextView) findViewById(R.id.vipCutValue);
         vipCutPercent = (TextView) findViewById(R.id.vipCutPercent);
-        addrEmpty = (View) findViewById(R.id.addrEmpty);
-        addrView = (View) findViewById(R.id.addrView);
+        addrEmpty = findViewById(R.id.addrEmpty);
+        addrView = findViewById(R.id.addrView);
         namePhone = (TextView) findViewById(R.id.namePhone);
         addrDetail = (TextView) findViewById(R.id.addrDetail);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -177,12 +177,12 @@ public class SubmitOrderActivity extends BaseActivity {
         email = (EditText) findViewById(R.id.email);
         orderFree = (TextView) findViewById(R.id.orderFree);
         score = (TextView) findViewById(R.id.score);
-        scoreView = (View) findViewById(R.id.scoreView);
+        scoreView = findViewById(R.id.scoreView);
         productPrice = (TextView) findViewById(R.id.productPrice);
         freight = (TextView) findViewById(R.id.freight);
         orderPrice = (TextView) findViewById(R.id.orderPrice);
-        submitOrder = (View) findViewById(R.id.submitOrder);
-        pickCouponView = (View) findViewById(R.id.pickCouponView);
+        submitOrder = findViewById(R.id.submitOrder);
+        pickCouponView = findViewById(R.id.pickCouponView);
         couponFree = (TextView) findViewById(R.id.couponFree);
         subtractView = findViewById(R.id.subtractView);
         subtract = findViewById(R.id.subtract);

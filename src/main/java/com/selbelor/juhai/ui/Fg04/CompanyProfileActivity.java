@@ -152,7 +152,7 @@ public class CompanyProfileActivity extends BaseActivity {
                 }
 
                 //数组
-                companys = (String[]) titles.toArray(new String[titles.size()]);
+                companys = titles.toArray(new String[titles.size()]);
                 companyTv1.setText(companys.length > 0 ? companys[0] : "");
                 companyTv2.setText(companys.length > 1 ? companys[1] : "");
                 companyTv3.setText(companys.length > 2 ? companys[2] : "");

@@ -46,7 +46,7 @@ public class CommissionBuyerActivity extends BaseActivity {
     private void initView() {
         smart = (SmartRefreshLayout) findViewById(R.id.lay_refresh);
         recyclerView = (RecyclerView) findViewById(R.id.rlv_base);
-        emptyView = (View) findViewById(R.id.lay_total_empty);
+        emptyView = findViewById(R.id.lay_total_empty);
         LinearLayoutManager liner = new LinearLayoutManager(baseContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(liner);
         adapter = new BuyerAdapter(baseContext, data);

@@ -82,7 +82,7 @@ public class DownloadHistoryActivity extends BaseActivity {
         });
 
         downloadingnum = (TextView) findViewById(R.id.downloadingnum);
-        downloadView = (View) findViewById(R.id.downloadView);
+        downloadView = findViewById(R.id.downloadView);
         downloadView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -741,7 +741,7 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
             return false;
         });
 
-        layScrollAd.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> scrollRefreshNavigationTag((NestedScrollView) v));
+        layScrollAd.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> scrollRefreshNavigationTag(v));
         // The custom tab views receive the clicks directly. If the header is already collapsed,
         // the click scrolls to the section at once. Otherwise the click collapses the header
         // without animation and defers the scroll to the COLLAPSED callback through actionTabMode.
@@ -955,8 +955,8 @@ public class AudioScoreExchangeDetail_A extends BaseActivity {
                         list.add(sortEnd + 1 + "-" + total);
                         reverseList.add(sortDEnd + "-" + 1);
                     }
-                    TABTITLES = (String[]) list.toArray(new String[list.size()]);
-                    REVERSE_TABTITLES = (String[]) reverseList.toArray(new String[reverseList.size()]);
+                    TABTITLES = list.toArray(new String[list.size()]);
+                    REVERSE_TABTITLES = reverseList.toArray(new String[reverseList.size()]);
                     // The drop-down is built only the first time. Later rebuilds come from the
                     // order toggle, which calls initDropMenu itself.
                     if (dropDownMenu == null) {

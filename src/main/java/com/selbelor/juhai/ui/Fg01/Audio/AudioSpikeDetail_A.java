@@ -298,7 +298,7 @@ public class AudioSpikeDetail_A extends BaseActivity {
                     rate = 1;
                 }
                 if (mRate != rate) {
-                    mRate = (float) rate;
+                    mRate = rate;
                     int alpha = (int) (255 * mRate);
                     detailToolbar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                     // Past 30% the toolbar switches to dark icons with a title and back text for

@@ -1801,7 +1801,7 @@ public class VideoBargainDetail_A extends BaseActivity {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 mAliyunVodPlayerView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 //设置view的布局，宽高之类
-                ViewGroup.LayoutParams aliVcVideoViewLayoutParams = (ViewGroup.LayoutParams) mAliyunVodPlayerView.getLayoutParams();
+                ViewGroup.LayoutParams aliVcVideoViewLayoutParams = mAliyunVodPlayerView.getLayoutParams();
 
                 // Portrait restores the same 375:260 height that initView sets.
                 aliVcVideoViewLayoutParams.height = (int) (MyApp.wid * 1.0 * 260 / 375);//设置了最大高度占屏幕比
@@ -1832,7 +1832,7 @@ public class VideoBargainDetail_A extends BaseActivity {
                             | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 }
                 //设置view的布局，宽高
-                ViewGroup.LayoutParams aliVcVideoViewLayoutParams = (ViewGroup.LayoutParams) mAliyunVodPlayerView.getLayoutParams();
+                ViewGroup.LayoutParams aliVcVideoViewLayoutParams = mAliyunVodPlayerView.getLayoutParams();
                 aliVcVideoViewLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 aliVcVideoViewLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 mLayBasePlay.setVisibility(View.GONE);
@@ -1885,8 +1885,8 @@ public class VideoBargainDetail_A extends BaseActivity {
                     labelsList.add((lastPageNumber + 1) + "-" + (thisTotal));
                     labelsListReserve.add((thisTotal - pages * (k)) + "-" + 1);
                 }
-                TITLESSELECT = (String[]) labelsList.toArray(new String[labelsList.size()]);
-                RESERVE_TITLESSELECT = (String[]) labelsListReserve.toArray(new String[labelsListReserve.size()]);
+                TITLESSELECT = labelsList.toArray(new String[labelsList.size()]);
+                RESERVE_TITLESSELECT = labelsListReserve.toArray(new String[labelsListReserve.size()]);
                 //---------------------------------------初始化下拉框数据
                 if (dropDownMenu == null) {
                     initDownPopup();

@@ -76,7 +76,7 @@ public class HistoryAudioFragment extends BaseFragment {
         adapter.setEditMode(false);
         recyclerView.setAdapter(adapter);
 
-        emptyView = (View) v.findViewById(R.id.lay_total_empty);
+        emptyView = v.findViewById(R.id.lay_total_empty);
         deleteSelect = v.findViewById(R.id.deleteSelect);
         TextView tv_empty_click = emptyView.findViewById(R.id.tv_empty_click);
         tv_empty_click.setText("离线下载随时随地观看");
@@ -317,7 +317,7 @@ public class HistoryAudioFragment extends BaseFragment {
             // come out shorter than the adapter's list, so a clicked position may point at a
             // different track or past the end.
             try {
-                DownloadEntity o = (DownloadEntity) data.get(i);
+                DownloadEntity o = data.get(i);
                 String jsonStr = o.getStr();
 
                 Gson gs=new Gson();

@@ -68,7 +68,7 @@ public class HistoryVideoFragment extends BaseFragment {
         adapter.setEditMode(false);
         recyclerView.setAdapter(adapter);
 
-        emptyView = (View) v.findViewById(R.id.lay_total_empty);
+        emptyView = v.findViewById(R.id.lay_total_empty);
         deleteSelect = v.findViewById(R.id.deleteSelect);
         TextView tv_empty_click = emptyView.findViewById(R.id.tv_empty_click);
         tv_empty_click.setText("离线下载随时随地观看");

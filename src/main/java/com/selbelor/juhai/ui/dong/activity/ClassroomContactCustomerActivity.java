@@ -39,7 +39,7 @@ public class ClassroomContactCustomerActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		LinearLayout root = (LinearLayout) binding.getRoot();
+		LinearLayout root = binding.getRoot();
 		final String tel = PreferencesUtils.getString(baseContext, "site_service_tel");
 		String email = PreferencesUtils.getString(baseContext, "site_service_email");
 
