@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: home 音频 -> 音频专栏's 全部 list -> a lesson's catalog (倒序/升序), comments and episodes, a reply to a comment. */
+/** Home 音频 -> 音频专栏's 全部 list -> a lesson's catalog (倒序/升序), comments and episodes, a reply to a comment. */
 public class AudioCourseTest extends JobsTestBase {
 
     @Test

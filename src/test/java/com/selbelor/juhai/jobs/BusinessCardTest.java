@@ -1,6 +1,5 @@
-package com.selbelor.juhai.jobs5;
+package com.selbelor.juhai.jobs;
 
-import com.selbelor.juhai.jobs2.Screens;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.EditBusinessCardA;
@@ -39,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 27: 我的 -> 我的名片 (is_self users) opens the card editor, which wants a photo; with a photo and two
+ * 我的 -> 我的名片 (is_self users) opens the card editor, which wants a photo; with a photo and two
  * attachments it uploads them (Classify.Upload_one, the OSS SDK to the stand-in) and saves the card
  * (userCard.edit); 我的名片 then shows the saved card and the company intro; its 编辑, call and WeChat buttons act.
  */

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs4;
+package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs.JobsTestBase;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
@@ -29,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the online-course tabs (专辑, 视频, 音频) each list their own lessons, which open; booking an offline class shows its note, needs a phone, then is sent. */
+/** The online-course tabs (专辑, 视频, 音频) each list their own lessons, which open; booking an offline class shows its note, needs a phone, then is sent. */
 public class ClassroomBookingTest extends JobsTestBase {
 
     @Test

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs4;
+package com.selbelor.juhai.jobs;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.ManagerAccountA;
@@ -44,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23: share-to-earn leads to the shared products and the commission; a user who signs in with
+ * Share-to-earn leads to the shared products and the commission; a user who signs in with
  * 13800001002 (the stand-in's user 1002, whose tax info is complete) sees the withdrawal records,
  * fixes a mistyped phone in the tax info, swaps the Alipay account, sets the pay password and withdraws to Alipay: not
  * above the balance, not with another password, and what is withdrawn comes off it and is listed in 提现记录.

@@ -1,6 +1,5 @@
-package com.selbelor.juhai.jobs3;
+package com.selbelor.juhai.jobs;
 
-import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg03.CampaignActivity;
 import com.selbelor.juhai.ui.Fg03.CampaignDetailActivity;
@@ -40,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: a circle, its check-in, its posts and a post's comments, a new post, the campaigns and a free sign-up,
+/** A circle, its check-in, its posts and a post's comments, a new post, the campaigns and a free sign-up,
  * a like kept on reopen, and a new circle (its icon from the album) in 我的圈子. */
 public class CommunityTest extends JobsTestBase {
 

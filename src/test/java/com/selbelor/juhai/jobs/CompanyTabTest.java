@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg02.bookActivity.TicketCenterActivity;
 import com.selbelor.juhai.ui.Fg04.CadetCenterActivity;
@@ -35,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the academy tab (Main tab 4): each nav item opens its screen and shares its link, 汇款账户 and 人才招聘 their articles; teachers, a teacher's lesson booking; students. */
+/** The academy tab (Main tab 4): each nav item opens its screen and shares its link, 汇款账户 and 人才招聘 their articles; teachers, a teacher's lesson booking; students. */
 public class CompanyTabTest extends JobsTestBase {
 
     private static Intent tapNav(MainActivity main, String label, Class<?> expected) {

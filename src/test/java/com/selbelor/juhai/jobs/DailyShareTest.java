@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs5;
+package com.selbelor.juhai.jobs;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.DailyShare.DailyShareActivity;
@@ -41,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 28: daily share -> own picture (从相册选择) -> 下一步 -> the text step (金句 from the server, or typed
+ * Daily share -> own picture (从相册选择) -> 下一步 -> the text step (金句 from the server, or typed
  * text; empty text is refused) -> the made image comes back to the template strip, chosen, and is shared:
  * the card with its date and text, drawn in real pixels.
  */

@@ -1,6 +1,5 @@
-package com.selbelor.juhai.jobs3;
+package com.selbelor.juhai.jobs;
 
-import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.Manifest;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.inf.IEntity;
 import com.selbelor.juhai.Model.DataBeanX;
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadActivity;
@@ -35,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: a free lesson's episodes are downloaded (in 下载中 on the way: one deleted while the other goes on, all paused and resumed), listed among the downloads, and played from the album. */
+/** A free lesson's episodes are downloaded (in 下载中 on the way: one deleted while the other goes on, all paused and resumed), listed among the downloads, and played from the album. */
 public class DownloadTest extends JobsTestBase {
 
     @Test

@@ -1,6 +1,5 @@
-package com.selbelor.juhai.jobs5;
+package com.selbelor.juhai.jobs;
 
-import com.selbelor.juhai.jobs2.Screens;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 25: a maker (the server's answer set by the test) opens the gifts from the maker home: redeems a
+ * A maker (the server's answer set by the test) opens the gifts from the maker home: redeems a
  * study gift, shares its codes, sends a VIP gift to a phone, orders books and an e-book tool; then in
  * 福利 applies for a lecture and opens a voucher's QR code.
  */

@@ -1,6 +1,5 @@
-package com.selbelor.juhai.jobs3;
+package com.selbelor.juhai.jobs;
 
-import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.Manifest;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
 import com.selbelor.juhai.ui.Fg01.search.Search_A;
@@ -29,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the 推荐 page shows its grid and lists and opens what is tapped; a label shows its lessons; a search lists the matching rows. */
+/** The 推荐 page shows its grid and lists and opens what is tapped; a label shows its lessons; a search lists the matching rows. */
 public class HomeFeedTest extends JobsTestBase {
 
     @Test

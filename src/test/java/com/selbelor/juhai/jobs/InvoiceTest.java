@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 26: a company invoice is filled in for the league purchase (a missing tax number is refused) and
+ * A company invoice is filled in for the league purchase (a missing tax number is refused) and
  * sent with the order; then my invoices, from the list to an issued invoice sent to an e-mail address.
  */
 public class InvoiceTest extends AppTestBase {

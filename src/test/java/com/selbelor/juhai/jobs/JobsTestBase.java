@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.Model.RegiterBean;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.utils.PreferencesUtils;
 

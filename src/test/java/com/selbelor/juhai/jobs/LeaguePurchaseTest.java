@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 24: from 我的 the league is bought (the order ends unpaid); then, as a user the server shows as a
+ * From 我的 the league is bought (the order ends unpaid); then, as a user the server shows as a
  * maker (the test's own override), the ID is verified, the contract signed, the spread records and the
  * customers listed.
  */

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs4;
+package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -6,8 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs.JobsTestBase;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
 import com.selbelor.juhai.ui.Fg03.PostDetailActivity;
@@ -24,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: 我的学习 lists bought courses and camps that open; 我的收藏 lists collections in each tab and deletes a ticked one. */
+/** 我的学习 lists bought courses and camps that open; 我的收藏 lists collections in each tab and deletes a ticked one. */
 public class MyLibraryTest extends JobsTestBase {
 
     private static View tab(android.support.v4.app.FragmentActivity screen, int pager, int index) throws Exception {

@@ -1,6 +1,5 @@
-package com.selbelor.juhai.jobs3;
+package com.selbelor.juhai.jobs;
 
-import com.selbelor.juhai.jobs.JobsTestBase;
 
 import android.Manifest;
 import android.app.Activity;
@@ -14,7 +13,6 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.Fg05.MyAddActivity;
@@ -39,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: orders by status (pay, cancel, refund, logistics, receipt), an evaluation written, read and deleted, and addresses. */
+/** Orders by status (pay, cancel, refund, logistics, receipt), an evaluation written, read and deleted, and addresses. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // under legacy graphics a wheel's NumberPicker text shows its index, not its item
 public class OrdersTest extends JobsTestBase {
 

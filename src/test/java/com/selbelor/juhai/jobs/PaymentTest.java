@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: a priced lesson on the home tab -> its buy bar -> checkout -> Alipay; the payment service answers unpaid. */
+/** A priced lesson on the home tab -> its buy bar -> checkout -> Alipay; the payment service answers unpaid. */
 public class PaymentTest extends JobsTestBase {
 
     @Test

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 
 import com.selbelor.juhai.Model.Mall.ShopCartM;
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioBargainA;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioBargainDetail_A;
@@ -48,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: 全部音频's flash-sale icon -> a sale lesson with its price and end -> checkout at that price -> unpaid;
+ * 全部音频's flash-sale icon -> a sale lesson with its price and end -> checkout at that price -> unpaid;
  * its bargain icon -> a lesson's bargain -> checkout of that lesson; home 训练营's four promotion icons -> a camp
  * each -> its detail -> its action's order at the promotion's price. A bargain started (a lesson's, a camp's, a shop
  * product's) is listed in its 我的砍价. The shop's 限时秒杀 lists running sales, whose 购买 orders as a flash sale.

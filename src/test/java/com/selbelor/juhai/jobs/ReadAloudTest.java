@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.Manifest;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: read-aloud, from the home's "智慧诵读" list: record an article, listen, publish; the article's rank, and another reader's recording played. */
+/** Read-aloud, from the home's "智慧诵读" list: record an article, listen, publish; the article's rank, and another reader's recording played. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their drawn widths
 public class ReadAloudTest extends AppTestBase {
 

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.Manifest;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: my coupons (delete one, receive one in 领券中心), my codes (delete one), then redeem codes: mistakes, a used and an unknown code, a coupon code's details, a course code redeemed and then used. */
+/** My coupons (delete one, receive one in 领券中心), my codes (delete one), then redeem codes: mistakes, a used and an unknown code, a coupon code's details, a course code redeemed and then used. */
 public class RedeemCodeTest extends AppTestBase {
 
     private static RedeemQrCodeDetailsActivity details(RedeemQrCodeActivity redeem, String code) throws Exception {

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.RankingsActivity;
 import com.selbelor.juhai.ui.Fg05.RankingsActivity2;
@@ -25,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: 我的 -> 学分: daily sign-in, each tab (新手, 每日, 成长) listing its own tasks, a task opening its screen, score records; 排行 lists users. */
+/** 我的 -> 学分: daily sign-in, each tab (新手, 每日, 成长) listing its own tasks, a task opening its screen, score records; 排行 lists users. */
 public class ScoreSignInTest extends JobsTestBase {
 
     /** The list of the task tab at (0 新手, 1 每日, 2 成长), or null while it is not built. */
@@ -80,7 +79,7 @@ public class ScoreSignInTest extends JobsTestBase {
 
         main.findViewById(R.id.ll_paiming).performClick();
         RankingsActivity rank = open(RankingsActivity.class, shadowOf(main).getNextStartedActivity());
-        // the rows themselves get room once activity_rankings.xml gives its list height (layout rules, issue 13)
+        // the rows themselves get room once activity_rankings.xml gives its list height (layout rules)
         final RecyclerView users = rank.findViewById(R.id.recycler);
         waitFor("ranked users", () -> users.getAdapter().getItemCount() == 2);
         TextView medal = users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rankNum);

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs5;
+package com.selbelor.juhai.jobs;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selbelor.juhai.jobs.JobsTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioColumnActivity;
@@ -41,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 29: a course's 海报 (SharePosters_A.EnterThis) opens the poster screen, which shows the first template;
+ * A course's 海报 (SharePosters_A.EnterThis) opens the poster screen, which shows the first template;
  * a tap on the second one in the strip changes the poster, and sharing sends that poster as a picture.
  */
 public class SharePostersTest extends JobsTestBase {
@@ -127,7 +126,7 @@ public class SharePostersTest extends JobsTestBase {
         assertEquals("http://share.example/index.php?g=Mobile&m=Lesson&a=info&lesson_id=604", toPoster.getStringExtra("strInfo"));
     }
 
-    /** Job 4: a course's 分享 board offers 复制链接, which copies the course's page on the server, and 微信 shares that link. */
+    /** A course's 分享 board offers 复制链接, which copies the course's page on the server, and 微信 shares that link. */
     @Test
     public void courseShareCarriesItsLink() throws Exception {
         loggedInWithProfile();

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.ChoosePaymentActivity;
 import com.selbelor.juhai.ui.Fg02.ProductDetailActivity;
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: shop tab, three products into the cart, one bought at once, a quantity changed, checkout, Alipay (answers
+ * Shop tab, three products into the cart, one bought at once, a quantity changed, checkout, Alipay (answers
  * unpaid), a cart row deleted.
  */
 public class ShopTest extends JobsTestBase {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.Model.RegiterBean;
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg05.CustomerLeague.invoice.InputInvoiceA;
 import com.selbelor.juhai.ui.MainActivity;
@@ -44,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: home 训练营 (nav 108) -> a camp -> its 开营直播 row, its audio lesson and its video lesson; 立即报名 -> order
+ * Home 训练营 (nav 108) -> a camp -> its 开营直播 row, its audio lesson and its video lesson; 立即报名 -> order
  * with a company invoice -> pay with Alipay -> unpaid.
  */
 public class TrainingCampTest extends JobsTestBase {

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs4;
+package com.selbelor.juhai.jobs;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs.JobsTestBase;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.ReadAloud.selfEvent.MomentDetailA;
 import com.selbelor.juhai.ui.ReadAloud.selfEvent.MyEventCommentA;
@@ -32,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: a user's moments page (follow), a moment (like, comment, share to moments), and the own fans, likes and comments. */
+/** A user's moments page (follow), a moment (like, comment, share to moments), and the own fans, likes and comments. */
 public class UserMomentsTest extends JobsTestBase {
 
     @Test

@@ -13,7 +13,6 @@ import android.widget.VideoView;
 import com.lzx.musiclibrary.aidl.model.SongInfo;
 import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.R;
-import com.selbelor.juhai.jobs2.Screens;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
@@ -33,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: a video lesson shows its own title, its episodes play from the list, and collecting it is sent. */
+/** A video lesson shows its own title, its episodes play from the list, and collecting it is sent. */
 public class VideoCourseTest extends JobsTestBase {
 
     @Test

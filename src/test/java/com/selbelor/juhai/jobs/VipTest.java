@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: 我的 -> VIP (price shown) -> 开通 -> OpenVipActivity (price) -> Alipay -> unpaid. */
+/** 我的 -> VIP (price shown) -> 开通 -> OpenVipActivity (price) -> Alipay -> unpaid. */
 public class VipTest extends AppTestBase {
 
     @Test

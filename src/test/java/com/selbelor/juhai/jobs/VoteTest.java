@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: votes, from the vote list to its shared link, a cast vote, the rank, the rules, a search, a sign-up and a player's page. */
+/** Votes, from the vote list to its shared link, a cast vote, the rank, the rules, a search, a sign-up and a player's page. */
 public class VoteTest extends AppTestBase {
 
     @Test

@@ -1,4 +1,4 @@
-package com.selbelor.juhai.jobs2;
+package com.selbelor.juhai.jobs;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 30: the home's 客服 opens the online customer service (WebViewActivity tag 3) on the page that the
+ * The home's 客服 opens the online customer service (WebViewActivity tag 3) on the page that the
  * settings (App.Classify.configs, loaded by MainActivity) name; a long-picture banner (type 11) opens
  * LongPictureA with the pictures of its Moment.info.
  */

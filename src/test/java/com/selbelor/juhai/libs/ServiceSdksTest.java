@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The service and device SDK replacements (issue 5) through the app's own screens. */
+/** The service and device SDK replacements through the app's own screens. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServiceSdksTest extends AppTestBase {
 

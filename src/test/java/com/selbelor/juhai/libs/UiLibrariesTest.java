@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The UI library replacements (issue 4) as the app's own screens and adapters use them. */
+/** The UI library replacements as the app's own screens and adapters use them. */
 public class UiLibrariesTest extends AppTestBase {
 
     private static final String WITHDRAWALS = "{\"code\":1,\"msg\":\"\",\"data\":{\"total\":\"2\",\"data\":["

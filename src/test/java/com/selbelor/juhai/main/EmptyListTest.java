@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertFalse;
 
-/** Issue 8: a list screen's MultipleStatusView shows its empty view when the server's list is empty. */
+/** A list screen's MultipleStatusView shows its empty view when the server's list is empty. */
 public class EmptyListTest extends AppTestBase {
 
     @Test

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2 (sign-in) and the consent dialog of issue 8: Login_A -> consent -> LoginMain_A -> MainActivity. */
+/** Sign-in and the consent dialog: Login_A -> consent -> LoginMain_A -> MainActivity. */
 public class LoginConsentTest extends AppTestBase {
 
     /** The buttons wait for consent; agreeing stores it and starts the push and share services (initThree). */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9 and the tab bar of issue 8: MainActivity's five tabs, each with its fragment and its first server data. */
+/** The tab bar: MainActivity's five tabs, each with its fragment and its first server data. */
 public class MainTabsTest extends AppTestBase {
 
     private static final int[] TABS = {R.id.rb_main_check_01, R.id.rb_main_check_02, R.id.rb_main_check_03,

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18 and issue 9: the Mine tab (Fg_05) shows the user and opens settings, orders and the profile. */
+/** The Mine tab (Fg_05) shows the user and opens settings, orders and the profile. */
 public class MineTabTest extends JobsTestBase {
 
     private MainActivity mineTab() throws Exception {
