@@ -203,7 +203,7 @@ public class CreateACircle extends BaseActivity {
                     openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
                     // Request code 0 matches TAKE_PICTURE; the gallery below uses 1, matching
                     // CHOOSE_PICTURE.
-                    startActivityForResult(openCameraIntent, 0);
+                    startActivityForResult(openCameraIntent, TAKE_PICTURE);
                     dismiss();
                 }
             });
@@ -214,7 +214,7 @@ public class CreateACircle extends BaseActivity {
                             Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     openAlbumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                    startActivityForResult(openAlbumIntent, 1);
+                    startActivityForResult(openAlbumIntent, CHOOSE_PICTURE);
                     dismiss();
                 }
             });
