@@ -159,8 +159,7 @@ public class CadetCenterActivity extends BaseActivity {
                     pageNum = requestPage - 1;
 
                 try{
-                    JSONObject job = req;
-                    String msg =job.getString("msg");
+                    String msg =req.getString("msg");
                     if (!TextUtils.isEmpty(msg)){
                         LUtils.showExitToask(baseContext,msg);
                     }
@@ -302,8 +301,7 @@ public class CadetCenterActivity extends BaseActivity {
                 super.onFinally(req, result, isNetError);
 
                 try {
-                    JSONObject job = req;
-                    String msg = job.getString("msg");
+                    String msg = req.getString("msg");
                     if (!TextUtils.isEmpty(msg)) {
                         // Unlike getData, the server msg is not toasted on network errors.
                         if (!isNetError) {
