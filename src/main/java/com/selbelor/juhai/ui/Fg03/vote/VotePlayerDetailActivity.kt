@@ -116,8 +116,7 @@ class VotePlayerDetailActivity : BaseActivity() {
         laPa.height = LUtils.getScreenWidth(baseContext) * 278 / 375
         binding.ivBg.layoutParams = laPa
 
-        val tempIntent = intent
-        if (tempIntent != null) {
+        if (intent != null) {
             // Each extra is prefixed with "" so that a missing extra becomes the text "null"
             // rather than a null, which leaves the lateinit fields always set before getDetail and
             // the click handlers read them.
