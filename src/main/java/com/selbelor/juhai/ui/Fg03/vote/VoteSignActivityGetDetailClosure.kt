@@ -10,7 +10,7 @@ import com.selbelor.juhai.utils.LgU
  * Fills VoteSignActivity's form from the vote detail response; labels and hints come from the
  * server, so the same screen serves votes with different field names.
  */
-class VoteSignActivityGetDetailClosure(var activity: VoteSignActivity,activity1: Activity, c: Class<VoteDetailM>) : CustomHttpListener<VoteDetailM>(activity1, true, c) {
+class VoteSignActivityGetDetailClosure(var activity: VoteSignActivity,context: Activity, c: Class<VoteDetailM>) : CustomHttpListener<VoteDetailM>(context, true, c) {
     override fun doWork(bean: VoteDetailM, code: String?) {
         LgU.d("投票详情" + bean)
         if (bean.code == 1) {

@@ -10,7 +10,7 @@ import com.selbelor.juhai.widget.ChooseGroupDialog
 /**
  * Loads the group list; showDialog false only toggles the group row, true also opens the picker.
  */
-class VoteSignActivityGetGroupClosure(var activity: VoteSignActivity, var showDialog: Boolean, activity1: Activity, c: Class<VoteGroupM>) : CustomHttpListener<VoteGroupM>(activity1, true, c) {
+class VoteSignActivityGetGroupClosure(var activity: VoteSignActivity, var showDialog: Boolean, context: Activity, c: Class<VoteGroupM>) : CustomHttpListener<VoteGroupM>(context, true, c) {
     override fun doWork(bean: VoteGroupM?, code: String?) {
         LgU.d("分组列表" + bean)
         if (bean!!.code == 1) {

@@ -12,7 +12,7 @@ import com.selbelor.juhai.utils.LgU
 /**
  * Fills the form with the user's existing entry and shows its review status.
  */
-class VoteSignActivityGetMyInfoClosure(var activity: VoteSignActivity, activity1: Activity, c: Class<VoteMyInfoM>) : CustomHttpListener<VoteMyInfoM>(activity1, true, c) {
+class VoteSignActivityGetMyInfoClosure(var activity: VoteSignActivity, context: Activity, c: Class<VoteMyInfoM>) : CustomHttpListener<VoteMyInfoM>(context, true, c) {
     override fun doWork(data: VoteMyInfoM, code: String?) {
         // 我的报名信息
         LgU.d("报名信息" + data)

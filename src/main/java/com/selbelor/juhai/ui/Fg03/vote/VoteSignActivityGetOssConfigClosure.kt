@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Caches the OSS credentials and their expiry in preferences for later uploads.
  */
-class VoteSignActivityGetOssConfigClosure(private var activity: VoteSignActivity, activity1: Activity, c: Class<OssAccountM>) : CustomHttpListener<OssAccountM>(activity1, true, c,false) {
+class VoteSignActivityGetOssConfigClosure(private var activity: VoteSignActivity, context: Activity, c: Class<OssAccountM>) : CustomHttpListener<OssAccountM>(context, true, c,false) {
     override fun onFinally(obj: JSONObject, code: String, isNetSucceed: Boolean) {
         super.onFinally(obj, code, isNetSucceed)
     }

@@ -9,7 +9,7 @@ import com.selbelor.juhai.utils.LgU
  * Called after the picture upload; group and title are carried through so the sign-up can continue
  * with the uploaded URL.
  */
-class VoteSignActivityPostImageClosure(var activity: VoteSignActivity, private var group: String, private var title: String, activity1: Activity, c: Class<UpLoadFileM>) : CustomHttpListener<UpLoadFileM>(activity1, true, c, false) {
+class VoteSignActivityPostImageClosure(var activity: VoteSignActivity, private var group: String, private var title: String, context: Activity, c: Class<UpLoadFileM>) : CustomHttpListener<UpLoadFileM>(context, true, c, false) {
 
     override fun doWork(data: UpLoadFileM?, code: String?) {
         if (data != null){

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Submits the sign-up; on success other screens are told to refresh and this one closes.
  */
-class VoteSignActivitySignClosure(var activity: VoteSignActivity, activity1: Activity, c: Class<PlayerDetailM>) : CustomHttpListener<PlayerDetailM>(activity1, true, c) {
+class VoteSignActivitySignClosure(var activity: VoteSignActivity, context: Activity, c: Class<PlayerDetailM>) : CustomHttpListener<PlayerDetailM>(context, true, c) {
     override fun onFinally(obj: JSONObject?, code: String?, isNetSucceed: Boolean) {
         super.onFinally(obj, code, isNetSucceed)
         // Hides the progress dialog even when the request fails and doWork is not reached.
