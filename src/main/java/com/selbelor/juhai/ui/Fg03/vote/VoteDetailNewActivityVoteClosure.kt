@@ -28,14 +28,14 @@ class VoteDetailNewActivityVoteClosure(
                         try {
                             val vote_num =
                                 (mPlayerData[position] as VotePersonM.DataBeanX.DataBean).vote_num
-                            val parseInt = vote_num.toInt()
+                            val playerVotes = vote_num.toInt()
                             // Works only while the total shows a plain integer; a non-numeric
                             // value throws before anything is changed, and the catch leaves both
                             // counts as they were.
-                            val parseInt1 = binding.tvTotalVote.text.toString().toInt()
-                            binding.tvTotalVote.text = (parseInt1 + 1).toString()
+                            val totalVotes = binding.tvTotalVote.text.toString().toInt()
+                            binding.tvTotalVote.text = (totalVotes + 1).toString()
                             (mPlayerData[position] as VotePersonM.DataBeanX.DataBean).vote_num =
-                                (parseInt + 1).toString()
+                                (playerVotes + 1).toString()
                             mPlayerAdapter.notifyItemChanged(position)
                         } catch (e: Exception) {
                             e.printStackTrace()
