@@ -97,7 +97,7 @@ public class AudioDownloadingAdapter extends AbsRVAdapter<AbsEntity, AudioDownlo
     public synchronized void updateState(AbsEntity entity) {
         // For state 7, the row is removed and the whole key-to-index map is rebuilt, because every
         // later row moves up by one index.
-        if (entity.getState() == 7) {
+        if (entity.getState() == IEntity.STATE_CANCEL) {
             mData.remove(entity);
             mPositions.clear();
             int i = 0;
