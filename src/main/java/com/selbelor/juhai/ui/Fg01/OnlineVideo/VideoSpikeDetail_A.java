@@ -1552,8 +1552,7 @@ public class VideoSpikeDetail_A extends BaseActivity {
 
         //设置播放器的位置－－－－－
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mLayBasePlay.getLayoutParams();
-        float v1 = 15;
-        int dp2px = LUtils.dp2px(baseContext, v1);
+        int dp2px = LUtils.dp2px(baseContext, 15);
         // The bottom margin of the floating audio control, in dp, stacks the visible bars: 50 for
         // the message button, plus 53 when the buy bar is shown and 3 otherwise. For example, buy
         // bar and message button together give 103.
@@ -1735,8 +1734,7 @@ public class VideoSpikeDetail_A extends BaseActivity {
                 } else {
                     tvMessageBoard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mLayBasePlay.getLayoutParams();
-                    float v1 = 15;
-                    int dp2px = LUtils.dp2px(baseContext, v1);
+                    int dp2px = LUtils.dp2px(baseContext, 15);
                     // On the other tabs the message button is hidden: 3 dp plus baseBottom.
                     int m = 3 + baseBottom;
                     params.setMargins(dp2px, 0, dp2px, LUtils.dp2px(baseContext, m));
