@@ -72,8 +72,8 @@ class AudioGroupA : BaseActivity(){
             })
         }
         // Three columns per row.
-        val linearLayoutManager = GridLayoutManager(this, 3)
-        binding.recyclerView.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = mAdapter
 
         mAdapter.setOnItemClickCallback {
