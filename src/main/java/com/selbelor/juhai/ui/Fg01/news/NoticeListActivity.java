@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 消息中心（首页消息按钮、我的页 msg）：App.notice.unread 给出总未读数和各分类
  * （cate_type_1..8、1000）的未读数，每个分类一行（item_notice_group）显示其未读数。
- * 首版只有这一个服务，没有消息正文列表和"一键已读"的服务，所以分类指示器与一键已读不显示。
+ * 只有这一个服务，没有消息正文列表和"一键已读"的服务，所以分类指示器与一键已读不显示。
  */
 public class NoticeListActivity extends BaseActivity {
 
