@@ -223,7 +223,7 @@ class ClassAudioDetailInfoA : BaseActivity() {
                         // A switched-to song with no duration gets it measured from its URL;
                         // otherwise the seek bar max is set at once in milliseconds.
                         if (music.duration<=0){
-                            JHUtils.getMediaTime2(music.songUrl, ClassAudioDetailInfoAInitViewOnMusicSwitchClosure6x1x1(this@ClassAudioDetailInfoA))
+                            JHUtils.getMediaTime2(music.songUrl, ClassAudioDetailInfoAInitViewOnMusicSwitchMediaTimeClosure(this@ClassAudioDetailInfoA))
                         }else{
                             // The duration is in seconds, while progress and seekTo use
                             // milliseconds.

@@ -3,7 +3,7 @@ package com.selbelor.juhai.ui.lockclass
 import com.lzx.musiclibrary.manager.MusicManager
 import com.selbelor.juhai.mycallback.OnMedioTimeCallBack
 
-class ClassAudioDetailInfoAInitViewOnMusicSwitchClosure6x1x1(private val owner: ClassAudioDetailInfoA) :
+class ClassAudioDetailInfoAInitViewOnMusicSwitchMediaTimeClosure(private val owner: ClassAudioDetailInfoA) :
     OnMedioTimeCallBack {
 
     /**
