@@ -476,7 +476,7 @@ class OrderForLockClassInfoA : BaseActivity() {
                                 scoreExchangeDialog = ActionDialog(baseContext, "积分不足", "关闭", "获取积分")
                                 scoreExchangeDialog!!.leftText.setTextColor(Color.parseColor("#333333"))
                                 scoreExchangeDialog!!.rightText.setTextColor(Color.parseColor("#0072af"))
-                                scoreExchangeDialog!!.setOnActionClickListener(OrderForLockClassInfoADoClickClosure1x1(this))
+                                scoreExchangeDialog!!.setOnActionClickListener(OrderForLockClassInfoADoClickScoreExchangeDialogClosure(this))
                             }
                             scoreExchangeDialog!!.show()
                         }

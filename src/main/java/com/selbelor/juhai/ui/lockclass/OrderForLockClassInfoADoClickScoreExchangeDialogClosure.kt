@@ -3,7 +3,7 @@ package com.selbelor.juhai.ui.lockclass
 import com.selbelor.juhai.ui.Fg05.score.MyScoreActivity
 import com.selbelor.juhai.widget.ActionDialog
 
-class OrderForLockClassInfoADoClickClosure1x1(private val owner: OrderForLockClassInfoA) : ActionDialog.OnActionClickListener {
+class OrderForLockClassInfoADoClickScoreExchangeDialogClosure(private val owner: OrderForLockClassInfoA) : ActionDialog.OnActionClickListener {
     /**
      * The right button opens the score page; the left button just lets the dialog close.
      */
