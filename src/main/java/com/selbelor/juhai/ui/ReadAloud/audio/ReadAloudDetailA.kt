@@ -663,7 +663,7 @@ class ReadAloudDetailA : BaseActivity() {
                             baseContext,
                             0,
                             mRequest_GetData03,
-                            ReadAloudDetailADoClickEditDialogOnItemClickCallbackListenerClosure1x1(
+                            ReadAloudDetailADoClickEditDialogOnItemClickCallbackListenerAddCommentClosure(
                                 this@ReadAloudDetailA,
                                 baseContext, CommentData::class.java
                             ),

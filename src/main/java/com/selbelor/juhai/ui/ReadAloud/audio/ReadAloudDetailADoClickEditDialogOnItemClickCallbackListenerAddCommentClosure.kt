@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Posts a comment; doWork is empty because all handling uses the raw JSON in onFinally.
  */
-class ReadAloudDetailADoClickEditDialogOnItemClickCallbackListenerClosure1x1(host: ReadAloudDetailA, activity: Activity, c: Class<CommentData>) : CustomHttpListener<CommentData>(activity, true, c) {
+class ReadAloudDetailADoClickEditDialogOnItemClickCallbackListenerAddCommentClosure(host: ReadAloudDetailA, activity: Activity, c: Class<CommentData>) : CustomHttpListener<CommentData>(activity, true, c) {
 
     private val host: ReadAloudDetailA = host
 
