@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Receives the media length as a time string and uses it both as the duration label and as the
  * progress bar maximum.
  */
-class ReadAloudDetailAGetOnlineMediaTimeClosure2(strUrl: String, host: ReadAloudDetailA) : Observer<String> {
+class ReadAloudDetailAGetOnlineMediaTimeClosure(strUrl: String, host: ReadAloudDetailA) : Observer<String> {
 
     private val strUrl: String = strUrl
     private val host: ReadAloudDetailA = host
