@@ -179,7 +179,7 @@ class ReadAloudHomeA : BaseActivity() {
 			judgeNotEmpty()
 		}
 
-		selectBgMusic?.callBack = ReadAloudHomeAInitViewClosure2();
+		selectBgMusic?.callBack = ReadAloudHomeAInitViewBgMusicClosure();
 	}
 
 	var recordManager: RecordManager? = null

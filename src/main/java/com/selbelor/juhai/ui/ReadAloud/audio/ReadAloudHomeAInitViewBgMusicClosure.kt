@@ -9,7 +9,7 @@ import com.selbelor.juhai.utils.jiami.MD5Utils
 /**
  * 背景音乐
  */
-class ReadAloudHomeAInitViewClosure2 : SelectBgMusicDialog.OnBgMusicCallBack {
+class ReadAloudHomeAInitViewBgMusicClosure : SelectBgMusicDialog.OnBgMusicCallBack {
 
     override fun onAchieve(strValue: String?, type: Int, objData: ReadBgMusicListM.DataBeanX.DataBean?) {
         if (objData == null) return
