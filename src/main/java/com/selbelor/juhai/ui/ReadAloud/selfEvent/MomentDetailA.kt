@@ -388,7 +388,7 @@ class MomentDetailA : BaseActivity() {
                         CallServer.getRequestInstance().add(
                             baseContext, 0,
                             mRequest_GetData03,
-                            MomentDetailADoClickEditDialogOnItemClickCallbackListenerClosure1x1(
+                            MomentDetailADoClickEditDialogOnItemClickCallbackListenerAddCommentClosure(
                                 this@MomentDetailA, baseContext, CommentData::class.java
                             ),
                             true, true

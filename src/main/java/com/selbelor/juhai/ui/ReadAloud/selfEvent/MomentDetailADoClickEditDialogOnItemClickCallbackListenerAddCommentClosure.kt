@@ -5,7 +5,7 @@ import com.selbelor.juhai.Model.CommentData
 import com.selbelor.juhai.nohttp.CustomHttpListener
 import org.json.JSONObject
 
-class MomentDetailADoClickEditDialogOnItemClickCallbackListenerClosure1x1 :CustomHttpListener<CommentData>{
+class MomentDetailADoClickEditDialogOnItemClickCallbackListenerAddCommentClosure :CustomHttpListener<CommentData>{
     private var detail : MomentDetailA? = null
 
     constructor(detail: MomentDetailA, activity: Activity, c: Class<CommentData>):super(activity, true, c){
