@@ -368,8 +368,7 @@ class ClassSpikeDetailA : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun showCountDown() {
         if (objClassInfo != null) {
-            val currentTimeMillis = System.currentTimeMillis()
-            val synchronizeTime = currentTimeMillis
+            val synchronizeTime = System.currentTimeMillis()
             // Seconds left until activity_end_time, parsed with the shared "yyyy-MM-dd HH:mm:ss"
             // format in the device time zone against the device clock; a past end time gives a
             // negative value.

@@ -152,7 +152,6 @@ class ReadAloudDetailA : BaseActivity() {
 
     private fun initView() {
         setToolbarVisibility(false)
-        var mImmersionBar = mImmersionBar
         mImmersionBar.statusBarView(binding.statusBarView).init()
 
         ImmersionBar.with(baseContext).statusBarDarkFont(true, 0.2f).init()
@@ -442,8 +441,7 @@ class ReadAloudDetailA : BaseActivity() {
             LgU.d("timer", "setUpdateProgressTask: $progress")
             // Progress is in milliseconds and the bar is in seconds, so 65400 ms shows as 65.
             binding.proRad.progress = progress.toInt() / 1000
-            val s4 = TimeUtils.timeParse(progress / 1000)
-            binding.tvTime1Rad.text = s4
+            binding.tvTime1Rad.text = TimeUtils.timeParse(progress / 1000)
 
         }
         var strCurrID = try {

@@ -233,8 +233,7 @@ class FgReadAloud : BaseFragment() {
                     // Clears before checking the response, so a failed refresh on page 1 still
                     // empties the list and shows the empty view.
                     if (null != data && data!!.code == 1) {
-                        var data1 = data!!.data.data
-                        list_data.addAll(data1)
+                        list_data.addAll(data!!.data.data)
 
                     }
 
