@@ -171,7 +171,7 @@ public class DailyShareActivity extends BaseActivity {
     private void initData() {
         // "-9" is the placeholder entry at index 0 that stands for the add cell. addImage
         // overwrites this slot, and the server callback puts it back at the front.
-        data.add("-9");
+        data.add(GridImageAdapter.ADD_IMG);
         adapter.notifyDataSetChanged();
 
 
@@ -331,7 +331,7 @@ public class DailyShareActivity extends BaseActivity {
                     // remains and the else branch below just refreshes the view.
                     if (list != null && list.size()>0) {
                         data.clear();
-                        data.add("-9");
+                        data.add(GridImageAdapter.ADD_IMG);
                         for (int i = 0; i < list.size(); i++) {
                             data.add(list.get(i).getLogo());
                         }

@@ -247,7 +247,7 @@ public class DailyShareModeActivity extends BaseActivity {
     }
 
     private void initData() {
-        data.add("-9");
+        data.add(GridImageAdapter.ADD_IMG);
         adapter.notifyDataSetChanged();
 
         initLocalMode();
