@@ -49,7 +49,6 @@ import com.selbelor.juhai.utils.JHUtils
 import com.selbelor.juhai.utils.LUtils
 import com.selbelor.juhai.utils.PreferencesUtils
 import com.selbelor.juhai.widget.ActionDialog
-import com.yanzhenjie.nohttp.rest.Request
 import java.util.ArrayList
 
 class Fg_05 : BaseFragment(), View.OnClickListener {
@@ -209,7 +208,7 @@ class Fg_05 : BaseFragment(), View.OnClickListener {
 
     private fun getBusinessCardInfo() {
         //[App.userCard.info] => 获取用户名片信息
-        mRequest_GetData = GetData("App.userCard.info") as Request<String>
+        mRequest_GetData = GetData("App.userCard.info")
         CallServer.getRequestInstance()
                 .add(baseContext, 0, mRequest_GetData,
                         BusinessCardInfoListener(Fg_05@ this, baseContext, BusinessCardBean::class.java),

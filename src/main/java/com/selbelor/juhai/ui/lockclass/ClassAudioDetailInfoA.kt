@@ -43,7 +43,6 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -139,7 +138,7 @@ class ClassAudioDetailInfoA : BaseActivity() {
             }
         }
 
-        binding.magicIndicator.navigator = commonNavigator as IPagerNavigator?
+        binding.magicIndicator.navigator = commonNavigator
         binding.vpCi.setOffscreenPageLimit(3)
         ViewPagerHelper.bind(binding.magicIndicator, binding.vpCi)
         binding.vpCi.setCurrentItem(0)

@@ -1,7 +1,6 @@
 package com.selbelor.juhai.ui.lockclass
 
 import android.app.Activity
-import android.content.Context
 import android.text.TextUtils
 import com.selbelor.juhai.Model.TrainInfoM
 import com.selbelor.juhai.nohttp.CustomHttpListener
@@ -13,7 +12,7 @@ import org.json.JSONObject
 class ClassScoreExchangeDetailAGetDataClosure(private val owner: ClassScoreExchangeDetailA,
                                               context: Activity,
                                               c: Class<TrainInfoM>
-                                              ): CustomHttpListener<TrainInfoM>(context as Context,true,c){
+                                              ): CustomHttpListener<TrainInfoM>(context,true,c){
     /**
      * A null body is ignored and leaves owner unchanged.
      */

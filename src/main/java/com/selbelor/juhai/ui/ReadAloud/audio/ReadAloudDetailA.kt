@@ -849,7 +849,7 @@ class ReadAloudDetailA : BaseActivity() {
         }
             .subscribeOn(Schedulers.newThread()) //在新线程获取时长
             .observeOn(AndroidSchedulers.mainThread()) //切换到主线程处理请求结果
-            .subscribe(ReadAloudDetailAGetOnlineMediaTimeClosure(strUrl, this as ReadAloudDetailA))
+            .subscribe(ReadAloudDetailAGetOnlineMediaTimeClosure(strUrl, this))
     }
 
 

@@ -3,7 +3,6 @@ package com.selbelor.juhai.ui.ReadAloud.audio
 import android.app.Activity
 import android.text.TextUtils
 import com.selbelor.juhai.Model.CodeBean
-import com.selbelor.juhai.Model.ReadRankListM
 import com.selbelor.juhai.nohttp.CustomHttpListener
 import com.selbelor.juhai.utils.LUtils
 import org.json.JSONObject
@@ -20,13 +19,13 @@ class ReadForYouRankAAttentionUserClosure(
         if (data.code == 1) {
             val flag = data.data.flag
             if (type == 1) {
-                (owner.list_data[index - 1] as ReadRankListM.DataBeanX.DataBean).is_like = flag
+                owner.list_data[index - 1].is_like = flag
                 // The inner adapter and the header wrapper are both notified, one at each
                 // position.
                 owner.mAdapter?.notifyItemChanged(index - 1)
                 owner.headerAndFooterWrapper?.notifyItemChanged(index)
             } else {
-                (owner.list_dataTop[index] as ReadRankListM.DataBeanX.DataBean).is_like = flag
+                owner.list_dataTop[index].is_like = flag
                 // Top entries are indexed from zero here, but initHeadRankTop takes a one-based
                 // rank, hence index + 1.
                 owner.initHeadRankTop(index + 1)
