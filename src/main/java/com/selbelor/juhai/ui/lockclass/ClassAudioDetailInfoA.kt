@@ -272,8 +272,8 @@ class ClassAudioDetailInfoA : BaseActivity() {
             binding.imgPlay.setImageResource(R.drawable.ic_126)
             //暂停状态显示上次播放进度
             if (songInfo != null) {
-                val currentMusic =MusicManager.get().getProgress()
-                binding.seekbarAdi.setProgress(currentMusic.toFloat())
+                val progress =MusicManager.get().getProgress()
+                binding.seekbarAdi.setProgress(progress.toFloat())
             }
         }
     }
