@@ -165,7 +165,7 @@ class OSSUtils {
             var strObjectKey = "img/${paths}/${uId}${str_end}"
             val put = PutObjectRequest("juhai", strObjectKey, logo)
             val imgUrl = "https://uploads.oss.example/$strObjectKey"
-            return ossClient.asyncPutObject(put, OSSUtilsCompanionGetOSSTaskTaskClosure2(context, listener, imgUrl, logo))
+            return ossClient.asyncPutObject(put, OSSUtilsCompanionGetOSSTaskTaskClosure(context, listener, imgUrl, logo))
         }
 
         /**

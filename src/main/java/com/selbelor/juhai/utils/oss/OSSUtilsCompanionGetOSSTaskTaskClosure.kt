@@ -15,7 +15,7 @@ import com.evnorix.orange.callBack.OssResultCallback
  * Completion callback for one upload. The activity is used only to post results and the toast onto
  * the UI thread, and a null listener skips only the result callback.
  */
-class OSSUtilsCompanionGetOSSTaskTaskClosure2 internal constructor(private val context: Activity, private val listener: OssResultCallback?, private val strImgUrl: String,private val uploadFilePath: String) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+class OSSUtilsCompanionGetOSSTaskTaskClosure internal constructor(private val context: Activity, private val listener: OssResultCallback?, private val strImgUrl: String,private val uploadFilePath: String) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         val index = OSSUtils.increseIndex
