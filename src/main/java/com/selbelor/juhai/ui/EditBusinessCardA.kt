@@ -209,7 +209,7 @@ class EditBusinessCardA : BaseActivity() {
 
                 SoftKeyBoardListener.setListener(
                     baseContext,
-                    EditBusinessCardAInitScrollOnGlobalLayoutClosure1x1(etMap, this@EditBusinessCardA)
+                    EditBusinessCardAInitScrollOnGlobalLayoutKeyboardClosure(etMap, this@EditBusinessCardA)
                 )
                 //end 所有et的高度累加，用来给软键盘弹出时,控件自动滚到到当前正在编辑的edittext的位置
             }

@@ -6,7 +6,7 @@ import com.selbelor.juhai.databinding.ActivityEditBusinessCardBinding
 import com.selbelor.juhai.utils.LgU
 import com.selbelor.juhai.utils.SoftKeyBoardListener
 
-class EditBusinessCardAInitScrollOnGlobalLayoutClosure1x1(private val etMap: Map<EditText, Int>, private val card: EditBusinessCardA) :
+class EditBusinessCardAInitScrollOnGlobalLayoutKeyboardClosure(private val etMap: Map<EditText, Int>, private val card: EditBusinessCardA) :
     SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
     /**
      * On keyboard show, scrolls to the stored offset of the focused field. The map pairs each
