@@ -613,7 +613,7 @@ class EditBusinessCardA : BaseActivity() {
             } else {
                 // Images are uploaded by url string, while videos pass the whole item so its
                 // thumbnail can go with it.
-                OSSUtils.asyncUpLoad(baseContext, mOssBean!!, mData[i].url, EditBusinessCardAPostVideosAndImagesClosure2(
+                OSSUtils.asyncUpLoad(baseContext, mOssBean!!, mData[i].url, EditBusinessCardAPostVideosAndImagesImageClosure(
                     ref,
                     this,
                     i,

@@ -6,7 +6,7 @@ import com.selbelor.juhai.utils.oss.OssImgResultBean
 import com.evnorix.orange.callBack.OssResultCallback
 import java.util.concurrent.atomic.AtomicReference
 
-class EditBusinessCardAPostVideosAndImagesClosure2(
+class EditBusinessCardAPostVideosAndImagesImageClosure(
     private val finishCount: AtomicReference<Int?>,
     private val card: EditBusinessCardA,
     private val i: Int,
