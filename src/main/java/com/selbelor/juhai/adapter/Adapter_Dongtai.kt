@@ -124,16 +124,16 @@ class Adapter_Dongtai(
                 LUtils.dp2px(baseContext, 11f),
                 LUtils.dp2px(baseContext, 11f))
 
-        val str1 = commonDataM?.like_num
+        val likeNum = commonDataM?.like_num
         // A null, blank or "0" count shows the label instead of a number.
-        if (!str1.isNullOrBlank() && str1 != "0") {
-            tv_zan.text = "$str1"
+        if (!likeNum.isNullOrBlank() && likeNum != "0") {
+            tv_zan.text = "$likeNum"
         } else {
             tv_zan.text = "点赞"
         }
-        val str2 = commonDataM?.collect_num
-        if (!str2.isNullOrBlank() && str2 != "0") {
-            tv_collect.text = "$str2"
+        val collectNum = commonDataM?.collect_num
+        if (!collectNum.isNullOrBlank() && collectNum != "0") {
+            tv_collect.text = "$collectNum"
         } else {
             tv_collect.text = "收藏"
         }

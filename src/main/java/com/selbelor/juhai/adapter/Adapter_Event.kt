@@ -43,15 +43,15 @@ class Adapter_Event(context: Context?, layoutId: Int, datas: List<CampaignListM.
         holder.setText(R.id.tv_ads_itemue, "活动地址：" + commonDataM?.address)
         var tv_states_itemue = holder.getView<TextView>(R.id.tv_states_itemue)
         //活动状态 待开始，已开始，已结束
-        var string1: String = "" + commonDataM?.start_time
-        var string2: String = "" + commonDataM?.end_time
+        var str_begin: String = "" + commonDataM?.start_time
+        var str_end: String = "" + commonDataM?.end_time
         // "HH" is the 24-hour field, matching the start and end strings as given; a time like
         // "13:00:00" is read as written.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // A missing time becomes the text "null", which parse rejects by throwing; such a time is
         // treated as open, so the campaign counts as running.
-        val date_begin: Date = try { simpleDateFormat.parse(string1) } catch (e: ParseException) { Date(0) }
-        val date_end: Date = try { simpleDateFormat.parse(string2) } catch (e: ParseException) { Date(Long.MAX_VALUE) }
+        val date_begin: Date = try { simpleDateFormat.parse(str_begin) } catch (e: ParseException) { Date(0) }
+        val date_end: Date = try { simpleDateFormat.parse(str_end) } catch (e: ParseException) { Date(Long.MAX_VALUE) }
         // date_begin.time  返回的是date的 1970年到现在的 毫秒数
         var current_date:Date= Date()
         // Before the start time the button still reads "立即报名"; the joined and full checks apply
