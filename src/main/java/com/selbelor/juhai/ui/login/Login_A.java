@@ -195,7 +195,7 @@ public class Login_A extends BaseActivity implements OnItemClickListener {
                 public void setJump(int index) {
                     // Index 2 opens NormalWebActivity with true; every other index opens it with
                     // false.
-                    if (index == 2) {
+                    if (index == AlertView.JUMP_PRIVACY) {
                         NormalWebActivity.enterThis(baseContext, true);
                     } else {
                         NormalWebActivity.enterThis(baseContext, false);
