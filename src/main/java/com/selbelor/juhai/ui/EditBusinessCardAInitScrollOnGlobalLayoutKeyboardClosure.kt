@@ -1,8 +1,6 @@
 package com.selbelor.juhai.ui
 
-import android.support.v4.widget.NestedScrollView
 import android.widget.EditText
-import com.selbelor.juhai.databinding.ActivityEditBusinessCardBinding
 import com.selbelor.juhai.utils.LgU
 import com.selbelor.juhai.utils.SoftKeyBoardListener
 
@@ -18,9 +16,7 @@ class EditBusinessCardAInitScrollOnGlobalLayoutKeyboardClosure(private val etMap
             val value = etMap[key]
             LgU.d("编辑名片map中key.hasFocus,key=" + key + ",value=" + value + ",hasFocus=" + key.hasFocus())
             if (key.hasFocus()) {
-                val binding: ActivityEditBusinessCardBinding = card.binding
-                val scrollView: NestedScrollView = binding.scrollView
-                scrollView.scrollTo(0, etMap[key]!!)
+                card.binding.scrollView.scrollTo(0, etMap[key]!!)
             }
         }
     }
