@@ -5,10 +5,10 @@ import com.selbelor.juhai.mycallback.OnCommonCallBack;
 /**
  * Callback that opens the pay-style screen with the detail screen's current id, price and logo.
  */
-class LeagueDetailAClosure3 implements OnCommonCallBack {
+class LeagueDetailAOpenPayStyleClosure implements OnCommonCallBack {
     final LeagueDetailA leagueDetail;
 
-    LeagueDetailAClosure3(LeagueDetailA leagueDetail) {
+    LeagueDetailAOpenPayStyleClosure(LeagueDetailA leagueDetail) {
         this.leagueDetail = leagueDetail;
     }
 
