@@ -231,7 +231,7 @@ class GiftHomeA : BaseActivity() {
                         }
                     }
                     2 -> {
-                        SendGiftDialog(baseContext).also { it.setOnCallback(GiftHomeAInitViewOnAchieveClosure5x1x1(this@GiftHomeA, strVaule)) }
+                        SendGiftDialog(baseContext).also { it.setOnCallback(GiftHomeAInitViewSendGiftClosure(this@GiftHomeA, strVaule)) }
                                 .show()
                     }
                 }

@@ -2,7 +2,7 @@ package com.selbelor.juhai.ui.Fg05.CustomerLeague.GifHome
 
 import com.selbelor.juhai.mycallback.OnCommonCallBack
 
-class GiftHomeAInitViewOnAchieveClosure5x1x1(  private val giftHome: GiftHomeA,
+class GiftHomeAInitViewSendGiftClosure(  private val giftHome: GiftHomeA,
                                    private val strValue:String): OnCommonCallBack {
     /**
      * strtel comes from the dialog, and a null value reaches the request as the text "null". Gift
