@@ -74,8 +74,7 @@ public class ApplyRefundActivity extends BaseActivity {
     private String[] permissions = new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};
 
     /**
-     * Limit on how many pictures the grid and MyRunnable keep; the literal 3 in initData and
-     * MyRunnable must match this value.
+     * Limit on how many pictures the grid and MyRunnable keep.
      */
     private static final int MAX_PIC_NUM = 3;
     private TextView applyService, goodsStatus, submit;
@@ -203,7 +202,7 @@ public class ApplyRefundActivity extends BaseActivity {
     private void initData() {
         getReason();
         // Adds the "-9" add entry at the start so an empty list still shows a way to add pictures.
-        if (data.size() < 3)
+        if (data.size() < MAX_PIC_NUM)
             data.add("-9");
         adapter.notifyDataSetChanged();
 
@@ -282,15 +281,15 @@ public class ApplyRefundActivity extends BaseActivity {
                     String newPath = sdcardUtils.getSDPATH() + FILE_DIR_NAME + "/" + FILE_IMG_NAME + "/" + String.format("img_%d.jpg", System.currentTimeMillis());
                     ImageUtils.save(yasuoImage, newPath, Bitmap.CompressFormat.JPEG, true);
                     // The list stays at 3 entries at most; any images past that are dropped.
-                    if (ApplyRefundActivity.this.data.size() < 3)
+                    if (ApplyRefundActivity.this.data.size() < MAX_PIC_NUM)
                         ApplyRefundActivity.this.data.add(newPath);
                 } else {
-                    if (ApplyRefundActivity.this.data.size() < 3)
+                    if (ApplyRefundActivity.this.data.size() < MAX_PIC_NUM)
                         ApplyRefundActivity.this.data.add(path);
                 }
             }
             // With 3 pictures there is no room, so no add entry is shown.
-            if (ApplyRefundActivity.this.data.size() < 3)
+            if (ApplyRefundActivity.this.data.size() < MAX_PIC_NUM)
                 ApplyRefundActivity.this.data.add("-9");
             runOnUiThread(new Runnable() {
                 @Override
