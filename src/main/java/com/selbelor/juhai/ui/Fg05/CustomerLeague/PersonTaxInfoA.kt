@@ -216,9 +216,8 @@ class PersonTaxInfoA : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Cancelled results, results without data and request 102 are
-        // ignored here.
-        if (-1 == resultCode && null != data && requestCode != 102) {
+        // Cancelled results, results without data and request 102 are ignored here.
+        if (RESULT_OK == resultCode && null != data && requestCode != 102) {
             when (requestCode) {
                 // TAKE_PICTURE (0), CHOOSE_PICTURE (1) and CROP_SMALL_PICTURE (2) must stay
                 // distinct, or results would go to the wrong branch.
