@@ -254,9 +254,9 @@ class GiftHomeA : BaseActivity() {
     /**
      * 获取兑换码列表
      */
-    fun getGiftCode(password02: String) {
+    fun getGiftCode(giftId: String) {
         mRequest_GetData02 = GetData("App.MakerUserGift.gift_code", true)
-        mRequest_GetData02.add("id", password02)
+        mRequest_GetData02.add("id", giftId)
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, GiftHomeAGetGiftCodeClosure(this, baseContext, GiftCodeShareList::class.java), true, true)
     }
 

@@ -98,9 +98,9 @@ class FgGiftStudy : BaseFragment() {
         }
     }
 
-    private fun getGiftCode(password02: String, class_id: String) {
+    private fun getGiftCode(giftId: String, class_id: String) {
         mRequest_GetData02 = GetData("App.MakerUserGift.gift_code", true)
-        mRequest_GetData02.add("id", password02)
+        mRequest_GetData02.add("id", giftId)
         CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, object : CustomHttpListener<GiftCodeShareList>(baseContext, true, GiftCodeShareList::class.java) {
             override fun doWork(data: GiftCodeShareList?, code: String) {
                 val exchangeCodeList = mutableListOf<GiftCodeShareList.DataBeanX.DataBean>()
