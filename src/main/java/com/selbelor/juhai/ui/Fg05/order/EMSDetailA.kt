@@ -54,12 +54,12 @@ class EMSDetailA : BaseActivity() {
         /**
          * Extras are put under the same keys onCreate reads; index is accepted but never stored.
          */
-        fun EnterThis(context: Context, strID:String="", strValue2:String="", strValue3:String="" , strValue4:String="",  index:Int=0){
+        fun EnterThis(context: Context, strID:String="", strLogo:String="", strEmsName:String="" , strEmsNum:String="",  index:Int=0){
             val intent = Intent(context,EMSDetailA().javaClass)
             intent.putExtra("id",strID)
-            intent.putExtra("orderLogo",strValue2)
-            intent.putExtra("EMSName",strValue3)
-            intent.putExtra("EMSNum",strValue4)
+            intent.putExtra("orderLogo",strLogo)
+            intent.putExtra("EMSName",strEmsName)
+            intent.putExtra("EMSNum",strEmsNum)
             context.startActivity(intent)
         }
     }
