@@ -2,7 +2,7 @@
  * Replacement for ShadowLayout (com.lihang): a FrameLayout that draws a soft shadow around a
  * rounded background behind its children. The shadow takes hl_shadowLimit of padding on each
  * side and is moved by hl_dx / hl_dy. Its attributes are declared in the app's
- * res/values/attrs_ui2.xml and read through com.lihang.R, which the build's aapt run generates.
+ * res/values/attrs.xml and read through com.lihang.R, which the build's aapt run generates.
  */
 package com.lihang;
 
