@@ -53,11 +53,11 @@ public class RecordAudio extends BaseFragment {
      * Stores the tab index under "position" in the arguments so it survives recreation.
      */
     public static RecordAudio newInstance(int sectionNumber){
-        RecordAudio mActivity = new RecordAudio();
+        RecordAudio fragment = new RecordAudio();
         Bundle bundle = new Bundle();
         bundle.putInt("position",sectionNumber);
-        mActivity.setArguments(bundle);
-        return mActivity;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
