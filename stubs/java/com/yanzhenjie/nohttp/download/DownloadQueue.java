@@ -82,7 +82,7 @@ public class DownloadQueue {
             conn = range > 0 ? request.connect("Range", "bytes=" + range + "-") : request.connect();
             int code = conn.getResponseCode();
             if (code >= 400) throw new ServerError("HTTP " + code + " from " + request.url());
-            if (code != 206) range = 0;
+            if (code != HttpURLConnection.HTTP_PARTIAL) range = 0;
             final Headers headers = new Headers(conn.getHeaderFields());
             long length = conn.getContentLength();
             final long all = length < 0 ? 0 : length + range;
