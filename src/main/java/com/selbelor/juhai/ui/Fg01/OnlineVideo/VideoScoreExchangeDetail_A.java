@@ -576,13 +576,13 @@ public class VideoScoreExchangeDetail_A extends BaseActivity {
                                 // When parsing succeeds, "total X episodes, updated to Y" is shown
                                 // while Y is less than X, otherwise "Y episodes complete". If
                                 // parsing fails, the raw strings are shown in the first format.
-                                int parseInt = Integer.parseInt(result.getData().getTotal_media_num());
-                                int parseInt1 = Integer.parseInt(result.getData().getMedia_num());
-                                if (parseInt > parseInt1) {
-                                    tv_note_head1.setText("共" + parseInt + "集");
-                                    tv2_note_head1.setText("，更新至" + parseInt1 + "集");
+                                int totalMediaNum = Integer.parseInt(result.getData().getTotal_media_num());
+                                int mediaNum = Integer.parseInt(result.getData().getMedia_num());
+                                if (totalMediaNum > mediaNum) {
+                                    tv_note_head1.setText("共" + totalMediaNum + "集");
+                                    tv2_note_head1.setText("，更新至" + mediaNum + "集");
                                 } else {
-                                    tv_note_head1.setText(parseInt1 + "集全");
+                                    tv_note_head1.setText(mediaNum + "集全");
                                     tv2_note_head1.setText("");
                                 }
                             } catch (Exception e) {

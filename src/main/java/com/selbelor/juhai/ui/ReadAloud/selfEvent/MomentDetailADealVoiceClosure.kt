@@ -28,35 +28,35 @@ class MomentDetailADealVoiceClosure : CustomHttpListener<CodeBean> {
                 when (type) {
                     // like
                     11 -> {
-                        var parseInt: Int
+                        var likeNum: Int
                         try {
                             // A null like_num becomes the string "null", which fails to parse and
                             // falls back to 0.
-                            parseInt = detail!!.objMomentData?.like_num.toString().toInt()
+                            likeNum = detail!!.objMomentData?.like_num.toString().toInt()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            parseInt = 0
+                            likeNum = 0
                         }
 
                         // Flag 1 means the item is now liked, so the count rises by one; any other
                         // flag lowers it.
                         if (flag == 1) {
-                            parseInt++
+                            likeNum++
                         } else {
-                            parseInt--
+                            likeNum--
                         }
                         // The count is clamped at 0 so a stale or missing count can never show a
                         // negative number.
-                        if (parseInt < 0) {
-                            parseInt = 0
+                        if (likeNum < 0) {
+                            likeNum = 0
                         }
 
-                        detail!!.objMomentData?.like_num = parseInt.toString()
+                        detail!!.objMomentData?.like_num = likeNum.toString()
                         // A zero count shows the label text instead of "0".
-                        if (parseInt == 0) {
+                        if (likeNum == 0) {
                             detail!!.binding.itemUserDongtai.layInfototalDongtai.tvZanItemdt.setText("点赞")
                         } else {
-                            detail!!.binding.itemUserDongtai.layInfototalDongtai.tvZanItemdt.setText(parseInt.toString())
+                            detail!!.binding.itemUserDongtai.layInfototalDongtai.tvZanItemdt.setText(likeNum.toString())
                         }
                         // Both icons are sized to 11dp square, and the icon choice follows flag
                         // just as the count does.
@@ -69,31 +69,31 @@ class MomentDetailADealVoiceClosure : CustomHttpListener<CodeBean> {
 
                     // collect
                     12 -> {
-                        var parseInt: Int
+                        var collectNum: Int
                         try {
                             // Parsed the same way as like_num: a missing or non-numeric
                             // collect_num counts as 0.
-                            parseInt = detail!!.objMomentData?.collect_num.toString().toInt()
+                            collectNum = detail!!.objMomentData?.collect_num.toString().toInt()
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            parseInt = 0
+                            collectNum = 0
                         }
 
                         if (flag == 1) {
-                            parseInt++
+                            collectNum++
                         } else {
-                            parseInt--
+                            collectNum--
                         }
                         // Clamped at 0 for the same reason as the like count.
-                        if (parseInt < 0) {
-                            parseInt = 0
+                        if (collectNum < 0) {
+                            collectNum = 0
                         }
 
-                        detail!!.objMomentData?.collect_num = parseInt.toString()
-                        if (parseInt == 0) {
+                        detail!!.objMomentData?.collect_num = collectNum.toString()
+                        if (collectNum == 0) {
                             detail!!.binding.itemUserDongtai.layInfototalDongtai.tvCollectItemdt.setText("收藏")
                         } else {
-                            detail!!.binding.itemUserDongtai.layInfototalDongtai.tvCollectItemdt.setText(parseInt.toString())
+                            detail!!.binding.itemUserDongtai.layInfototalDongtai.tvCollectItemdt.setText(collectNum.toString())
                         }
 
                         detail!!.binding.itemUserDongtai.layInfototalDongtai.tvCollectItemdt.setDrawable(0, ContextCompat.getDrawable(detail!!.baseContext!!,
