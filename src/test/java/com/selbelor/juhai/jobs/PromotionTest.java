@@ -117,6 +117,7 @@ public class PromotionTest extends JobsTestBase {
         waitForText(root(groupCamps), "¥149.0");
         ClassGroupDetailA groupCamp = next(groupCamps, "沟通力训练营", ClassGroupDetailA.class);
         waitForText(root(groupCamp), "发起拼单");
+        waitForText(root(groupCamp), "去参团");
         clickText(root(groupCamp), "去参团");
         OrderForLockClassInfoA order = assertOrder(groupCamp,
                 () -> ShadowDialog.getLatestDialog().findViewById(R.id.action).performClick(), "¥149.00");
