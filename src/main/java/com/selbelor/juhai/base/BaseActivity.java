@@ -1066,7 +1066,7 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
         long longtimes = System.currentTimeMillis();
-        Request mRequest = NoHttp.createStringRequest("http://api.example/app/public/?service=" + METHOD_NAME, HttpIp.POST);
+        Request mRequest = NoHttp.createStringRequest("https://api.example/app/public/?service=" + METHOD_NAME, HttpIp.POST);
         mRequest.addHeader("Ha-Timestamp", timestamp);
         mRequest.addHeader("Ha-Nonce", nonce);
         mRequest.addHeader("Ha-Signature",
@@ -1088,7 +1088,7 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
         long longtimes = System.currentTimeMillis();
-        String url = "http://api.example/app/public/?service=" + METHOD_NAME;
+        String url = "https://api.example/app/public/?service=" + METHOD_NAME;
         Request mRequest = NoHttp.createStringRequest(url, HttpIp.POST);
         mRequest.addHeader("Ha-Timestamp", timestamp);
         mRequest.addHeader("Ha-Nonce", nonce);

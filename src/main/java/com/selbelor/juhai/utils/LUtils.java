@@ -135,7 +135,7 @@ public class LUtils {
     public static Request<String> GetData(String METHOD_NAME, boolean o, Context context) {
         String nonce = NetUtil.getNonce();
         String timestamp = NetUtil.gettimes();
-        String url = "http://api.example/app/public/?service=" + METHOD_NAME;
+        String url = "https://api.example/app/public/?service=" + METHOD_NAME;
         Request<String> mRequest = NoHttp.createStringRequest(url, HttpIp.POST);
         mRequest.addHeader("Ha-Timestamp", timestamp);
         mRequest.addHeader("Ha-Nonce", nonce);

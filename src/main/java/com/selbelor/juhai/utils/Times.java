@@ -169,7 +169,7 @@ public class Times {
 
         long sTamp = System.currentTimeMillis();
 
-        Request<String> request = NoHttp.createStringRequest("http://api.example/app/public/?service=" + action, HttpIp.POST);
+        Request<String> request = NoHttp.createStringRequest("https://api.example/app/public/?service=" + action, HttpIp.POST);
         request.addHeader("Ha-Timestamp", timestamp);
         request.addHeader("Ha-Nonce", Nonce);
         request.addHeader("Ha-Signature", MD5Utils.md5Password(action + timestamp + Nonce + Params.APP_TOKEN));

@@ -185,7 +185,7 @@ public class LaunchActivity extends AppCompatActivity {
         String Nonce = NetUtil.getNonce();
         String times = NetUtil.gettimes();
         long timestamp = System.currentTimeMillis();
-        Request<String> mRequest_GetData = NoHttp.createStringRequest("http://api.app.example/app/public/?service=" + service, HttpIp.POST);
+        Request<String> mRequest_GetData = NoHttp.createStringRequest("https://api.app.example/app/public/?service=" + service, HttpIp.POST);
         mRequest_GetData.addHeader("Ha-Timestamp", times);
         mRequest_GetData.addHeader("Ha-Nonce", Nonce);
         mRequest_GetData.addHeader("Ha-Signature", MD5Utils.md5Password(service + times + Nonce + Params.APP_TOKEN));

@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Server calls as every screen makes them: GetData + CallServer + CustomHttpListener, answered by the stand-in. */
 public class ServerAnswerTest extends AppTestBase {
@@ -62,6 +63,8 @@ public class ServerAnswerTest extends AppTestBase {
     public void answersArriveAsBeansAndUnknownServiceEndsInErrorPath() throws Exception {
         WelcomeActivity screen = open(WelcomeActivity.class);
         String server = "http://" + StandInServer.address();
+        // The user id and token headers go to the API over https.
+        assertTrue(screen.GetData("App.banner.index").url().startsWith("https://"));
 
         WelComeBean.DataBean.ListBean banner = call(screen, "App.banner.index", WelComeBean.class, "cate", "register")
                 .bean.getData().getList().get(0);
