@@ -362,11 +362,12 @@ public class ShareUtil2 {
                 }
             }
         }
-        // Only these fields are refreshed here. strPointID, str_commission_price, strShareContent
-        // and media_id keep whatever an earlier call stored, and the poster button passes them on.
-        this.str_Title = str_Title;
+        // Only these fields are refreshed here. str_commission_price, strShareContent and media_id
+        // keep whatever an earlier call stored, and the poster button passes them on.
+        this.str_Title = title;
         this.type = type;
         this.strImgUrl = strImgUrl;
+        this.strPointID = strPointID;
         this.strShareUrl = strShareUrl;
 
         UMWeb web = new UMWeb(strShareUrl);
