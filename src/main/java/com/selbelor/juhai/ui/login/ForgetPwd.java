@@ -139,8 +139,8 @@ public class ForgetPwd extends BaseActivity {
                     startActivity(intent);
                 }
 
-                // Runs whatever the code is, so this screen closes even when the check does not
-                // pass. The server message is still shown by onFinally.
+                // doWork only runs for code 1 (CustomHttpListener), so a failed check leaves this
+                // screen open with the entered phone and code, and onFinally shows the message.
                 finish();
 
             }
