@@ -89,4 +89,36 @@ public class InvoiceTest extends AppTestBase {
         waitFor("sent", () -> "发票已发送至me@example.com".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("FP901", StandInServer.lastParams("App.UserTicket.send").get("fpqqlsh"));
     }
+
+    @Test
+    public void aPersonalInvoiceChosenAfterACompanyOneIsOrderedAsPersonalLater() throws Exception {
+        loggedIn();
+        Intent toPay = new Intent(RuntimeEnvironment.getApplication(), ChosePayStyleLeagueA.class)
+                .putExtra("StrID", "801").putExtra("StrOrderNum", "").putExtra("StrMoney", "3980").putExtra("StrImg", "");
+        ChosePayStyleLeagueA pay = open(ChosePayStyleLeagueA.class, toPay);
+        pay.findViewById(R.id.lay_invoice_cpsl).performClick();
+        InputInvoiceA input = open(InputInvoiceA.class, shadowOf(pay).getNextStartedActivity());
+        input.findViewById(R.id.rb02_ii).performClick();
+        ((EditText) input.findViewById(R.id.et_conpanyName_ii)).setText("上海示例企业管理有限公司");
+        ((EditText) input.findViewById(R.id.et_conpanyNum_ii)).setText("91310000MA1FL0XX1X");
+        ((EditText) input.findViewById(R.id.et_tel_ii)).setText("13800001001");
+        ((EditText) input.findViewById(R.id.et_email_ii)).setText("me@example.com");
+        input.findViewById(R.id.tv_ok_ii).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.lay_invoice_cpsl).performClick();
+        input = open(InputInvoiceA.class, shadowOf(pay).getNextStartedActivity());
+        input.findViewById(R.id.rb01_ii).performClick();
+        input.findViewById(R.id.tv_ok_ii).performClick();
+        assertEquals("个人-电子普通发票", ((TextView) pay.findViewById(R.id.tvInvoice_cpsl)).getText().toString());
+        pay.finish();
+
+        ChosePayStyleLeagueA again = open(ChosePayStyleLeagueA.class, toPay); // the saved invoice, later
+        assertEquals("个人-电子普通发票", ((TextView) again.findViewById(R.id.tvInvoice_cpsl)).getText().toString());
+        again.findViewById(R.id.rl_zhifubao_cpsl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.findViewById(R.id.tv_buy_cpsl).performClick();
+        waitFor("personal order", () -> StandInServer.lastParams("App.Maker.buy") != null // the other case orders too
+                && "1".equals(StandInServer.lastParams("App.Maker.buy").get("title_type")));
+        assertEquals("个人", StandInServer.lastParams("App.Maker.buy").get("title"));
+    }
 }

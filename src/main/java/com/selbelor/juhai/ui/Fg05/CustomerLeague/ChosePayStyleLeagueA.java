@@ -118,7 +118,7 @@ public class ChosePayStyleLeagueA extends BaseActivity {
     //默认初始化发票信息，如果缓存没有 显示为个人-普通发票，如有发票内容将显示发票信息
     String UserPhone = PreferencesUtils.getString(baseContext, "UserTel");
     str_title_type = PreferencesUtils.getString(baseContext, "INVOICE_TitleType", "1");
-    str_title = PreferencesUtils.getString(baseContext, "INVOICE_Title", "个人");
+    str_title = TextUtils.equals(str_title_type, "2") ? PreferencesUtils.getString(baseContext, "INVOICE_Title", "个人") : "个人";
     str_email = PreferencesUtils.getString(baseContext, "INVOICE_Email");
     // The phone falls back to the logged-in user's phone number when no invoice phone is cached.
     str_phone = PreferencesUtils.getString(baseContext, "INVOICE_Phone", UserPhone);
