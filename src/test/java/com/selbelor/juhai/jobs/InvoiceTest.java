@@ -3,10 +3,13 @@ package com.selbelor.juhai.jobs;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.selbelor.juhai.AppTestBase;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
@@ -120,5 +123,18 @@ public class InvoiceTest extends AppTestBase {
         waitFor("personal order", () -> StandInServer.lastParams("App.Maker.buy") != null // the other case orders too
                 && "1".equals(StandInServer.lastParams("App.Maker.buy").get("title_type")));
         assertEquals("个人", StandInServer.lastParams("App.Maker.buy").get("title"));
+    }
+
+    @Test
+    public void pullingUpForMoreInvoicesAsksForTheNextPage() throws Exception {
+        loggedIn();
+        MyInvoiceListA list = open(MyInvoiceListA.class);
+        RecyclerView rows = list.findViewById(R.id.rlv_mil);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout refresh = list.findViewById(R.id.lay_refresh_mil);
+        drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() - 10, refresh.getHeight() - 610);
+        waitFor("load more answered", () -> refresh.getState() == RefreshState.None);
+        assertEquals("2", StandInServer.lastParams("App.UserTicket.index").get("page"));
+        assertEquals(1, rows.getAdapter().getItemCount()); // page 2 is empty: the first invoice is not listed twice
     }
 }

@@ -64,6 +64,7 @@ class MyInvoiceListA : BaseActivity() {
     private fun getData(isload:Boolean = true) {
         //我的发票列表
         mRequest_GetData03 = GetData("App.UserTicket.index", true)
+        mRequest_GetData03.add("page", pageNum)
         CallServer.getRequestInstance().also {
             it.add(baseContext, 0, mRequest_GetData03, MyInvoiceListHttpListener(this, baseContext, TricketListM::class.java), true, isload)
         }
