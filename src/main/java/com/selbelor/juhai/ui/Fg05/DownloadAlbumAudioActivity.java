@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.selbelor.juhai.Model.AlbumBean;
 import com.selbelor.juhai.Model.CodeBean;
 import com.selbelor.juhai.Model.DataBeanX;
+import com.selbelor.juhai.Model.DetailsBean;
 import com.selbelor.juhai.Model.DownloadBean;
 import com.selbelor.juhai.Model.HomeData;
 import com.selbelor.juhai.R;
@@ -148,9 +149,9 @@ public class DownloadAlbumAudioActivity extends BaseActivity {
     }
 
     private void initData() {
-        // Only runs when a user ID is stored, so guests never send the toggle request.
+        // Only runs when a user ID is stored. Opening only reads the state; it never toggles it.
         if(!TextUtils.isEmpty(PreferencesUtils.getString(baseContext, "UserID"))) {
-            updateSubscibeState();
+            getSubscibeState();
         }
         getPlayList();
     }
@@ -317,7 +318,7 @@ public class DownloadAlbumAudioActivity extends BaseActivity {
      * 为Album更新是否已经被自己订阅了或者没订阅
      */
     private void updateSubscibeState() {
-        // The same source_toggle request serves both the initial load and the subscribe button.
+        // The source_toggle request flips the subscription, so only the subscribe button sends it.
         // The label always follows the flag returned by the server: 0 shows "订阅" and any other
         // value shows "已订阅".
         mRequest_GetData03 = GetData("App.record.source_toggle", true);
@@ -351,6 +352,25 @@ public class DownloadAlbumAudioActivity extends BaseActivity {
             }
 
 
+        }, true, true);
+    }
+
+    /**
+     * 打开页面时读取Album是否已经被自己订阅（课程详情的 is_booking：0未订阅,1订阅），不切换
+     */
+    private void getSubscibeState() {
+        mRequest_GetData02 = GetData("App.lesson.info", true);
+        mRequest_GetData02.add("id", albumBean.getLessonId());
+        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, new CustomHttpListener<DetailsBean>(baseContext, true, DetailsBean.class) {
+
+            @Override
+            public void doWork(DetailsBean bean, String json) {
+                if ("0".equals(bean.getData().getIs_booking())) {
+                    subscribe.setText("订阅");
+                } else {
+                    subscribe.setText("已订阅");
+                }
+            }
         }, true, true);
     }
     List<HomeData.DataBean.LessonDayBean> mlist = new ArrayList<>();
