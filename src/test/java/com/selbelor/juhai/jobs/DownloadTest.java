@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.inf.IEntity;
+import com.selbelor.juhai.Model.AlbumBean;
 import com.selbelor.juhai.Model.DataBeanX;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
@@ -16,12 +17,14 @@ import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadActivity;
 import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadingActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadAlbumAudioActivity;
+import com.selbelor.juhai.ui.Fg05.DownloadAlbumVideoActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadHistoryActivity;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
 import com.selbelor.juhai.widget.ActionDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -136,6 +139,27 @@ public class DownloadTest extends JobsTestBase {
         detail.findViewById(R.id.lay_download_adheader).performClick();
         DataBeanX lesson = (DataBeanX) shadowOf(detail).getNextStartedActivity().getSerializableExtra("data");
         assertEquals(2, lesson.getData().size());
+    }
+
+    /** A downloaded album shows the lesson's subscription as it stands; only its 订阅 changes it. */
+    @Test
+    public void aDownloadedAlbumSubscribesOnlyWhenTapped() throws Exception {
+        loggedInWithProfile();
+        AlbumBean lesson = new AlbumBean();
+        lesson.setLessonId("33");
+        lesson.setEntities(new ArrayList<>());
+        DownloadAlbumAudioActivity audio = open(DownloadAlbumAudioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DownloadAlbumAudioActivity.class).putExtra("data", lesson));
+        TextView subscribe = audio.findViewById(R.id.subscribe);
+        settle();
+        assertEquals("订阅", subscribe.getText().toString());
+        subscribe.performClick();
+        waitForText(subscribe, "已订阅");
+        lesson.setLessonId("112"); // a video lesson's album
+        DownloadAlbumVideoActivity video = open(DownloadAlbumVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DownloadAlbumVideoActivity.class).putExtra("data", lesson));
+        settle();
+        assertEquals("订阅", ((TextView) video.findViewById(R.id.subscribe)).getText().toString());
     }
 
     private static String rowSize(View rows, String name) {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.selbelor.juhai.Model.AlbumBean;
 import com.selbelor.juhai.Model.CodeBean;
+import com.selbelor.juhai.Model.DetailsBean;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.base.BaseActivity;
 import com.selbelor.juhai.nohttp.CallServer;
@@ -154,11 +155,11 @@ public class DownloadAlbumVideoActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The subscription request is sent on open only when a user id is stored; without it the
-        // label keeps its layout text.
+        // The subscription state is read on open only when a user id is stored; without it the
+        // label keeps its layout text. Opening never toggles it.
         String userID = PreferencesUtils.getString(baseContext, "UserID");
         if (!TextUtils.isEmpty(userID)){
-            updateSubscibeState();
+            getSubscibeState();
         }
     }
 
@@ -320,7 +321,7 @@ public class DownloadAlbumVideoActivity extends BaseActivity {
      * 订阅，取消订阅
      */
     private void updateSubscibeState() {
-        // The same call serves both the first load and each tap; the returned flag, not the tap,
+        // This call flips the subscription, so only a tap sends it; the returned flag, not the tap,
         // decides the label.
         mRequest_GetData03 = GetData("App.record.source_toggle", true);
         mRequest_GetData03.add("type", 1);
@@ -354,6 +355,25 @@ public class DownloadAlbumVideoActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+            }
+        }, true, true);
+    }
+
+    /**
+     * 打开页面时读取订阅状态（课程详情的 is_booking：0未订阅,1订阅），不切换
+     */
+    private void getSubscibeState() {
+        mRequest_GetData02 = GetData("App.lesson.info", true);
+        mRequest_GetData02.add("id", albumBean.getLessonId());
+        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, new CustomHttpListener<DetailsBean>(baseContext, true, DetailsBean.class) {
+
+            @Override
+            public void doWork(DetailsBean bean, String json) {
+                if ("0".equals(bean.getData().getIs_booking())){
+                    subscribe.setText("订阅");
+                }else {
+                    subscribe.setText("已订阅");
                 }
             }
         }, true, true);
