@@ -66,6 +66,7 @@ public class PlayDownloadAudioActivity extends BaseActivity {
     private List<SongInfo> playLists = new ArrayList<SongInfo>();//播放列表
 
     private TimerTaskManager mTimerTaskManager; // seekbar 计时器
+    private OnPlayerEventListener mPlayerListener;
     TextView textView;
     private static final String TAG = "PlayMusic_A";
     /**
@@ -162,12 +163,13 @@ public class PlayDownloadAudioActivity extends BaseActivity {
             }
         });
 
-        // When nothing is playing yet, updates start only once the player reports a start. The
-        // listener is added on every initView and is never removed here.
+        // When nothing is playing yet, updates start only once the player reports a start. Each
+        // initView replaces the previous listener, and onDestroy removes the last one.
         if (MusicManager.isPlaying()) {
             mTimerTaskManager.scheduleSeekBarUpdate();
         } else {
-            MusicManager.get().addPlayerEventListener(new OnPlayerEventListener() {
+            if (mPlayerListener != null) MusicManager.get().removePlayerEventListener(mPlayerListener);
+            MusicManager.get().addPlayerEventListener(mPlayerListener = new OnPlayerEventListener() {
                 @Override
                 public void onMusicSwitch(SongInfo songInfo) {
 
@@ -272,7 +274,7 @@ public class PlayDownloadAudioActivity extends BaseActivity {
         super.onDestroy();
         // Stops the progress timer so it no longer touches the views after the activity is gone.
         mTimerTaskManager.onRemoveUpdateProgressTask();
-
+        if (mPlayerListener != null) MusicManager.get().removePlayerEventListener(mPlayerListener);
     }
 
     public void onViewClicked(View view) {
