@@ -116,6 +116,7 @@ public class PlayDownloadAudioActivity extends BaseActivity {
                 .keyboardEnable(false)
                 .init();
         initSeekbar();
+        if (mTimerTaskManager != null) mTimerTaskManager.onRemoveUpdateProgressTask();
         mTimerTaskManager = new TimerTaskManager();
 
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) imgLogoPm.getLayoutParams();
