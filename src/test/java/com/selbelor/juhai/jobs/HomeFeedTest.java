@@ -3,6 +3,8 @@ package com.selbelor.juhai.jobs;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.selbelor.juhai.R;
+import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
 import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoAllActivity;
 import com.selbelor.juhai.ui.Fg01.search.Search_A;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +82,31 @@ public class HomeFeedTest extends JobsTestBase {
         View found = search.getWindow().getDecorView();
         waitForText(found, "团队管理");
         assertTrue(shownText(found), findText(found, "营销策划") == null);
+    }
+
+    /** A label tapped far away is built before its left neighbour; each label's page still colours the header. */
+    @Test
+    public void aFarLabelColoursTheHeaderFromItsOwnPage() throws Exception {
+        StringBuilder tags = new StringBuilder("{\"code\":1,\"msg\":\"\",\"data\":{\"data\":[{\"id\":\"0\",\"title\":\"推荐\"}");
+        for (int id = 11; id <= 15; id++) {
+            tags.append(",{\"id\":\"").append(id).append("\",\"title\":\"标签").append(id).append("\"}");
+        }
+        StandInServer.override("App.LessonLabel.index", tags.append("]}}").toString());
+        loggedInWithProfile();
+        MainActivity main = open(MainActivity.class);
+        final Fg_01_NewAll home = (Fg_01_NewAll) main.getSupportFragmentManager().findFragmentById(R.id.fl_main_fragment);
+        waitForText(home.getBinding().tabOh, "标签15");
+        clickText(home.getBinding().tabOh, "标签15");
+        waitFor("the 标签14 page", () -> page(home, "14") != null && page(home, "14").getView() != null);
+        settle();
+        clickText(home.getBinding().tabOh, "标签14");
+        page(home, "14").getView().findViewById(R.id.scrollView).scrollTo(0, 2000); // its banner scrolled away: a white header
+        settle();
+        assertEquals(Color.WHITE, ((ColorDrawable) home.getBinding().tvTopFg01all.getBackground()).getColor());
+
+        clickText(home.getBinding().tabOh, "标签15"); // its banner is in view: the header takes its colour again
+        settle();
+        assertNotEquals(Color.WHITE, ((ColorDrawable) home.getBinding().tvTopFg01all.getBackground()).getColor());
     }
 
     /** The page of a label id, or the 推荐 page (Fg_01) for null. */

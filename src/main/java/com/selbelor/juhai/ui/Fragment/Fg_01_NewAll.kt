@@ -13,6 +13,7 @@ import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.text.TextUtils
 import android.util.Log
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class Fg_01_NewAll : BaseFragment() {
     private var SelectTextColor = Color.WHITE
     val mlistTags: MutableList<HomeTopTagM.DataBeanX.DataBean> = mutableListOf()
     private var ShowIndex = 0
-    private val mlistFragments: MutableList<BaseFragment> = mutableListOf()
+    private val mlistFragments = SparseArray<BaseFragment>()
     private var strColorCopy = ""
 
     companion object {
@@ -104,7 +105,7 @@ class Fg_01_NewAll : BaseFragment() {
                 LgU.d("++lfc", "onPageSelected-- p0:" + p0)
                 try {
                     val strColorPoint = mlistFragments[p0].strPointColor
-                    // Throws if isShowTopBannerfg01 is null or p0 is outside mlistFragments; the
+                    // Throws if isShowTopBannerfg01 is null or no page was created at p0; the
                     // outer catch then skips posting the event.
                     val isShowBanner = mlistFragments[p0].isShowTopBannerfg01!!
                     // The tag id comes from currentItem rather than p0; both name the selected
@@ -399,16 +400,15 @@ class Fg_01_NewAll : BaseFragment() {
         override fun getFragmentForPage(position: Int): Fragment {
             LgU.d("xxlfc", "position:" + position)
             // Page 0 always gets Fg_01 regardless of its tag; every other page gets a FgTagAudio
-            // for that tag's id. Each call appends to mlistFragments, so the list is in creation
-            // order, not page order, and is indexed by page position elsewhere on the assumption
-            // that pages are created left to right.
+            // for that tag's id. Each is kept in mlistFragments under its page position, as the
+            // pager may create a tapped far page before the pages left of it.
             if (position == 0) {
                 val fg_ = Fg_01()
-                mlistFragments.add(fg_)
+                mlistFragments.put(position, fg_)
                 return fg_
             } else {
                 val fg_ = FgTagAudio.newInstance(mlistTags.get(position).id.toString(), "")
-                mlistFragments.add(fg_)
+                mlistFragments.put(position, fg_)
                 return fg_
             }
         }
