@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudPublishResultA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudResultA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadForYouRankA;
 import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.MyFansA;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -144,5 +147,46 @@ public class ReadAloudTest extends AppTestBase {
                 .getCreatedFromResId() == R.drawable.ic_bottom_like1_svg
                 && shadowOf(((ImageView) again.findViewById(R.id.img_collect_lcb)).getDrawable())
                 .getCreatedFromResId() == R.drawable.ic_bottom_collect1_svg);
+    }
+
+    /** A load-more that fails is asked for again: the next pull brings the page that failed, not the one after it. */
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        loggedIn();
+        String fans = "{\"code\":1,\"msg\":\"\",\"data\":{\"current_page\":\"{{page}}\",\"last_page\":\"3\",\"data\":["
+                + "{\"id\":\"20{{page}}\",\"user_nickname\":\"第{{page}}页的粉丝\",\"is_like_user\":\"0\"}]}}";
+        StandInServer.override("App.ReadingBoard.fans", fans);
+        final MyFansA fansScreen = open(MyFansA.class);
+        waitFor("第1页的粉丝", () -> shownText(fansScreen.getWindow().getDecorView()).contains("第1页的粉丝"));
+        pullUpFailingOnce(fansScreen.findViewById(R.id.refresh_mf), "App.ReadingBoard.fans", fans);
+        waitFor("第2页的粉丝", () -> shownText(fansScreen.getWindow().getDecorView()).contains("第2页的粉丝"));
+
+        String rank = "{\"code\":1,\"msg\":\"\",\"data\":{\"current_page\":\"{{page}}\",\"last_page\":\"3\",\"data\":["
+                + "{\"id\":\"31{{page}}\",\"user_nickname\":\"第{{page}}页甲\",\"visited_num_count\":\"9\",\"is_like\":0},"
+                + "{\"id\":\"32{{page}}\",\"user_nickname\":\"第{{page}}页乙\",\"visited_num_count\":\"8\",\"is_like\":0},"
+                + "{\"id\":\"33{{page}}\",\"user_nickname\":\"第{{page}}页丙\",\"visited_num_count\":\"7\",\"is_like\":0},"
+                + "{\"id\":\"34{{page}}\",\"user_nickname\":\"第{{page}}页丁\",\"visited_num_count\":\"6\",\"is_like\":0}]}}";
+        StandInServer.override("App.Reading.rank", rank);
+        final ReadForYouRankA rankScreen = open(ReadForYouRankA.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReadForYouRankA.class).putExtra("strInfo", "601"));
+        final RecyclerView rows = rankScreen.findViewById(R.id.rlv_rank);
+        waitFor("the rank", () -> rows.getAdapter().getItemCount() == 2); // the podium's header and 第1页丁
+        rows.scrollToPosition(1);
+        waitFor("第1页丁", () -> shownText(rankScreen.getWindow().getDecorView()).contains("第1页丁"));
+        pullUpFailingOnce(rankScreen.findViewById(R.id.refresh_rank), "App.Reading.rank", rank);
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 6);
+        rows.scrollToPosition(2);
+        waitFor("第2页甲", () -> shownText(rankScreen.getWindow().getDecorView()).contains("第2页甲"));
+    }
+
+    /** Pulls the list up once while its service fails, then once more with the service answering again. */
+    private static void pullUpFailingOnce(View refresh, String service, String answer) throws Exception {
+        StandInServer.override(service, "{\"code\":0,\"msg\":\"网络繁忙\",\"data\":null}");
+        ShadowToast.reset();
+        drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.9f, refresh.getHeight() * 0.1f);
+        waitFor("the failed page", () -> "网络繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        StandInServer.override(service, answer);
+        drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.9f, refresh.getHeight() * 0.1f);
     }
 }

@@ -12,9 +12,12 @@ class ReadForYouRankAGetDataClosure(
     activity: Activity,
     clazz: Class<ReadRankListM>?,
 ) : CustomHttpListener<ReadRankListM?>(activity, true, clazz) {
-
+    // The page this request asks for: getData builds the listener after onLoadMore advanced pageNum.
+    private val requestPage = owner.pageNum
+    private var loaded = false
 
     override fun doWork(data: ReadRankListM?, code: String?) {
+        loaded = true
         if (owner.pageNum == 1) {
             // The first page replaces both lists; later pages only append to list_data.
             owner.list_data.clear()
@@ -48,6 +51,9 @@ class ReadForYouRankAGetDataClosure(
         }
         // Runs outside the try, so the empty view is updated even when the message lookup fails.
         owner.initEmpty()
+        // A failed load-more steps the page back after initEmpty has seen it as a later page, so
+        // the next load asks for the same page again.
+        if (!loaded && requestPage > 1 && owner.pageNum == requestPage) owner.pageNum = requestPage - 1
     }
 
 }

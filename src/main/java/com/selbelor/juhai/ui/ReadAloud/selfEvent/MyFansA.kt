@@ -67,8 +67,8 @@ class MyFansA : BaseActivity() {
                     }
 
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        // The page advances before the request; a failed load keeps the bumped
-                        // number, so the next load asks for the page after it.
+                        // The page advances before the request and is rolled back if the load
+                        // fails, so the next load asks for the same page again.
                         pageNum++
                         getData()
                         finishLoadMore()
@@ -130,13 +130,17 @@ class MyFansA : BaseActivity() {
     }
 
     private fun getData(isload:Boolean=false) {
+        val requestPage = pageNum
         mRequest_GetData03 = GetData("App.ReadingBoard.fans")
         mRequest_GetData03.add("type",1)
         mRequest_GetData03.add("page",pageNum)
         mRequest_GetData03.add("per_page","20")
 
             CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, object : CustomHttpListener<UserFansM>(baseContext, true, UserFansM::class.java) {
+                private var loaded = false
+
                 override fun doWork(data: UserFansM?, code: String?) {
+                    loaded = true
 
                     // Page 1 replaces the list, so a pull-to-refresh does not append duplicates;
                     // this runs before the null check, so a failed first page also empties the
@@ -162,6 +166,7 @@ class MyFansA : BaseActivity() {
                 // leaves the header or footer spinning.
                 override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                     super.onFinally(obj, code, isSucceed)
+                    if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                     try {
                         binding?.refreshMf?.finishLoadMore()
                         binding?.refreshMf?.finishRefresh()
