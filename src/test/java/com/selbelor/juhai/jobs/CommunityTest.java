@@ -4,7 +4,10 @@ package com.selbelor.juhai.jobs;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -169,5 +172,30 @@ public class CommunityTest extends JobsTestBase {
         waitFor("the circle sent", create::isFinishing);
         MyCircleActivity again = open(MyCircleActivity.class);
         waitForText(again.getWindow().getDecorView(), "诗词圈");       // listed under 我的圈子
+    }
+
+    /** The icon taken with the camera, under the file-Uri rule Android 7+ applies to this app (target 28). */
+    @Test
+    public void newCircleIconFromTheCamera() throws Exception {
+        loggedInWithProfile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        CreateACircle create = open(CreateACircle.class);
+        ((EditText) create.findViewById(R.id.name)).setText("摄影圈");
+        ((EditText) create.findViewById(R.id.editText)).setText("一起拍照");
+        StrictMode.enableDeathOnFileUriExposure(); // what Android 7+ sets for an app that targets 24 or later
+        try {
+            create.findViewById(R.id.img).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure();
+        }
+        Intent camera = shadowOf(create).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888));
+        shadowOf(create).receiveResult(camera, Activity.RESULT_OK, shot);
+        create.findViewById(R.id.submit).performClick();
+        waitFor("the circle sent", create::isFinishing);
+        assertTrue(StandInServer.lastParams("App.community.add").get("logo").contains("/oss/")); // the photo went as its icon
     }
 }

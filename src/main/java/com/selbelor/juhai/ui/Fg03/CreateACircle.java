@@ -195,12 +195,11 @@ public class CreateACircle extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    // A fresh timestamped file in the cache dir is created per capture;
-                    // onActivityResult checks that it exists before using it.
+                    // A fresh timestamped file in the cache dir is named per capture; no file Uri
+                    // goes in the intent (Android 7+ throws on one), so onActivityResult writes the
+                    // camera's "data" picture to it and checks that it exists before using it.
                     file = new File(getCacheDir(),
                             System.currentTimeMillis() + ".jpg");
-                    tempUri = Uri.fromFile(file);
-                    openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
                     // Request code 0 matches TAKE_PICTURE; the gallery below uses 1, matching
                     // CHOOSE_PICTURE.
                     startActivityForResult(openCameraIntent, TAKE_PICTURE);
@@ -231,6 +230,9 @@ public class CreateACircle extends BaseActivity {
         // resultCode is not checked; a cancelled capture is ignored only because no file gets
         // written.
         if (requestCode == TAKE_PICTURE) {
+            if (data != null && data.getExtras() != null && file != null) {
+                ImageUtils.save((Bitmap) data.getExtras().get("data"), file.getAbsolutePath(), Bitmap.CompressFormat.JPEG, false);
+            }
             if (file != null && file.exists()) {
                 addImage(file.getAbsolutePath());
             }
