@@ -171,14 +171,14 @@ class EditBusinessCardA : BaseActivity() {
         }
     }
 
-    private fun getOssConfig() {
+    private fun getOssConfig(then: (() -> Unit)? = null) {
         mRequest_GetData04 = GetData("App.AliUpload.sts") as Request<String>
         val requestInstance = CallServer.getRequestInstance()
         requestInstance.add(
             baseContext,
             0,
             mRequest_GetData04,
-            EditBusinessCardAGetOssConfigClosure(this, baseContext, OssBean::class.java),
+            EditBusinessCardAGetOssConfigClosure(this, baseContext, OssBean::class.java, then),
             true,
             false
         )
@@ -467,10 +467,11 @@ class EditBusinessCardA : BaseActivity() {
         website: String
     ) {
         showDialog(false)
-        // This fetch is asynchronous, so mOssBean can still be null when the uploads below
-        // dereference it.
-        if (mOssBean == null) {
-            getOssConfig()
+        // The fetch is asynchronous: when local files wait for upload and there is no config yet,
+        // this runs again from the fetch's answer, and a failed fetch only hides the dialog.
+        if (mOssBean == null && mData.any { it.type != "3" && !it.url.startsWith("http") }) {
+            getOssConfig { postMultiImage(name, job, mobile, address, wechat, resume, industry, company, email, company_tel, fax, website) }
+            return
         }
         mRequest_GetData02 = GetData("App.Classify.Upload_multi") as Request<String>
         //需要上传的视频数

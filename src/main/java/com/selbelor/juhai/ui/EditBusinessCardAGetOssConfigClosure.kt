@@ -5,8 +5,10 @@ import com.lzx.musiclibrary.utils.LogUtil
 import com.selbelor.juhai.Model.OssBean
 import com.selbelor.juhai.nohttp.CustomHttpListener
 import com.selbelor.juhai.utils.oss.OSSConfigD
+import org.json.JSONObject
 
-class EditBusinessCardAGetOssConfigClosure(private val card: EditBusinessCardA, activity: Activity?, c: Class<OssBean>?) :
+class EditBusinessCardAGetOssConfigClosure(private val card: EditBusinessCardA, activity: Activity?, c: Class<OssBean>?,
+                                           private val then: (() -> Unit)? = null) :
     CustomHttpListener<OssBean?>(activity, true, c, false) {
     /**
      * Stores the OSS credentials on the card for later uploads; a null response leaves any earlier
@@ -26,5 +28,11 @@ class EditBusinessCardAGetOssConfigClosure(private val card: EditBusinessCardA, 
                 statusCode=data.data.statusCode
            }
         }
+    }
+
+    /** A save that waited for this fetch goes on with the config, or on a failure only hides its dialog. */
+    override fun onFinally(obj: JSONObject?, code: String?, isSucceed: Boolean) {
+        if (then == null) return
+        if (isSucceed && card.mOssBean != null) then.invoke() else card.hideDialog()
     }
 }

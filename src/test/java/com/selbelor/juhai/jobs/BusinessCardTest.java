@@ -122,6 +122,32 @@ public class BusinessCardTest extends JobsTestBase {
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The storage config fetched as the editor opens failed: the save fetches it again and uploads with it. */
+    @Test
+    public void saveWaitsForTheStorageConfig() throws Exception {
+        loggedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        StandInServer.override("App.AliUpload.sts", "502 Bad Gateway");
+        EditBusinessCardA edit = open(EditBusinessCardA.class);
+        settle();
+        StandInServer.clearOverrides();
+        edit.findViewById(R.id.img_add).performClick();
+        pick(edit, photo("logo.png"));
+        RecyclerView attachments = edit.findViewById(R.id.rv_resume);
+        attachments.measure(0, 0);
+        attachments.layout(0, 0, 1080, 2000);
+        attachments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic).performClick();
+        pick(edit, photo("a1.png"));
+        for (int id : new int[]{R.id.et_name, R.id.et_job, R.id.et_company, R.id.et_mobile, R.id.et_address, R.id.et_wechat, R.id.et_email}) {
+            type(edit, id, "x");
+        }
+        edit.findViewById(R.id.save).performClick();
+        waitFor("card saved", () -> StandInServer.lastParams("App.userCard.edit") != null && edit.isFinishing());
+        assertTrue(StandInServer.lastParams("App.userCard.edit").get("smeta").contains("/img/"));
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
