@@ -11,12 +11,12 @@ class EditBusinessCardAGetOssConfigClosure(private val card: EditBusinessCardA, 
                                            private val then: (() -> Unit)? = null) :
     CustomHttpListener<OssBean?>(activity, true, c, false) {
     /**
-     * Stores the OSS credentials on the card for later uploads; a null response leaves any earlier
-     * mOssBean unchanged, so uploads keep whatever was set before.
+     * Stores the OSS credentials on the card for later uploads; a null or failed (code not 1, no
+     * data) response leaves any earlier mOssBean unchanged, so uploads keep whatever was set before.
      */
     override fun doWork(data: OssBean?, code: String?) {
         LogUtil.d("获取OSS信息code=$code  data=$data")
-        if (data != null) {
+        if (data != null && data.code == 1) {
             card.mOssBean = OSSConfigD().apply {
                 accessKeyId = data.data.accessKeyId
                 accessKeySecret =data.data.accessKeySecret

@@ -31,6 +31,7 @@ import java.nio.file.Paths;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,16 @@ public class BusinessCardTest extends JobsTestBase {
         edit.findViewById(R.id.save).performClick();
         waitFor("card saved", () -> StandInServer.lastParams("App.userCard.edit") != null && edit.isFinishing());
         assertTrue(StandInServer.lastParams("App.userCard.edit").get("smeta").contains("/img/"));
+    }
+
+    /** The storage config answers a failure (code 0, no data) as the editor opens: the editor stays. */
+    @Test
+    public void editorStaysWhenTheStorageConfigFails() throws Exception {
+        loggedIn();
+        StandInServer.override("App.AliUpload.sts", "{\"code\":0,\"msg\":\"获取失败\",\"data\":null}");
+        EditBusinessCardA edit = open(EditBusinessCardA.class);
+        settle();
+        assertFalse(edit.isFinishing());
     }
 
     private static void type(Activity screen, int id, String text) {
