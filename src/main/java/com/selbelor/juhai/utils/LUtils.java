@@ -503,6 +503,22 @@ public class LUtils {
     }
 
     /**
+     * 下载专辑页打开时读取课程是否已订阅（App.lesson.info 的 is_booking：0未订阅,1订阅），只显示不切换。
+     * 返回请求，页面把它存进 mRequest_GetData02，关闭时随之取消。
+     */
+    public static Request<String> showBooking(Context context, String lessonId, final TextView subscribe) {
+        Request<String> request = GetData("App.lesson.info", true, context);
+        request.add("id", lessonId);
+        CallServer.getRequestInstance().add(context, 0, request, new CustomHttpListener<DetailsBean>(context, true, DetailsBean.class) {
+            @Override
+            public void doWork(DetailsBean bean, String msg) {
+                subscribe.setText("0".equals(bean.getData().getIs_booking()) ? "订阅" : "已订阅");
+            }
+        }, true, true);
+        return request;
+    }
+
+    /**
      * 按课程类型打开课程页面。
      */
     public static void startLesson(Context context, String lessonId, String type, String title, String detail) {

@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import com.selbelor.juhai.Model.AlbumBean;
 import com.selbelor.juhai.Model.CodeBean;
 import com.selbelor.juhai.Model.DataBeanX;
-import com.selbelor.juhai.Model.DetailsBean;
 import com.selbelor.juhai.Model.DownloadBean;
 import com.selbelor.juhai.Model.HomeData;
 import com.selbelor.juhai.R;
@@ -151,7 +150,7 @@ public class DownloadAlbumAudioActivity extends BaseActivity {
     private void initData() {
         // Only runs when a user ID is stored. Opening only reads the state; it never toggles it.
         if(!TextUtils.isEmpty(PreferencesUtils.getString(baseContext, "UserID"))) {
-            getSubscibeState();
+            mRequest_GetData02 = LUtils.showBooking(baseContext, albumBean.getLessonId(), subscribe);
         }
         getPlayList();
     }
@@ -352,25 +351,6 @@ public class DownloadAlbumAudioActivity extends BaseActivity {
             }
 
 
-        }, true, true);
-    }
-
-    /**
-     * 打开页面时读取Album是否已经被自己订阅（课程详情的 is_booking：0未订阅,1订阅），不切换
-     */
-    private void getSubscibeState() {
-        mRequest_GetData02 = GetData("App.lesson.info", true);
-        mRequest_GetData02.add("id", albumBean.getLessonId());
-        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, new CustomHttpListener<DetailsBean>(baseContext, true, DetailsBean.class) {
-
-            @Override
-            public void doWork(DetailsBean bean, String json) {
-                if ("0".equals(bean.getData().getIs_booking())) {
-                    subscribe.setText("订阅");
-                } else {
-                    subscribe.setText("已订阅");
-                }
-            }
         }, true, true);
     }
     List<HomeData.DataBean.LessonDayBean> mlist = new ArrayList<>();

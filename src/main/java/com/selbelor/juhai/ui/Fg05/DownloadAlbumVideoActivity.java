@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.selbelor.juhai.Model.AlbumBean;
 import com.selbelor.juhai.Model.CodeBean;
-import com.selbelor.juhai.Model.DetailsBean;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.base.BaseActivity;
 import com.selbelor.juhai.nohttp.CallServer;
@@ -159,7 +158,7 @@ public class DownloadAlbumVideoActivity extends BaseActivity {
         // label keeps its layout text. Opening never toggles it.
         String userID = PreferencesUtils.getString(baseContext, "UserID");
         if (!TextUtils.isEmpty(userID)){
-            getSubscibeState();
+            mRequest_GetData02 = LUtils.showBooking(baseContext, albumBean.getLessonId(), subscribe);
         }
     }
 
@@ -355,25 +354,6 @@ public class DownloadAlbumVideoActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                }
-            }
-        }, true, true);
-    }
-
-    /**
-     * 打开页面时读取订阅状态（课程详情的 is_booking：0未订阅,1订阅），不切换
-     */
-    private void getSubscibeState() {
-        mRequest_GetData02 = GetData("App.lesson.info", true);
-        mRequest_GetData02.add("id", albumBean.getLessonId());
-        CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData02, new CustomHttpListener<DetailsBean>(baseContext, true, DetailsBean.class) {
-
-            @Override
-            public void doWork(DetailsBean bean, String json) {
-                if ("0".equals(bean.getData().getIs_booking())){
-                    subscribe.setText("订阅");
-                }else {
-                    subscribe.setText("已订阅");
                 }
             }
         }, true, true);
