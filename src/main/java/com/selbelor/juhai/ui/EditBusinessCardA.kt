@@ -467,12 +467,6 @@ class EditBusinessCardA : BaseActivity() {
         website: String
     ) {
         showDialog(false)
-        // The fetch is asynchronous: when local files wait for upload and there is no config yet,
-        // this runs again from the fetch's answer, and a failed fetch only hides the dialog.
-        if (mOssBean == null && mData.any { it.type != "3" && !it.url.startsWith("http") }) {
-            getOssConfig { postMultiImage(name, job, mobile, address, wechat, resume, industry, company, email, company_tel, fax, website) }
-            return
-        }
         mRequest_GetData02 = GetData("App.Classify.Upload_multi") as Request<String>
         //需要上传的视频数
         val uploadVideoCount = AtomicReference<Int?>(0)
@@ -514,6 +508,12 @@ class EditBusinessCardA : BaseActivity() {
                 website
             )
         } else {
+            // The config fetch is asynchronous: without a config yet, this runs again from the
+            // fetch's answer, and a failed fetch only hides the dialog.
+            if (mOssBean == null) {
+                getOssConfig { postMultiImage(name, job, mobile, address, wechat, resume, industry, company, email, company_tel, fax, website) }
+                return
+            }
 
             // ref is shared by every upload callback started from this call, so they all update
             // one counter.
