@@ -14,10 +14,8 @@ class ReadForYouRankAGetDataClosure(
 ) : CustomHttpListener<ReadRankListM?>(activity, true, clazz) {
     // The page this request asks for: getData builds the listener after onLoadMore advanced pageNum.
     private val requestPage = owner.pageNum
-    private var loaded = false
 
     override fun doWork(data: ReadRankListM?, code: String?) {
-        loaded = true
         if (owner.pageNum == 1) {
             // The first page replaces both lists; later pages only append to list_data.
             owner.list_data.clear()
@@ -53,7 +51,7 @@ class ReadForYouRankAGetDataClosure(
         owner.initEmpty()
         // A failed load-more steps the page back after initEmpty has seen it as a later page, so
         // the next load asks for the same page again.
-        if (!loaded && requestPage > 1 && owner.pageNum == requestPage) owner.pageNum = requestPage - 1
+        if (!isSucceed && requestPage > 1 && owner.pageNum == requestPage) owner.pageNum = requestPage - 1
     }
 
 }

@@ -137,10 +137,7 @@ class MyFansA : BaseActivity() {
         mRequest_GetData03.add("per_page","20")
 
             CallServer.getRequestInstance().add(baseContext, 0, mRequest_GetData03, object : CustomHttpListener<UserFansM>(baseContext, true, UserFansM::class.java) {
-                private var loaded = false
-
                 override fun doWork(data: UserFansM?, code: String?) {
-                    loaded = true
 
                     // Page 1 replaces the list, so a pull-to-refresh does not append duplicates;
                     // this runs before the null check, so a failed first page also empties the
@@ -166,7 +163,7 @@ class MyFansA : BaseActivity() {
                 // leaves the header or footer spinning.
                 override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                     super.onFinally(obj, code, isSucceed)
-                    if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
+                    if (!isSucceed && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                     try {
                         binding?.refreshMf?.finishLoadMore()
                         binding?.refreshMf?.finishRefresh()

@@ -222,10 +222,7 @@ class FgReadAloud : BaseFragment() {
             0,
             mRequest_GetData03,
             object : CustomHttpListener<ReadAloudListM>(baseContext, true, ReadAloudListM::class.java) {
-                private var loaded = false
-
                 override fun doWork(data: ReadAloudListM?, code: String?) {
-                    loaded = true
                     if (pageNum == 1) {
                         list_data.clear()
                     }
@@ -247,7 +244,7 @@ class FgReadAloud : BaseFragment() {
                 // the empty or content view is chosen here.
                 override fun onFinally(obj: JSONObject, code: String, isSucceed: Boolean) {
                     super.onFinally(obj, code, isSucceed)
-                    if (!loaded && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
+                    if (!isSucceed && requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
                     try {
                         binding.refreshDt.finishLoadMore()
                         binding.refreshDt.finishRefresh()
