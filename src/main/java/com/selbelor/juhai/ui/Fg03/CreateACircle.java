@@ -222,7 +222,6 @@ public class CreateACircle extends BaseActivity {
 
     protected static final int TAKE_PICTURE = 0;
     private File file;
-    protected static Uri tempUri;
     protected static final int CHOOSE_PICTURE = 1;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
