@@ -41,6 +41,8 @@ public class Fg_Video extends BaseFragment implements VideoAllActivity.UpFragmen
     private FgVideoBinding binding;
     private final List<HomeData.DataBean.LessonVideoBean> data = new ArrayList<>();
     private Adapter_Video adapter;
+    /** 上一次的列表请求：新请求发出时取消它，免得晚到的旧答案（如排序前的）混进新列表。 */
+    private Request<String> listRequest;
 
     public static Fg_Video newInstance(String hot_status, String cate_id) {
         Bundle args = new Bundle();
@@ -127,6 +129,8 @@ public class Fg_Video extends BaseFragment implements VideoAllActivity.UpFragmen
         request.add("sort_type", sortType);
         request.add("page", pageNum);
         request.add("per_page", 20);
+        if (listRequest != null) listRequest.cancel();
+        listRequest = request;
         CallServer.getRequestInstance().add(baseContext, 0, request,
                 new CustomHttpListener<JSONObject>(baseContext, true, JSONObject.class) {
                     @Override
