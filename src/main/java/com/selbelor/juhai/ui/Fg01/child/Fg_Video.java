@@ -41,8 +41,6 @@ public class Fg_Video extends BaseFragment implements VideoAllActivity.UpFragmen
     private FgVideoBinding binding;
     private final List<HomeData.DataBean.LessonVideoBean> data = new ArrayList<>();
     private Adapter_Video adapter;
-    /** 上一次的列表请求：新请求发出时取消它，免得晚到的旧答案（如排序前的）混进新列表。 */
-    private Request<String> listRequest;
 
     public static Fg_Video newInstance(String hot_status, String cate_id) {
         Bundle args = new Bundle();
@@ -129,8 +127,10 @@ public class Fg_Video extends BaseFragment implements VideoAllActivity.UpFragmen
         request.add("sort_type", sortType);
         request.add("page", pageNum);
         request.add("per_page", 20);
-        if (listRequest != null) listRequest.cancel();
-        listRequest = request;
+        // 上一次的列表请求（存在 BaseFragment 的 mRequest_GetData，页面销毁时也取消）在新请求发出时取消，
+        // 免得晚到的旧答案（如排序前的）混进新列表。
+        if (mRequest_GetData != null) mRequest_GetData.cancel();
+        mRequest_GetData = request;
         CallServer.getRequestInstance().add(baseContext, 0, request,
                 new CustomHttpListener<JSONObject>(baseContext, true, JSONObject.class) {
                     @Override
