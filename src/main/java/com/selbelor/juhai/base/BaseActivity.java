@@ -847,6 +847,7 @@ public class BaseActivity extends PermissionActivity implements TextWatcher,
         if (mDataPlayerListener != null) MusicManager.get().removePlayerEventListener(mDataPlayerListener);
         if (mEventPlayerListener != null) MusicManager.get().removePlayerEventListener(mEventPlayerListener);
         EventBus.getDefault().unregister(this);
+        NetStateReceiver.removeRegisterObserver(mNetChangeObserver);
         ActivityStack.getScreenManager().popActivity(this);
         LUtils.hideToask();
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * 监听网络连接变化（CONNECTIVITY_ACTION），通知已注册的 NetChangeObserver。
- * 由 MyApp 调用 registerNetworkStateReceiver 注册。观察者以弱引用保存，页面销毁后自动移除。
+ * 由 MyApp 调用 registerNetworkStateReceiver 注册。观察者以弱引用保存，页面销毁时由 removeRegisterObserver 移除。
  */
 public class NetStateReceiver extends BroadcastReceiver {
     private static final List<WeakReference<NetChangeObserver>> sObservers = new ArrayList<>();
@@ -57,6 +57,16 @@ public class NetStateReceiver extends BroadcastReceiver {
         if (observer == null) return;
         synchronized (sObservers) {
             sObservers.add(new WeakReference<>(observer));
+        }
+    }
+
+    public static void removeRegisterObserver(NetChangeObserver observer) {
+        if (observer == null) return;
+        synchronized (sObservers) {
+            for (Iterator<WeakReference<NetChangeObserver>> it = sObservers.iterator(); it.hasNext(); ) {
+                NetChangeObserver o = it.next().get();
+                if (o == observer) it.remove();
+            }
         }
     }
 }
