@@ -10,11 +10,12 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.utils.PreferencesUtils;
+import com.selbelor.juhai.utils.network.NetStateReceiver;
 import com.umeng.socialize.UMShareAPI;
 import com.yanzhenjie.nohttp.NoHttp;
 
 /**
- * 应用入口：准备网络库、屏幕尺寸和启动时间；需要用户同意隐私政策后才做的第三方初始化放在 initThree()。
+ * 应用入口：准备网络库、网络变化监听、屏幕尺寸和启动时间；需要用户同意隐私政策后才做的第三方初始化放在 initThree()。
  */
 public class MyApp extends Application {
 
@@ -44,6 +45,7 @@ public class MyApp extends Application {
         he = dm.heightPixels;
         registerActivityLifecycleCallbacks(new ForegroundTracker());
         NoHttp.initialize(this);
+        NetStateReceiver.registerNetworkStateReceiver(this);
         PreferencesUtils.putLong(this, "APPStartTime", System.currentTimeMillis());
         PreferencesUtils.putBoolean(this, "ISShowPlay", false);// 新进程里没有当前歌曲，播放条先不显示（同 LaunchActivity）
         initMusic();
