@@ -3,6 +3,7 @@ package com.selbelor.juhai.jobs;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.selbelor.juhai.R;
@@ -11,6 +12,7 @@ import com.selbelor.juhai.ui.Fg01.OnlineVideo.VideoDetail_A;
 import com.selbelor.juhai.ui.Fg03.PostDetailActivity;
 import com.selbelor.juhai.ui.Fg05.MyBuysActivity;
 import com.selbelor.juhai.ui.Fg05.MyCollectionActivity;
+import com.selbelor.juhai.ui.Fg05.fragment.EditBuysAudio;
 import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.lockclass.ClassInfoA;
 
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +84,17 @@ public class MyLibraryTest extends JobsTestBase {
         waitFor("row gone", () -> findText(videos, "高效沟通视频课") == null);
         assertEquals("2", StandInServer.lastParams("App.record.delete").get("type"));
         assertEquals("9321", StandInServer.lastParams("App.record.delete").get("record_ids"));
+    }
+
+    /** The bought-audio edit list, made by its factory, shows audio rows. */
+    @Test
+    public void audioEditListShowsAudioRows() throws Exception {
+        loggedInWithProfile();
+        MyBuysActivity buys = open(MyBuysActivity.class);
+        Fragment edit = EditBuysAudio.newInstance(1);
+        buys.getSupportFragmentManager().beginTransaction().add(android.R.id.content, edit).commitNow();
+        settle();
+        RecyclerView rows = edit.getView().findViewById(R.id.rlv_base);
+        assertNotNull(rows.getChildAt(0).findViewById(R.id.im_search));
     }
 }

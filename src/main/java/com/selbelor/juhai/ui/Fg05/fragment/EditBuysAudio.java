@@ -56,10 +56,10 @@ public class EditBuysAudio extends BaseFragment {
     Unbinder unbinder;
 
     /**
-     * Returns an EditBuysVideo, not this class, and sets only the "position" argument.
+     * Sets only the "position" argument.
      */
-    public static EditBuysVideo newInstance(int position) {
-        EditBuysVideo fragment = new EditBuysVideo();
+    public static EditBuysAudio newInstance(int position) {
+        EditBuysAudio fragment = new EditBuysAudio();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         fragment.setArguments(bundle);
