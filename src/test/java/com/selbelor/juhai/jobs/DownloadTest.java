@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.inf.IEntity;
+import com.lzx.musiclibrary.aidl.model.SongInfo;
+import com.lzx.musiclibrary.manager.MusicManager;
 import com.selbelor.juhai.Model.AlbumBean;
 import com.selbelor.juhai.Model.DataBeanX;
 import com.selbelor.juhai.R;
@@ -19,9 +21,11 @@ import com.selbelor.juhai.ui.Fg01.Audio.download.AudioDownloadingActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadAlbumAudioActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadAlbumVideoActivity;
 import com.selbelor.juhai.ui.Fg05.DownloadHistoryActivity;
+import com.selbelor.juhai.ui.Fg05.PlayDownloadAudioActivity;
 import com.selbelor.juhai.ui.common.PlayMusic_A;
 import com.selbelor.juhai.utils.PreferencesUtils;
 import com.selbelor.juhai.widget.ActionDialog;
+import com.selbelor.juhai.widget.BubbleSeekBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -160,6 +164,31 @@ public class DownloadTest extends JobsTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), DownloadAlbumVideoActivity.class).putExtra("data", lesson));
         settle();
         assertEquals("订阅", ((TextView) video.findViewById(R.id.subscribe)).getText().toString());
+    }
+
+    /** 下一曲 in the downloaded-audio player shows the next song's length and place. */
+    @Test
+    public void theDownloadedPlayerFollowsTheNextSong() throws Exception {
+        loggedInWithProfile();
+        List<DataBeanX.DataBean> stored = new ArrayList<>();
+        List<SongInfo> songs = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            DataBeanX.DataBean episode = new DataBeanX.DataBean();
+            episode.setId("e" + i);
+            episode.setMedia_name("第" + i + "讲");
+            stored.add(episode);
+            SongInfo song = new SongInfo();
+            song.setSongId("e" + i);
+            song.setDuration(60 * i);
+            songs.add(song);
+        }
+        PreferencesUtils.putList2(RuntimeEnvironment.getApplication(), "playList", stored);
+        MusicManager.get().setPlayListWithIndex(songs, 0);
+        PlayDownloadAudioActivity player = open(PlayDownloadAudioActivity.class);
+        player.findViewById(R.id.lay_next_pm).performClick();
+        assertEquals(120000f, ((BubbleSeekBar) player.findViewById(R.id.seekbar_pm)).getMax(), 0f);
+        assertEquals("2/2", ((TextView) player.findViewById(R.id.tv_nums)).getText().toString());
+        MusicManager.get().setPlayListWithIndex(new ArrayList<SongInfo>(), 0);
     }
 
     private static String rowSize(View rows, String name) {

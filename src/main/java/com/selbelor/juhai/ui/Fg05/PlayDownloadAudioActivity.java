@@ -287,13 +287,18 @@ public class PlayDownloadAudioActivity extends BaseActivity {
                 LUtils.showToask(baseContext, "快退15s");
                 break;
             case R.id.lay_backsong_pm:
-                // After switching tracks, the name and logo are read by the player's new index
-                // from the stored list, so that list must stay in the player's order.
+                // After switching tracks, the seek bar's length comes from the player's new song,
+                // and the name, logo and background are read by its new index from the stored
+                // list, so that list must stay in the player's order.
                 if (MusicManager.get().hasPre()) {
                     MusicManager.get().playPre();
                     int currPlayingIndex = MusicManager.get().getCurrPlayingIndex();
+                    songInfo = MusicManager.get().getCurrPlayingMusic();
+                    seekbarPm.setMax(songInfo.getDuration() * 1000L);
+                    tv_nums.setText((currPlayingIndex + 1) + "/" + playList.size());
                     tvName.setText(playList.get(currPlayingIndex).getMedia_name());
                     LUtils.ShowImgHead(baseContext, imgLogoPm, playList.get(currPlayingIndex).getMedia_logo());
+                    LUtils.ShowImgGaosi(baseContext, imBg, playList.get(currPlayingIndex).getMedia_logo());
                 } else {
                     LUtils.showToask(baseContext, "已经没有上一曲了");
                 }
@@ -302,8 +307,12 @@ public class PlayDownloadAudioActivity extends BaseActivity {
                 if (MusicManager.get().hasNext()) {
                     MusicManager.get().playNext();
                     int currPlayingIndex = MusicManager.get().getCurrPlayingIndex();
+                    songInfo = MusicManager.get().getCurrPlayingMusic();
+                    seekbarPm.setMax(songInfo.getDuration() * 1000L);
+                    tv_nums.setText((currPlayingIndex + 1) + "/" + playList.size());
                     tvName.setText(playList.get(currPlayingIndex).getMedia_name());
                     LUtils.ShowImgHead(baseContext, imgLogoPm, playList.get(currPlayingIndex).getMedia_logo());
+                    LUtils.ShowImgGaosi(baseContext, imBg, playList.get(currPlayingIndex).getMedia_logo());
                 } else {
                     LUtils.showToask(baseContext, "已经没有下一曲了");
                 }
