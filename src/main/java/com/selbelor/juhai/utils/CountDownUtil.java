@@ -5,8 +5,10 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 /**
- * 验证码按钮倒计时：倒计时中显示“N秒后重发”且替换点击事件，结束后恢复原文字。
+ * 验证码按钮倒计时：倒计时中显示“N秒后重发”且替换点击事件，结束后恢复原文字和原点击事件。
  */
 public class CountDownUtil {
     private final TextView mTextView;
@@ -42,6 +44,7 @@ public class CountDownUtil {
 
     public void start() {
         final CharSequence original = mTextView.getText();
+        final View.OnClickListener originalListener = clickListenerOf(mTextView);
         mTextView.setEnabled(false);
         mTextView.setTextColor(mUnavailableColor);
         if (mOnClickListener != null) {
@@ -61,9 +64,29 @@ public class CountDownUtil {
                 mTextView.setEnabled(true);
                 mTextView.setTextColor(mAvailableColor);
                 mTextView.setText(original);
+                if (mOnClickListener != null) {
+                    mTextView.setOnClickListener(originalListener);
+                }
             }
         };
         mTimer.start();
+    }
+
+    /** 按钮当前的点击事件（View 没有公开的读取方法） */
+    private static View.OnClickListener clickListenerOf(View view) {
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) {
+                return null;
+            }
+            Field click = listeners.getClass().getDeclaredField("mOnClickListener");
+            click.setAccessible(true);
+            return (View.OnClickListener) click.get(listeners);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public void cancel() {

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
@@ -157,6 +158,23 @@ public class CommissionWithdrawTest extends JobsTestBase {
         assertEquals("11010519491231002X", applied.get("id_card_number"));
         waitForText(share.getWindow().getDecorView(), "¥200.00"); // the balance less the 100
         waitForText(open(PresentRecordActivity.class).getWindow().getDecorView(), "¥100.00");
+    }
+
+    /** 设置支付密码: once the 40 s countdown after 获取验证码 ends, a tap sends a new code. */
+    @Test
+    public void payPasswordCodeIsSentAgainAfterTheCountdown() throws Exception {
+        loggedInWithProfile();
+        SetPayPswActivity pay = open(SetPayPswActivity.class);
+        TextView code = pay.findViewById(R.id.tv_yzm);
+        String word = code.getText().toString();
+        Map<String, String> before = StandInServer.lastParams("App.Classify.Sms");
+        code.performClick();
+        waitFor("a code sent", () -> StandInServer.lastParams("App.Classify.Sms") != before);
+        Map<String, String> first = StandInServer.lastParams("App.Classify.Sms");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertEquals(word, code.getText().toString());
+        code.performClick();
+        waitFor("a second code sent", () -> StandInServer.lastParams("App.Classify.Sms") != first);
     }
 
     /** User 1001 has no tax information: the page does not read it as given. */
