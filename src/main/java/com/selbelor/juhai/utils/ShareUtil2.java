@@ -27,8 +27,8 @@ import java.util.Map;
 
 /**
  * Holds the settings of the most recent share call. Because one instance is reused, these values
- * stay in place until a later call overwrites them. For example, a media_id set by one call still
- * applies to later share(activity, url, title, state) calls.
+ * stay in place until a later call overwrites them. The media_id of the ten-argument share is the
+ * exception: it applies to that call's link only.
  */
 public class ShareUtil2 {
     private static ShareUtil2 shareUtil;
@@ -322,9 +322,11 @@ public class ShareUtil2 {
         this.strShareUrl = strShareUrl;
         this.strShareContent = strShareContent;
         // Unlike the nine-argument overload, this stores media_id as well, so the URL built next
-        // gets the media_id parameter and the swapped title and description.
+        // gets the media_id parameter and the swapped title and description. It is cleared once
+        // that link is built, so a later share's link does not carry this media.
         this.media_id = media_id;
         share(activity, strShareUrl, title, true);
+        this.media_id = "";
     }
 
     /**
