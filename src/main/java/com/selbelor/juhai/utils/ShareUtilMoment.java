@@ -291,7 +291,8 @@ public class ShareUtilMoment {
 
     /**
      * Image variant of the board. It adds a QQ Zone entry, has no poster handler, and always hides
-     * copy-link because there is no URL to copy.
+     * copy-link because there is no URL to copy, and the moment entry because an image has no point
+     * or moment to publish.
      */
     private void initShareDialog(final Activity activity, final UMImage image) {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_share_board_moment, null);
@@ -376,6 +377,7 @@ public class ShareUtilMoment {
             }
         });
         view.findViewById(R.id.shareLink).setVisibility(View.GONE);
+        view.findViewById(R.id.shareMoment).setVisibility(View.GONE);
 
         view.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
