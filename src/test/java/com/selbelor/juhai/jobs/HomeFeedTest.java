@@ -2,6 +2,7 @@ package com.selbelor.juhai.jobs;
 
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.selbelor.juhai.Model.HomeData;
 import com.selbelor.juhai.R;
 import com.selbelor.juhai.standin.StandInServer;
 import com.selbelor.juhai.ui.Fg01.Audio.AudioDetail_A;
@@ -21,10 +23,15 @@ import com.selbelor.juhai.ui.MainActivity;
 import com.selbelor.juhai.ui.Fragment.Fg_01;
 import com.selbelor.juhai.ui.Fragment.Fg_01_NewAll;
 import com.selbelor.juhai.ui.Fg03.CircleDetailActivity;
+import com.selbelor.juhai.ui.common.adapter.Adapter_ListenOther;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -107,6 +114,15 @@ public class HomeFeedTest extends JobsTestBase {
         clickText(home.getBinding().tabOh, "标签15"); // its banner is in view: the header takes its colour again
         settle();
         assertNotEquals(Color.WHITE, ((ColorDrawable) home.getBinding().tvTopFg01all.getBackground()).getColor());
+    }
+
+    /** 刷新全部 on the circles adapter draws the list it is handed. */
+    @Test
+    public void circlesAdapterRefreshesToTheNewList() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Adapter_ListenOther adapter = new Adapter_ListenOther(screen, R.layout.item_hotquanzi, new ArrayList<>());
+        adapter.RefreshAll(Arrays.asList(new HomeData.DataBean.CommunityListBean(), new HomeData.DataBean.CommunityListBean()));
+        assertEquals(2, adapter.getItemCount());
     }
 
     /** The page of a label id, or the 推荐 page (Fg_01) for null. */

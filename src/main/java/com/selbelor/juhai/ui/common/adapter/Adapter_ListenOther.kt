@@ -42,8 +42,10 @@ class Adapter_ListenOther(val baseContext: Activity, layoutId: Int,
      * @param list_data
      */
     fun RefreshAll(list_data: List<HomeData.DataBean.CommunityListBean>) {
-        // Replaces this adapter's own list reference, then redraws every row.
+        // Replaces this adapter's own list reference and the base adapter's list that the rows are
+        // drawn from, then redraws every row.
         this.list_data = list_data
+        mDatas = list_data
         this.notifyDataSetChanged()
     }
 }
