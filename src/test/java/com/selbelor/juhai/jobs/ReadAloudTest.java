@@ -2,6 +2,8 @@ package com.selbelor.juhai.jobs;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +20,8 @@ import com.selbelor.juhai.ui.ReadAloud.audio.ReadAloudResultA;
 import com.selbelor.juhai.ui.ReadAloud.audio.ReadForYouRankA;
 import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
 import com.selbelor.juhai.ui.ReadAloud.selfEvent.MyFansA;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.UserEventA;
+import com.selbelor.juhai.ui.ReadAloud.selfEvent.child.FgReadAloud;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -177,6 +181,37 @@ public class ReadAloudTest extends AppTestBase {
         waitFor("page 2", () -> rows.getAdapter().getItemCount() == 6);
         rows.scrollToPosition(2);
         waitFor("第2页甲", () -> shownText(rankScreen.getWindow().getDecorView()).contains("第2页甲"));
+    }
+
+    /** A user's 诵读 list of ten pages loads past page 2: the pages compare as numbers, and "2" is not past "10". */
+    @Test
+    public void aReadingListOfTenPagesLoadsPastPageTwo() throws Exception {
+        loggedIn();
+        StandInServer.override("App.Reading.index", "{\"code\":1,\"msg\":\"\",\"data\":{\"current_page\":\"{{page}}\","
+                + "\"last_page\":\"10\",\"data\":[{\"id\":\"6{{page}}\",\"title\":\"第{{page}}页的诵读\",\"is_like\":0,\"is_collect\":0}]}}");
+        final UserEventA user = open(UserEventA.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserEventA.class).putExtra("strInfo", "2002"));
+        ((ViewPager) user.findViewById(R.id.vp_use)).setCurrentItem(2, false);
+        waitFor("第1页的诵读", () -> shownText(user.getWindow().getDecorView()).contains("第1页的诵读"));
+        settle();
+        View refresh = readings(user).getView().findViewById(R.id.refresh_dt);
+        RecyclerView rows = readings(user).getView().findViewById(R.id.rlv_dt);
+        rows.scrollBy(0, 5000); // a row is taller than the list: its end first, then the pull
+        drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.9f, refresh.getHeight() * 0.1f);
+        waitFor("page 2", () -> "2".equals(StandInServer.lastParams("App.Reading.index").get("page")));
+        settle();
+        rows.scrollBy(0, 5000);
+        drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.9f, refresh.getHeight() * 0.1f);
+        waitFor("page 3", () -> "3".equals(StandInServer.lastParams("App.Reading.index").get("page")));
+    }
+
+    private static Fragment readings(UserEventA user) {
+        for (Fragment page : user.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FgReadAloud) {
+                return page;
+            }
+        }
+        return null;
     }
 
     /** Pulls the list up once while its service fails, then once more with the service answering again. */

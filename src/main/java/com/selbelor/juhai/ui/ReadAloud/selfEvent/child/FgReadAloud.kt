@@ -234,10 +234,10 @@ class FgReadAloud : BaseFragment() {
 
                     }
 
-                    // Load more stays enabled only while current_page is below last_page, e.g.
-                    // page 2 of 5 allows another load, page 5 of 5 stops it. The !! means a null
-                    // data or page field throws here instead of leaving load more unchanged.
-                    binding.refreshDt?.setEnableLoadMore(data?.data?.current_page!! < data?.data?.last_page!!)
+                    // Load more stays enabled only while current_page is below last_page as numbers,
+                    // e.g. page 2 of 10 allows another load, page 10 of 10 stops it. The !! means a
+                    // null data or page field throws here instead of leaving load more unchanged.
+                    binding.refreshDt?.setEnableLoadMore(data?.data?.current_page!!.toInt() < data?.data?.last_page!!.toInt())
                 }
 
                 // onFinally runs on success and failure alike, so both spinners are stopped and
