@@ -22,9 +22,14 @@ import com.selbelor.juhai.ui.ReadAloud.audio.VoiceForYouHomeA;
 import com.selbelor.juhai.ui.ReadAloud.selfEvent.MyFansA;
 import com.selbelor.juhai.ui.ReadAloud.selfEvent.UserEventA;
 import com.selbelor.juhai.ui.ReadAloud.selfEvent.child.FgReadAloud;
+import com.yalantis.ucrop.util.Utils;
+import com.zlw.main.recorderlib.RecordManager;
+import com.zlw.main.recorderlib.recorder.RecordHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +47,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** Read-aloud, from the home's "智慧诵读" list: record an article, listen, publish; the article's rank, and another reader's recording played. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // words take their drawn widths
 public class ReadAloudTest extends AppTestBase {
+
+    /**
+     * A microphone hands its samples over at their pace (16 kHz, 16 bit); Robolectric's default source
+     * returns them at once, and the recording grew by hundreds of MB in a second.
+     */
+    private static final ShadowAudioRecord.AudioRecordSource PACED_MICROPHONE = new ShadowAudioRecord.AudioRecordSource() {
+        @Override
+        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+            try {
+                Thread.sleep(Math.max(1, size / 32));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return size;
+        }
+    };
 
     @Test
     public void recordListenPublishAndRank() throws Exception {
@@ -63,19 +85,7 @@ public class ReadAloudTest extends AppTestBase {
         tapAt(music, music.getWidth() - 2, music.getHeight() / 2f); // the word's last character takes the tap
         waitFor("background music", () -> Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "月光") != null);
 
-        // A microphone hands its samples over at their pace (16 kHz, 16 bit); Robolectric's default source
-        // returns them at once, and the recording grew by hundreds of MB in a second.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(Math.max(1, size / 32));
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return size;
-            }
-        });
+        ShadowAudioRecord.setSource(PACED_MICROPHONE);
         final TextView state = read.findViewById(R.id.tv_state_rah);
         read.findViewById(R.id.img_tag_rah).performClick();
         assertEquals("录制中", state.getText().toString());
@@ -151,6 +161,41 @@ public class ReadAloudTest extends AppTestBase {
                 .getCreatedFromResId() == R.drawable.ic_bottom_like1_svg
                 && shadowOf(((ImageView) again.findViewById(R.id.img_collect_lcb)).getDrawable())
                 .getCreatedFromResId() == R.drawable.ic_bottom_collect1_svg);
+    }
+
+    /** The app left while recording and opened again: the same recording goes on, and the next tap pauses it. */
+    @Test
+    public void aRecordingGoesOnAfterTheAppWasLeft() throws Exception {
+        ActivityController<ReadAloudHomeA> controller = recordingScreen();
+        final ReadAloudHomeA read = controller.get();
+        read.findViewById(R.id.img_tag_rah).performClick();
+        settle();
+        controller.pause().stop();
+        settle();
+        controller.restart().resume();
+        assertEquals(RecordHelper.RecordState.RECORDING, RecordManager.getInstance().getState());
+        read.findViewById(R.id.img_tag_rah).performClick();
+        assertEquals("暂停", ((TextView) read.findViewById(R.id.tv_state_rah)).getText().toString());
+        assertEquals(RecordHelper.RecordState.PAUSE, RecordManager.getInstance().getState());
+        read.findViewById(R.id.tv_over_rah).performClick();
+        waitFor("the recording to finish", read::isFinishing);
+    }
+
+    /** The recording screen of 静夜思, with the microphone allowed and the article shown. */
+    private static ActivityController<ReadAloudHomeA> recordingScreen() throws Exception {
+        loggedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        ShadowAudioRecord.setSource(PACED_MICROPHONE);
+        ActivityController<ReadAloudHomeA> controller = Robolectric.buildActivity(ReadAloudHomeA.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReadAloudHomeA.class).putExtra("strInfo", "601")).setup();
+        final TextView title = controller.get().findViewById(R.id.tv_title_rah);
+        waitFor("article", () -> "静夜思".equals(title.getText().toString()));
+        Field lastTap = Utils.class.getDeclaredField("lastClickTime"); // the double-tap guard's time is static, the clock is not
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        return controller;
     }
 
     /** A load-more that fails is asked for again: the next pull brings the page that failed, not the one after it. */

@@ -147,8 +147,8 @@ class ReadAloudHomeA : BaseActivity() {
 			val path = result.absolutePath
 			if (path.isNotBlank()) {
 				LgU.d("录音文件： $path")
-				// A result file also arrives from stops in onResume and onStop; only the stop made
-				// by the finish button moves on to the result screen.
+				// A result file also arrives from the stops in onResume and in onStop when the screen
+				// closes; only the stop made by the finish button moves on to the result screen.
 				if (isOver) {//切换场景
 
 					ReadAloudResultA.EnterThis(
@@ -506,16 +506,18 @@ class ReadAloudHomeA : BaseActivity() {
 		super.onResume()
 		mWakeLock?.acquire()
 
-		// Returning to the foreground stops any recording in progress and registers the listeners
-		// again. The wake lock keeps the screen dim but on while the activity is visible, and
-		// onPause releases it.
-		doStop()
+		// Returning to the foreground goes on with a recording that onStop paused, stops one that no
+		// tap of this screen started or paused, and registers the listeners again. The wake lock
+		// keeps the screen dim but on while the activity is visible, and onPause releases it.
+		if (isStart) recordManager?.resume() else if (!isPause) doStop()
 		initRecordEvent()
 	}
 
 	override fun onStop() {
 		super.onStop()
-		doStop()
+		// Leaving the app pauses a recording in progress, and onResume goes on with the same file;
+		// closing the screen stops it.
+		if (isFinishing) doStop() else recordManager?.pause()
 	}
 
 	override fun onPause() {
