@@ -181,6 +181,22 @@ public class ReadAloudTest extends AppTestBase {
         waitFor("the recording to finish", read::isFinishing);
     }
 
+    /** 重读 while recording starts the take over: what was read before it is not in the recording. */
+    @Test
+    public void reReadingStartsTheRecordingOver() throws Exception {
+        final ReadAloudHomeA read = recordingScreen().get();
+        read.findViewById(R.id.img_tag_rah).performClick();
+        settle();
+        settle();
+        settle(); // over a second read: 38 kB and more; the new take ends at once, a buffer or two of 8 kB
+        read.findViewById(R.id.tv_reVoice_rah).performClick();
+        Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        read.findViewById(R.id.tv_over_rah).performClick();
+        waitFor("the recording to finish", read::isFinishing);
+        File voice = new File(shadowOf(read).getNextStartedActivity().getStringExtra("VoicePath"));
+        assertTrue(voice.length() + " bytes", voice.length() < 24000);
+    }
+
     /** The recording screen of 静夜思, with the microphone allowed and the article shown. */
     private static ActivityController<ReadAloudHomeA> recordingScreen() throws Exception {
         loggedIn();

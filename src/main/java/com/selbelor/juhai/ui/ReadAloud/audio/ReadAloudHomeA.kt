@@ -222,15 +222,18 @@ class ReadAloudHomeA : BaseActivity() {
 					normalDialog.dismiss()
 				}) {
 					normalDialog.dismiss()
-					// Starting over resets the timer, the highlight cursor and the line index, and
-					// rewinds the background music. The recorder state and the existing red span
-					// are left as they are.
+					// Starting over resets the timer, the highlight cursor and the line index,
+					// rewinds the background music and drops the take so far: a recording goes on
+					// in a new file, a paused one starts a new file at the next tap. The existing
+					// red span is left as it is.
 					binding.tvTime1Rah.setText("00:00:00")
 					readTime=0
 					lastIndex = 0
 					currentCounts=0
 
 					MusicManager.get().seekTo(0)
+					doStop()
+					if (ReadingState == 1) doPlay()
 				}
 			}
 
